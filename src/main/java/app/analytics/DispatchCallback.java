@@ -1,0 +1,188 @@
+package app.analytics;
+
+import android.content.Context;
+import android.view.View;
+
+import app.auth.BaseBindingFragment;
+import app.batch.BatchProcessor;
+import app.callbacks.ServiceHolder;
+import app.callbacks.Settings;
+import app.core.CoreUtils;
+import app.events.Event;
+import app.events.Subscriptions;
+import app.files.FileReadyListener;
+import app.insets.JsonFieldReader;
+import app.insets.OnApplyWindowInsetsListener;
+import app.internal.AppSettings;
+import app.internal.LoggingBehavior;
+import app.json.JsonParsers;
+import app.logging.ExceptionLogger;
+import app.monitor.Monitor;
+import app.parsers.Parsers;
+import app.refs.ObjectRef;
+import app.requests.RequestBuilder;
+import app.requests.RequestManager;
+import app.results.TaskResult;
+import app.session.Session;
+import app.sync.FileSync;
+import app.sync.SyncState;
+import app.tasks.TaskDefaults;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.io.File;
+
+/**
+ * Holds two captured values and serves several callbacks; each callback casts them
+ * to the types passed to the matching constructor.
+ */
+public final class DispatchCallback implements ShakeDetector.ShakeListener, Session.Listener, LoggingBehavior.Callback, Monitor.Listener, Subscriptions.Listener, FileReadyListener, OnApplyWindowInsetsListener {
+    /**
+     * The meaning of first and second depends on which constructor ran; calling a callback that
+     * doesn't match those types throws ClassCastException.
+     */
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Passes the same event to both listeners in order; if the first throws, the second is not
+     * called.
+     */
+    @Override
+    public void onResult(Event event) {
+        Subscriptions.Listener firstListener = (Subscriptions.Listener) this.first;
+        Subscriptions.Listener secondListener = (Subscriptions.Listener) this.second;
+        Subscriptions.Listener<Object> defaultListener = TaskDefaults.DEFAULT_LISTENER;
+        firstListener.onResult(event);
+        secondListener.onResult(event);
+    }
+
+    public void activateWithAppId() {
+        AppSettings appSettings = (AppSettings) this.first;
+        String appId = (String) this.second;
+        // Stops when SharingTracker is disabled, before any checks or connection work is done.
+        if (ExceptionLogger.isDisabled(SharingTracker.class)) {
+            return;
+        }
+        try {
+            CoreUtils.checkParameter(appId, "$appId");
+            boolean enabled = appSettings != null && appSettings.trackingEnabled;
+            Settings settings = Settings.INSTANCE;
+            ServiceHolder serviceHolder = ServiceHolder.INSTANCE;
+            boolean connected = false;
+            // A ServiceHolder failure is logged and treated as not connected, so it doesn't reach
+            // the outer catch.
+            if (!ExceptionLogger.isDisabled(ServiceHolder.class)) {
+                try {
+                    serviceHolder.initialize();
+                    connected = ServiceHolder.connection.isConnected();
+                } catch (Throwable error) {
+                    ExceptionLogger.handleException(error, ServiceHolder.class);
+                }
+            }
+            // Shares only when tracking is enabled and the service reports a live connection; null
+            // settings count as disabled.
+            if (enabled && connected) {
+                SharingTracker.INSTANCE.share(appId);
+            }
+        } catch (Throwable outerError) {
+            ExceptionLogger.handleException(outerError, SharingTracker.class);
+        }
+    }
+
+    @Override
+    public void onFileReady(File file) {
+        FileSync.Slave slave = (FileSync.Slave) this.first;
+        SyncState syncState = (SyncState) this.second;
+        CoreUtils.checkParameter(slave, "$slave");
+        CoreUtils.checkParameter(file, "file");
+        // State and file are set before the callback runs so it sees the new values.
+        slave.state = syncState;
+        slave.file = file;
+        Runnable runnable = slave.callback;
+        if (runnable != null) {
+            runnable.run();
+        }
+    }
+
+    @Override
+    public JsonFieldReader onApplyWindowInsets(View view, JsonFieldReader windowInsets) {
+        ObjectRef objectRef = (ObjectRef) this.first;
+        BaseBindingFragment baseBindingFragment = (BaseBindingFragment) this.second;
+        int insetState = BaseBindingFragment.DEFAULT_INSET_STATE;
+        CoreUtils.checkParameter(objectRef, "$backTopPadding");
+        CoreUtils.checkParameter(baseBindingFragment, "this$0");
+        // Top system inset taken as the status bar height; the result is 48dp plus that height.
+        int statusbarHeight = windowInsets.insetsOf(1).top;
+        CoreUtils converterUtil = new CoreUtils(15);
+        Context requireContext = baseBindingFragment.requireContext();
+        CoreUtils.checkExpression(requireContext, "requireContext()");
+        // Stored in the ref so the caller can read the padding it applied.
+        objectRef.element = converterUtil.dpToPx(requireContext, 48) + statusbarHeight;
+        // A null view still updates the ref but leaves padding unset.
+        if (view != null) {
+            view.setPadding(view.getPaddingStart(), objectRef.element, view.getPaddingEnd(), view.getPaddingBottom());
+        }
+        return windowInsets;
+    }
+
+    @Override
+    public void onComplete(Exception exception) {
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.first;
+        TaskResult taskResult = (TaskResult) this.second;
+        JsonParsers jsonParsers = Parsers.instance;
+        // trySet methods do not throw if the task is already complete; a later result is ignored.
+        if (exception != null) {
+            taskCompletionSource.trySetException(exception);
+        } else {
+            taskCompletionSource.trySetResult(taskResult);
+        }
+    }
+
+    @Override
+    public Object execute() {
+        BatchProcessor batchProcessor = (BatchProcessor) this.first;
+        Iterable iterable = (Iterable) this.second;
+        // Writes the whole iterable in one call and returns null because there is no result value.
+        batchProcessor.store.writeAll(iterable);
+        return null;
+    }
+
+    public DispatchCallback(TaskCompletionSource taskCompletionSource, TaskResult taskResult) {
+        this.first = taskCompletionSource;
+        this.second = taskResult;
+    }
+
+    public DispatchCallback(FileSync.Slave slave, SyncState syncState) {
+        this.first = slave;
+        this.second = syncState;
+    }
+
+    public DispatchCallback(Subscriptions.Listener firstListener, Subscriptions.Listener secondListener) {
+        this.first = firstListener;
+        this.second = secondListener;
+    }
+
+    public DispatchCallback(AppSettings appSettings, String appId) {
+        this.first = appSettings;
+        this.second = appId;
+    }
+
+    public DispatchCallback(BatchProcessor batchProcessor, Iterable iterable) {
+        this.first = batchProcessor;
+        this.second = iterable;
+    }
+
+    /**
+     * No shown callback reads this pair.
+     */
+    public DispatchCallback(RequestBuilder requestBuilder, RequestManager.Request request) {
+        this.first = requestBuilder;
+        this.second = request;
+    }
+
+    public DispatchCallback(ObjectRef objectRef, BaseBindingFragment baseBindingFragment) {
+        this.first = objectRef;
+        this.second = baseBindingFragment;
+    }
+}

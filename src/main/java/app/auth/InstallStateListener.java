@@ -1,0 +1,53 @@
+package app.auth;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.listener.StateUpdatedListener;
+import com.miveza.briveto.app.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reacts to install progress using the update info stored earlier by AppUpdateSuccessListener.
+ */
+public final class InstallStateListener implements StateUpdatedListener {
+    public final MainActivity activity;
+
+    public InstallStateListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onStateUpdate(Object value) {
+        final MainActivity activity = this.activity;
+        final InstallState state = (InstallState) value;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(state, "state");
+
+        if (state.installStatus() == 11) {
+            AppUpdateInfo appUpdateInfo = activity.appUpdateInfo;
+            // Throws if no update info was stored before a status-11 event arrives.
+            if (appUpdateInfo == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateInfo");
+                throw null;
+            }
+
+            if (appUpdateInfo.isUpdateTypeAllowed(0)) {
+                activity.showUpdateSnackbar();
+            }
+        }
+
+        // Independent of the first block, so both the snackbar and startUpdate(1) can run.
+        if (state.installStatus() == 11) {
+            AppUpdateInfo appUpdateInfo = activity.appUpdateInfo;
+            if (appUpdateInfo == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateInfo");
+                throw null;
+            }
+
+            if (appUpdateInfo.isUpdateTypeAllowed(1)) {
+                activity.startUpdate(1);
+            }
+        }
+    }
+}

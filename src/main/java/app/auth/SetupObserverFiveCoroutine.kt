@@ -1,0 +1,7 @@
+package app.auth
+
+import kotlinx.coroutines.flow.first
+
+// Reads the current user status once.
+suspend fun BaseAuthFragment.setupObserverFive() =
+    prefsStore.getUserStatus().first()

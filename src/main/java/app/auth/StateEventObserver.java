@@ -1,0 +1,46 @@
+package app.auth;
+
+import androidx.lifecycle.Observer;
+
+import app.network.ApiResult;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Ignores the result value and only posts a fixed event code per kind: 0, 5 or 8.
+ */
+public final class StateEventObserver implements Observer {
+    public final int kind;
+
+    public StateEventObserver(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (kind) {
+            case 0: {
+                final ApiResult response = (ApiResult) value;
+                EventBus.getDefault().post(new SubscriptionResponseEvent(0));
+                return;
+            }
+            case 1: {
+                final ApiResult response = (ApiResult) value;
+                EventBus.getDefault().post(new SubscriptionResponseEvent(5));
+                return;
+            }
+            default: {
+                final ApiResult response = (ApiResult) value;
+                EventBus.getDefault().post(new SubscriptionResponseEvent(8));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Shared instances; any kind other than 0 or 1 behaves like ALL_DONE.
+     */
+    public static final StateEventObserver ALL_STATE = new StateEventObserver(0);
+    public static final StateEventObserver ALL_ERROR = new StateEventObserver(1);
+    public static final StateEventObserver ALL_DONE = new StateEventObserver(2);
+}

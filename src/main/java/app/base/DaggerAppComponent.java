@@ -1,0 +1,1027 @@
+package app.base;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.miveza.briveto.App;
+import com.miveza.briveto.app.AuthenticationViewModel;
+import com.miveza.briveto.app.MainActivity;
+import com.miveza.briveto.app.SubscriptionViewModel;
+import com.miveza.briveto.app.available_numbers.LorlaRaFragment;
+import com.miveza.briveto.app.available_numbers.LorlaRaViewModel;
+import com.miveza.briveto.app.choose_plan.ChoosePlanFragment;
+import com.miveza.briveto.app.choose_plan.ChoosePlanViewModel;
+import com.miveza.briveto.app.delete_account.DeleteAccountFragment;
+import com.miveza.briveto.app.delete_account.DeleteAccountViewModel;
+import com.miveza.briveto.app.faq.FAQFragment;
+import com.miveza.briveto.app.faq.FaqsViewModel;
+import com.miveza.briveto.app.forgot_password.ForgetPasswordViewModel;
+import com.miveza.briveto.app.forgot_password.ForgotPasswordFragment;
+import com.miveza.briveto.app.full_name.FullNameFragment;
+import com.miveza.briveto.app.full_name.FullNameViewModel;
+import com.miveza.briveto.app.help_center.HelpCenterFragment;
+import com.miveza.briveto.app.help_center.HelpCenterViewModel;
+import com.miveza.briveto.app.home.HomeFragment;
+import com.miveza.briveto.app.home.HomeViewModel;
+import com.miveza.briveto.app.my_account.MyAccountFragment;
+import com.miveza.briveto.app.my_subscription.MySubscriptionFragment;
+import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment;
+import com.miveza.briveto.app.notifications.NotificationsFragment;
+import com.miveza.briveto.app.notifications.NotificationsViewModel;
+import com.miveza.briveto.app.payment_successful.PaymentSuccessfulFragment;
+import com.miveza.briveto.app.reset_password.ResetPasswordFragment;
+import com.miveza.briveto.app.reset_password.ResetPasswordViewModel;
+import com.miveza.briveto.app.restore_purchase.RestorePurchaseFragment;
+import com.miveza.briveto.app.select_country_code.SelectCountryCodeFragment;
+import com.miveza.briveto.app.select_country_code.SelectCountryCodeViewModel;
+import com.miveza.briveto.app.settings.SettingsFragment;
+import com.miveza.briveto.app.settings.SettingsViewModel;
+import com.miveza.briveto.app.signin.SignInFragment;
+import com.miveza.briveto.app.signin.SignInViewModel;
+import com.miveza.briveto.app.signup.SignupFragment;
+import com.miveza.briveto.app.signup.SignupViewModel;
+import com.miveza.briveto.app.splash.SplashFragment;
+import com.miveza.briveto.app.update_password.UpdatePasswordFragment;
+import com.miveza.briveto.app.update_password.UpdatePasswordViewModel;
+import com.miveza.briveto.app.verification_code.VerificationCodeFragment;
+import com.miveza.briveto.app.verification_code.VerificationCodeViewModel;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+import app.billing.AccessTokenWrapper;
+import app.billing.AppUtils;
+import app.network.ApiHelper;
+import app.network.ApiHelperImpl;
+import app.network.AuthInterceptor;
+import app.network.RefreshTokenApi;
+import app.network.TokenAuthenticator;
+import app.network.BriveToApi;
+import app.prefs.PrefsStoreImpl;
+import app.repository.AuthenticationRepository;
+import app.repository.PhoneRepository;
+import app.repository.SubscriptionRepository;
+import app.repository.UserRepository;
+
+import app.core.m_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import lc.b0_2;
+
+import p8.w_2;
+import p8.x_2;
+
+import app.util.o_2;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class DaggerAppComponent
+    extends ActivityRetainedInjectionBase {
+  /**
+   * The same object as this, passed to nested providers so they can reach the shared fields.
+   */
+  public final DaggerAppComponent self = this;
+
+  public final bb.a_2 applicationContextModule;
+
+  /**
+   * Application-wide cached providers. Every consumer in this file reads these fields and never
+   * builds its own.
+   */
+  public hb.a_2<PrefsStoreImpl> prefsStoreProvider;
+
+  public hb.a_2<AccessTokenWrapper> tokenWrapperProvider;
+
+  /**
+   * Plain client, used only on the refresh path.
+   */
+  public hb.a_2<b0_2> okHttpClientProvider;
+
+  public hb.a_2<Retrofit> retrofitProvider;
+
+  public hb.a_2<RefreshTokenApi> refreshApiServiceProvider;
+
+  /**
+   * Authenticated client, used only by the main API.
+   */
+  public hb.a_2<b0_2> authOkHttpClientProvider;
+
+  public hb.a_2<Retrofit> authRetrofitProvider;
+
+  public hb.a_2<BriveToApi> apiServiceProvider;
+
+  public hb.a_2<ApiHelper> remoteDataSourceProvider;
+
+  public hb.a_2<AuthenticationRepository> authRepositoryProvider;
+
+  public hb.a_2<UserRepository> dataRepositoryProvider;
+
+  public hb.a_2<PhoneRepository> repositoryProvider;
+
+  public hb.a_2<SubscriptionRepository> vmRepositoryProvider;
+
+  /**
+   * The module must hold the application context before construction, since cases 0 and 6 and the
+   * view model factory read it directly.
+   */
+  public DaggerAppComponent(bb.a_2 applicationContextModuleParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+
+    initialize();
+
+  }
+
+  // Every singleton provider is wrapped in a double-checked caching provider.
+  private void initialize() {
+    // Fields are only assigned here, and no get() runs during initialize(). So the assignment
+    // order does not need to follow the dependency order, as long as every field is set before the
+    // first get().
+    hb.a_2<PrefsStoreImpl> prefsStore = new SwitchingProvider<>(self, 0);
+    // The instanceof check avoids wrapping a provider twice. A SwitchingProvider is never that
+    // wrapper type, so every field here always gets wrapped.
+    this.prefsStoreProvider = !(prefsStore instanceof db.a_2) ? new db.a_2<>(prefsStore) : prefsStore;
+    hb.a_2<AccessTokenWrapper> tokenWrapper = new SwitchingProvider<>(self, 1);
+    this.tokenWrapperProvider = !(tokenWrapper instanceof db.a_2) ? new db.a_2<>(tokenWrapper) : tokenWrapper;
+    // Id 9 is the plain client with no interceptors and no authenticator. The refresh API (ids 7
+    // and 8) is built on it rather than on the id 6 client. The id 6 client depends on the refresh
+    // API, so building refresh on id 6 would make get() call itself with no end.
+    hb.a_2<b0_2> okHttpClient = new SwitchingProvider<>(self, 9);
+    this.okHttpClientProvider = !(okHttpClient instanceof db.a_2) ? new db.a_2<>(okHttpClient) : okHttpClient;
+    hb.a_2<Retrofit> retrofit = new SwitchingProvider<>(self, 8);
+    this.retrofitProvider = !(retrofit instanceof db.a_2) ? new db.a_2<>(retrofit) : retrofit;
+    hb.a_2<RefreshTokenApi> refreshApiService = new SwitchingProvider<>(self, 7);
+    this.refreshApiServiceProvider = !(refreshApiService instanceof db.a_2) ? new db.a_2<>(refreshApiService) : refreshApiService;
+    // Id 6 is the authenticated client. It pulls in the refresh API and so, through ids 7 to 9, a
+    // second, separate client and Retrofit. Two client instances therefore always exist.
+    hb.a_2<b0_2> authOkHttpClient = new SwitchingProvider<>(self, 6);
+    this.authOkHttpClientProvider = !(authOkHttpClient instanceof db.a_2) ? new db.a_2<>(authOkHttpClient) : authOkHttpClient;
+    hb.a_2<Retrofit> authRetrofit = new SwitchingProvider<>(self, 5);
+    this.authRetrofitProvider = !(authRetrofit instanceof db.a_2) ? new db.a_2<>(authRetrofit) : authRetrofit;
+    hb.a_2<BriveToApi> apiService = new SwitchingProvider<>(self, 4);
+    this.apiServiceProvider = !(apiService instanceof db.a_2) ? new db.a_2<>(apiService) : apiService;
+    hb.a_2<ApiHelper> remoteDataSource = new SwitchingProvider<>(self, 3);
+    this.remoteDataSourceProvider = !(remoteDataSource instanceof db.a_2) ? new db.a_2<>(remoteDataSource) : remoteDataSource;
+    hb.a_2<AuthenticationRepository> authRepository = new SwitchingProvider<>(self, 2);
+    this.authRepositoryProvider = !(authRepository instanceof db.a_2) ? new db.a_2<>(authRepository) : authRepository;
+    hb.a_2<UserRepository> dataRepository = new SwitchingProvider<>(self, 10);
+    this.dataRepositoryProvider = !(dataRepository instanceof db.a_2) ? new db.a_2<>(dataRepository) : dataRepository;
+    hb.a_2<PhoneRepository> repository = new SwitchingProvider<>(self, 11);
+    this.repositoryProvider = !(repository instanceof db.a_2) ? new db.a_2<>(repository) : repository;
+    hb.a_2<SubscriptionRepository> vmRepository = new SwitchingProvider<>(self, 12);
+    this.vmRepositoryProvider = !(vmRepository instanceof db.a_2) ? new db.a_2<>(vmRepository) : vmRepository;
+  }
+
+  /**
+   * Always returns the shared empty set; nothing is ever added.
+   */
+  @Override
+  public Set<Boolean> emptyBooleanSet() {
+    return Collections.<Boolean>emptySet();
+  }
+
+  @Override
+  public za.b_2 serviceComponentBuilder() {
+    return new ServiceCBuilder(self);
+  }
+
+  /**
+   * Nothing is injected into the application object.
+   */
+  @Override
+  public void inject(App app) {
+  }
+
+  /**
+   * One class serves every application-level binding, chosen by id. Each get() builds a new
+   * object; the caching comes from how the fields are set in initialize().
+   */
+  public static final class SwitchingProvider<T> implements hb.a_2<T> {
+    public final DaggerAppComponent appImpl;
+
+    public final int id;
+
+    public SwitchingProvider(DaggerAppComponent appImpl, int id) {
+      this.appImpl = appImpl;
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      // Each id builds one binding. Ids 4 to 9 form a chain: 4 needs 5, 5 needs 6, 6 needs 7, 7
+      // needs 8, and 8 needs 9. Renumbering a case means changing the id passed in initialize() to
+      // match.
+      switch (id) {
+        case 0: {
+          Context context = appImpl.applicationContextModule.a;
+          // Fails fast if the module's context is null, instead of handing a null context to the
+          // prefs store.
+          Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+          return (T) new PrefsStoreImpl(context);
+        }
+
+        case 1: {
+          PrefsStoreImpl prefsStore = appImpl.prefsStoreProvider.get();
+          return (T) new AccessTokenWrapper(prefsStore);
+        }
+
+        case 2: {
+          ApiHelper apiHelper = appImpl.remoteDataSourceProvider.get();
+          return (T) new AuthenticationRepository(apiHelper);
+        }
+
+        case 3: {
+          BriveToApi apiService = appImpl.apiServiceProvider.get();
+          return (T) new ApiHelperImpl(apiService);
+        }
+
+        // The API service uses the authenticated Retrofit from id 5, not the plain one from id 8.
+        case 4: {
+          Retrofit retrofit = appImpl.authRetrofitProvider.get();
+          Object apiService = retrofit.create(BriveToApi.class);
+          return (T) apiService;
+        }
+
+        case 5: {
+          b0_2 okHttpClient = appImpl.authOkHttpClientProvider.get();
+          // Builds a Gson configuration that the converter factory below does not use.
+          o_2 excluder = o_2.h;
+          w_2 longSerializationPolicy = w_2.DEFAULT;
+          p8.b_2 fieldNamingPolicy = p8.b_2.IDENTITY;
+          HashMap instanceCreators = new HashMap<>();
+          ArrayList<p8.b0_2> factories = new ArrayList<>();
+          ArrayList hierarchyFactories = new ArrayList<>();
+          x_2 objectToNumberStrategy = x_2.DOUBLE;
+          x_2 numberToNumberStrategy = x_2.LAZILY_PARSED_NUMBER;
+          int size = factories.size();
+          // Room for both factory lists plus three more entries: the date factory and the two
+          // optional SQL factories. With both lists empty, as here, capacity is 0 + 0 + 3 = 3.
+          int capacity = hierarchyFactories.size() + size + 3;
+          ArrayList allFactories = new ArrayList<>(capacity);
+          allFactories.addAll(factories);
+          // Reversing puts later-registered factories first. Hierarchy factories come after all
+          // plain ones.
+          Collections.reverse(allFactories);
+          ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+          Collections.reverse(reversedHierarchyFactories);
+          allFactories.addAll(reversedHierarchyFactories);
+          boolean sqlTypesSupported = v8.d_2.a;
+          p8.b0_2 dateFactory = s8.d_2.b_2.b.a("yyyy-MM-dd'T'HH:mm:ss");
+          p8.b0_2 sqlDateFactory = null;
+          p8.b0_2 sqlTimestampFactory;
+          // The SQL date and timestamp factories are created, and later added, only when SQL types
+          // are supported. Otherwise only the date factory is added, so the list holds 1 or 3
+          // entries.
+          if (sqlTypesSupported) {
+            sqlDateFactory = v8.d_2.c.a("yyyy-MM-dd'T'HH:mm:ss");
+            sqlTimestampFactory = v8.d_2.b.a("yyyy-MM-dd'T'HH:mm:ss");
+          } else {
+            sqlTimestampFactory = null;
+          }
+          allFactories.add(dateFactory);
+          if (sqlTypesSupported) {
+            allFactories.add(sqlDateFactory);
+            allFactories.add(sqlTimestampFactory);
+          }
+          new p8.i_2(excluder, fieldNamingPolicy, instanceCreators, false, false, false, true, false, false, false,
+              longSerializationPolicy, "yyyy-MM-dd'T'HH:mm:ss", 2, 2, factories, hierarchyFactories, allFactories,
+              objectToNumberStrategy, numberToNumberStrategy);
+          // This base URL must stay the same as the one in case 8. Otherwise refresh calls and API
+          // calls would go to different hosts.
+          Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+              .baseUrl("https://api.service.example/api/").client(okHttpClient).build();
+          return (T) retrofit;
+        }
+
+        // Builds the authenticated client. This is the only place the token authenticator and the
+        // auth interceptor are attached. Every BriveToApi call goes through here;
+        // RefreshTokenApi calls do not.
+        case 6: {
+          DaggerAppComponent component = appImpl;
+          // The token wrapper is read once for the authenticator and once for the interceptor.
+          // Both reads go through the same cached provider, so they get the same instance and the
+          // two see one token state.
+          AccessTokenWrapper tokenWrapper = component.tokenWrapperProvider.get();
+          RefreshTokenApi refreshApi = component.refreshApiServiceProvider.get();
+          TokenAuthenticator authenticator = new TokenAuthenticator(tokenWrapper, refreshApi);
+          AccessTokenWrapper interceptorTokenWrapper = appImpl.tokenWrapperProvider.get();
+          // The context comes straight from the application context module, not from a provider.
+          // It fails here with the given message if that module holds null.
+          Context context = appImpl.applicationContextModule.a;
+          Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+          PrefsStoreImpl prefsStore = appImpl.prefsStoreProvider.get();
+          AppUtils appUtils = new AppUtils(prefsStore);
+          // The logging level is left at its default so request bodies and tokens are not logged.
+          xc.a_2 loggingInterceptor = new xc.a_2(null, 1);
+          b0_2.a_2 builder = new b0_2.a_2();
+          // The logging interceptor is added to the list before the auth interceptor. Keep this
+          // order deliberate if you add or swap entries.
+          builder.c.add(loggingInterceptor);
+          AuthInterceptor authInterceptor = new AuthInterceptor(interceptorTokenWrapper, context, appUtils);
+          builder.c.add(authInterceptor);
+          // The authenticator is set on its own builder field, not in the interceptor list, so it
+          // is separate from the two interceptors above.
+          builder.g = authenticator;
+          return (T) new b0_2(builder);
+        }
+
+        case 7: {
+          Retrofit retrofit = appImpl.retrofitProvider.get();
+          Object refreshApi = retrofit.create(RefreshTokenApi.class);
+          return (T) refreshApi;
+        }
+
+        case 8: {
+          b0_2 okHttpClient = appImpl.okHttpClientProvider.get();
+          // The refresh Retrofit uses the plain id 9 client, so token refresh requests carry no
+          // auth interceptor and cannot trigger the authenticator again.
+          Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+              .baseUrl("https://api.service.example/api/").client(okHttpClient).build();
+          return (T) retrofit;
+        }
+
+        case 9: {
+          b0_2.a_2 builder = new b0_2.a_2();
+          return (T) new b0_2(builder);
+        }
+
+        case 10: {
+          ApiHelper apiHelper = appImpl.remoteDataSourceProvider.get();
+          return (T) new UserRepository(apiHelper);
+        }
+
+        case 11: {
+          ApiHelper apiHelper = appImpl.remoteDataSourceProvider.get();
+          return (T) new PhoneRepository(apiHelper);
+        }
+
+        case 12: {
+          ApiHelper apiHelper = appImpl.remoteDataSourceProvider.get();
+          return (T) new SubscriptionRepository(apiHelper);
+        }
+
+        // An id not handled above fails at the first get(), not at construction. The
+        // SwitchingProvider constructor does not check the id.
+        default: {
+          int unknownId = id;
+          throw new AssertionError(unknownId);
+        }
+      }
+    }
+  }
+
+  /**
+   * Only stores the two components. The savedStateHandle field is never assigned in this class.
+   */
+  public static final class ViewModelCBuilder
+      implements za.d_2 {
+    public final DaggerAppComponent appImpl;
+
+    public final ActivityRetainedCImpl activityRetainedImpl;
+
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelCBuilder(DaggerAppComponent appImpl,
+        ActivityRetainedCImpl activityRetainedImpl) {
+      this.appImpl = appImpl;
+      this.activityRetainedImpl = activityRetainedImpl;
+    }
+  }
+
+  public static final class FragmentCBuilder
+      implements za.c_2 {
+    public final DaggerAppComponent appImpl;
+
+    public final ActivityRetainedCImpl activityRetainedImpl;
+
+    public final ActivityCImpl activityImpl;
+
+    public Fragment fragment;
+
+    public FragmentCBuilder(DaggerAppComponent appImpl,
+        ActivityRetainedCImpl activityRetainedImpl, ActivityCImpl activityImpl) {
+      this.appImpl = appImpl;
+      this.activityRetainedImpl = activityRetainedImpl;
+      this.activityImpl = activityImpl;
+    }
+
+  }
+
+  public static final class ViewModelCImpl extends ServiceInjectionBase {
+    public final DaggerAppComponent appImpl;
+
+    public final ActivityRetainedCImpl activityRetainedImpl;
+
+    public final ViewModelCImpl viewModelCImpl = this;
+
+    public hb.a_2<AuthenticationViewModel> authenticationViewModelProvider;
+
+    public hb.a_2<LorlaRaViewModel> lorlaRaViewModelProvider;
+
+    public hb.a_2<ChoosePlanViewModel> choosePlanViewModelProvider;
+
+    public hb.a_2<DeleteAccountViewModel> deleteAccountViewModelProvider;
+
+    public hb.a_2<FaqsViewModel> faqsViewModelProvider;
+
+    public hb.a_2<ForgetPasswordViewModel> forgetPasswordViewModelProvider;
+
+    public hb.a_2<FullNameViewModel> fullNameViewModelProvider;
+
+    public hb.a_2<HelpCenterViewModel> helpCenterViewModelProvider;
+
+    public hb.a_2<HomeViewModel> homeViewModelProvider;
+
+    public hb.a_2<NotificationsViewModel> notificationsViewModelProvider;
+
+    public hb.a_2<ResetPasswordViewModel> resetPasswordViewModelProvider;
+
+    public hb.a_2<SelectCountryCodeViewModel> selectCountryCodeViewModelProvider;
+
+    public hb.a_2<SettingsViewModel> settingsViewModelProvider;
+
+    public hb.a_2<SignInViewModel> signInViewModelProvider;
+
+    public hb.a_2<SignupViewModel> signupViewModelProvider;
+
+    public hb.a_2<SubscriptionViewModel> subscriptionViewModelProvider;
+
+    public hb.a_2<UpdatePasswordViewModel> updatePasswordViewModelProvider;
+
+    public hb.a_2<VerificationCodeViewModel> verificationCodeViewModelProvider;
+
+    public ViewModelCImpl(DaggerAppComponent appImpl,
+        ActivityRetainedCImpl activityRetainedImpl, SavedStateHandle savedStateHandleParam) {
+      this.appImpl = appImpl;
+      this.activityRetainedImpl = activityRetainedImpl;
+
+      initialize(savedStateHandleParam);
+
+    }
+
+    /**
+     * Ids 0 to 17 here must match the cases in ViewModelProvider2.get(). A swapped id hands out
+     * the wrong view model type under a correct-looking key.
+     */
+    private void initialize(final SavedStateHandle savedStateHandleParam) {
+      this.authenticationViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 0);
+      this.lorlaRaViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 1);
+      this.choosePlanViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 2);
+      this.deleteAccountViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 3);
+      this.faqsViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 4);
+      this.forgetPasswordViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 5);
+      this.fullNameViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 6);
+      this.helpCenterViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 7);
+      this.homeViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 8);
+      this.notificationsViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 9);
+      this.resetPasswordViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 10);
+      this.selectCountryCodeViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 11);
+      this.settingsViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 12);
+      this.signInViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 13);
+      this.signupViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 14);
+      this.subscriptionViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 15);
+      this.updatePasswordViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 16);
+      this.verificationCodeViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 17);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Map<String, hb.a_2<ViewModel>> createViewModelMap() {
+      // Sized for the 18 entries below.
+      m_2 mapBuilder = new m_2(18);
+      // Map keys are fully qualified class names. They must match, string for string, the set
+      // built in ActivityCImpl.hiltViewModelFactory(). A key in one place but not the other leaves
+      // that view model unresolved.
+      hb.a_2<AuthenticationViewModel> authenticationViewModel = authenticationViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.AuthenticationViewModel", authenticationViewModel);
+      hb.a_2<LorlaRaViewModel> lorlaRaViewModel = lorlaRaViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.available_numbers.LorlaRaViewModel", lorlaRaViewModel);
+      hb.a_2<ChoosePlanViewModel> choosePlanViewModel = choosePlanViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.choose_plan.ChoosePlanViewModel", choosePlanViewModel);
+      hb.a_2<DeleteAccountViewModel> deleteAccountViewModel = deleteAccountViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.delete_account.DeleteAccountViewModel", deleteAccountViewModel);
+      hb.a_2<FaqsViewModel> faqsViewModel = faqsViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.faq.FaqsViewModel", faqsViewModel);
+      hb.a_2<ForgetPasswordViewModel> forgetPasswordViewModel = forgetPasswordViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.forgot_password.ForgetPasswordViewModel", forgetPasswordViewModel);
+      hb.a_2<FullNameViewModel> fullNameViewModel = fullNameViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.full_name.FullNameViewModel", fullNameViewModel);
+      hb.a_2<HelpCenterViewModel> helpCenterViewModel = helpCenterViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.help_center.HelpCenterViewModel", helpCenterViewModel);
+      hb.a_2<HomeViewModel> homeViewModel = homeViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.home.HomeViewModel", homeViewModel);
+      hb.a_2<NotificationsViewModel> notificationsViewModel = notificationsViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.notifications.NotificationsViewModel", notificationsViewModel);
+      hb.a_2<ResetPasswordViewModel> resetPasswordViewModel = resetPasswordViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.reset_password.ResetPasswordViewModel", resetPasswordViewModel);
+      hb.a_2<SelectCountryCodeViewModel> selectCountryCodeViewModel = selectCountryCodeViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.select_country_code.SelectCountryCodeViewModel", selectCountryCodeViewModel);
+      hb.a_2<SettingsViewModel> settingsViewModel = settingsViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.settings.SettingsViewModel", settingsViewModel);
+      hb.a_2<SignInViewModel> signInViewModel = signInViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.signin.SignInViewModel", signInViewModel);
+      hb.a_2<SignupViewModel> signupViewModel = signupViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.signup.SignupViewModel", signupViewModel);
+      hb.a_2<SubscriptionViewModel> subscriptionViewModel = subscriptionViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.SubscriptionViewModel", subscriptionViewModel);
+      hb.a_2<UpdatePasswordViewModel> updatePasswordViewModel = updatePasswordViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.update_password.UpdatePasswordViewModel", updatePasswordViewModel);
+      hb.a_2<VerificationCodeViewModel> verificationCodeViewModel = verificationCodeViewModelProvider;
+      ((Map) mapBuilder.g).put("com.miveza.briveto.app.verification_code.VerificationCodeViewModel", verificationCodeViewModel);
+      // An empty builder yields the shared empty map. Otherwise callers get a read-only view, and
+      // put() on the result throws.
+      return ((Map) mapBuilder.g).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.g);
+    }
+
+    /**
+     * These providers are not wrapped. Each get() builds a new view model, while the repositories
+     * and prefs store they receive are the shared application-level instances.
+     */
+    public static final class ViewModelProvider2<T> implements hb.a_2<T> {
+      public final DaggerAppComponent appImpl;
+
+      public final int id;
+
+      /**
+       * Only the component and the id are kept. The retained and view model component arguments
+       * are accepted but not stored.
+       */
+      public ViewModelProvider2(DaggerAppComponent appImpl,
+          ActivityRetainedCImpl activityRetainedImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.appImpl = appImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // AuthenticationViewModel
+          return (T) new AuthenticationViewModel(appImpl.authRepositoryProvider.get(), appImpl.dataRepositoryProvider.get());
+
+          case 1: // LorlaRaViewModel
+          return (T) new LorlaRaViewModel(appImpl.repositoryProvider.get());
+
+          case 2: // ChoosePlanViewModel
+          return (T) new ChoosePlanViewModel(appImpl.vmRepositoryProvider.get());
+
+          case 3: // DeleteAccountViewModel
+          return (T) new DeleteAccountViewModel(appImpl.dataRepositoryProvider.get());
+
+          case 4: // FaqsViewModel
+          return (T) new FaqsViewModel(appImpl.dataRepositoryProvider.get());
+
+          case 5: // ForgetPasswordViewModel
+          return (T) new ForgetPasswordViewModel(appImpl.authRepositoryProvider.get());
+
+          case 6: // FullNameViewModel
+          return (T) new FullNameViewModel(appImpl.dataRepositoryProvider.get());
+
+          case 7: // HelpCenterViewModel
+          return (T) new HelpCenterViewModel(appImpl.dataRepositoryProvider.get());
+
+          case 8: // HomeViewModel
+          return (T) new HomeViewModel(appImpl.dataRepositoryProvider.get(), appImpl.prefsStoreProvider.get());
+
+          case 9: // NotificationsViewModel
+          return (T) new NotificationsViewModel(appImpl.dataRepositoryProvider.get(), appImpl.prefsStoreProvider.get());
+
+          case 10: // ResetPasswordViewModel
+          return (T) new ResetPasswordViewModel(appImpl.authRepositoryProvider.get());
+
+          case 11: // SelectCountryCodeViewModel
+          return (T) new SelectCountryCodeViewModel(appImpl.repositoryProvider.get());
+
+          case 12: // SettingsViewModel
+          return (T) new SettingsViewModel(appImpl.dataRepositoryProvider.get());
+
+          case 13: // SignInViewModel
+          return (T) new SignInViewModel(appImpl.authRepositoryProvider.get(), appImpl.dataRepositoryProvider.get());
+
+          case 14: // SignupViewModel
+          return (T) new SignupViewModel(appImpl.authRepositoryProvider.get());
+
+          case 15: // SubscriptionViewModel
+          return (T) new SubscriptionViewModel(appImpl.vmRepositoryProvider.get());
+
+          case 16: // UpdatePasswordViewModel
+          return (T) new UpdatePasswordViewModel(appImpl.dataRepositoryProvider.get());
+
+          case 17: // VerificationCodeViewModel
+          return (T) new VerificationCodeViewModel(appImpl.authRepositoryProvider.get());
+
+          // The id must be between 0 and 17, matching the values passed in initialize(). Any other
+          // id throws at get().
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  public static final class ActivityRetainedCImpl extends FragmentInjectionBase {
+    public final DaggerAppComponent appImpl;
+
+    public final ActivityRetainedCImpl activityRetainedImpl = this;
+
+    public hb.a_2<ActivityRetainedComponentManager.c_2> activityRetainedCmProvider;
+
+    public ActivityRetainedCImpl(DaggerAppComponent appImpl) {
+      this.appImpl = appImpl;
+
+      initialize();
+
+    }
+
+    private void initialize() {
+      // Id 0 is the only value passed. ActivityRetainedProvider ignores the id and always builds
+      // the same type.
+      hb.a_2<ActivityRetainedComponentManager.c_2> activityRetainedCm =
+          new ActivityRetainedProvider<>(appImpl, activityRetainedImpl, 0);
+      // Wrapped so that activityRetainedLifecycle() returns the same lifecycle object on every
+      // call for this retained component.
+      this.activityRetainedCmProvider = !(activityRetainedCm instanceof db.a_2)
+          ? new db.a_2<>(activityRetainedCm) : activityRetainedCm;
+    }
+
+    @Override
+    public za.a_2 activityComponentBuilder() {
+      return new ActivityCBuilder(appImpl, activityRetainedImpl);
+    }
+
+    @Override
+    public wa.a_2 activityRetainedLifecycle() {
+      // The cast relies on the provided object also being of the lifecycle type expected here.
+      return (wa.a_2) activityRetainedCmProvider.get();
+    }
+
+    /**
+     * Every argument is ignored, and each get() creates a new manager object. Sharing comes only
+     * from the wrapping in initialize().
+     */
+    public static final class ActivityRetainedProvider<T> implements hb.a_2<T> {
+      public ActivityRetainedProvider(DaggerAppComponent appImpl,
+          ActivityRetainedCImpl activityRetainedImpl, int id) {
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        return (T) new ActivityRetainedComponentManager.c_2();
+      }
+    }
+  }
+
+  public static final class ActivityCBuilder implements za.a_2 {
+    public final DaggerAppComponent appImpl;
+
+    public final ActivityRetainedCImpl activityRetainedImpl;
+
+    public Activity activity;
+
+    public ActivityCBuilder(DaggerAppComponent appImpl,
+        ActivityRetainedCImpl activityRetainedImpl) {
+      this.appImpl = appImpl;
+      this.activityRetainedImpl = activityRetainedImpl;
+    }
+
+  }
+
+  public static final class ServiceCBuilder implements za.b_2 {
+    public final DaggerAppComponent appImpl;
+
+    public ServiceCBuilder(DaggerAppComponent appImpl) {
+      this.appImpl = appImpl;
+    }
+  }
+
+  /**
+   * The activity argument is not stored. Only the application-level and retained components are
+   * kept.
+   */
+  public static final class ActivityCImpl extends ActivityInjectionBase {
+    public final DaggerAppComponent appImpl;
+
+    public final ActivityRetainedCImpl activityRetainedImpl;
+
+    public final ActivityCImpl activityCImpl = this;
+
+    public ActivityCImpl(DaggerAppComponent appImpl,
+        ActivityRetainedCImpl activityRetainedImpl, Activity activityParam) {
+      this.appImpl = appImpl;
+      this.activityRetainedImpl = activityRetainedImpl;
+
+
+    }
+
+    @Override
+    public ab.a_2.c_2 hiltViewModelFactory() {
+      // The application is derived from the module's context. The check below fails with the given
+      // message if that derivation yields null.
+      Application application = r8.w_2.c(appImpl.applicationContextModule.a);
+      Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+      // Holds 18 names, one per view model. The list must match the keys of createViewModelMap()
+      // exactly.
+      i4.b_2 setBuilder = new i4.b_2(18);
+      ((List) setBuilder.f).add("com.miveza.briveto.app.AuthenticationViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.available_numbers.LorlaRaViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.choose_plan.ChoosePlanViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.delete_account.DeleteAccountViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.faq.FaqsViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.forgot_password.ForgetPasswordViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.full_name.FullNameViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.help_center.HelpCenterViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.home.HomeViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.notifications.NotificationsViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.reset_password.ResetPasswordViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.select_country_code.SelectCountryCodeViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.settings.SettingsViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.signin.SignInViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.signup.SignupViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.SubscriptionViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.update_password.UpdatePasswordViewModel");
+      ((List) setBuilder.f).add("com.miveza.briveto.app.verification_code.VerificationCodeViewModel");
+      // A HashSet removes duplicate names. Zero names gives the shared empty set and one name
+      // gives a singleton; either way the result is read-only.
+      Set viewModelKeys = ((List) setBuilder.f).isEmpty() ? Collections.emptySet()
+          : ((List) setBuilder.f).size() == 1 ? Collections.singleton(((List) setBuilder.f).get(0))
+          : Collections.unmodifiableSet(new HashSet<>((List) setBuilder.f));
+      // A new builder is made on every call, so each factory gets its own builder, tied to this
+      // activity's retained component.
+      ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appImpl, activityRetainedImpl);
+      return new ab.a_2.c_2(application, viewModelKeys, viewModelCBuilder);
+    }
+
+    @Override
+    public void injectActivity(MainActivity mainActivity) {
+      // Delegates to injectMainActivity, which sets the one injected field.
+      injectMainActivity(mainActivity);
+    }
+
+    @Override
+    public za.c_2 fragmentComponentManager() {
+      // A new fragment builder is returned on each call, sharing this activity's components.
+      return new FragmentCBuilder(appImpl, activityRetainedImpl, activityCImpl);
+    }
+
+    /**
+     * Injection Point
+     * MainActivity
+     */
+    private MainActivity injectMainActivity(MainActivity mainActivity) {
+
+      // The activity receives the same application-wide prefs store that fragments and view models
+      // get.
+      mainActivity.storeImpl = appImpl.prefsStoreProvider.get(); /*injection point*/
+      return mainActivity;
+    }
+  }
+
+  public static final class FragmentCImpl extends AppComponentBase {
+    public final DaggerAppComponent appImpl;
+
+    public final ActivityCImpl activityImpl;
+
+    public FragmentCImpl(DaggerAppComponent appImpl,
+        ActivityRetainedCImpl activityRetainedImpl, ActivityCImpl activityImpl,
+        Fragment fragmentParam) {
+      this.appImpl = appImpl;
+      this.activityImpl = activityImpl;
+
+
+    }
+
+    @Override
+    public ab.a_2.c_2 hiltViewModelFactory() {
+      // Fragments reuse the activity's factory. Both therefore resolve view models from the same
+      // key set and builder scope.
+      return activityImpl.hiltViewModelFactory();
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * SplashFragment
+       */
+    public void injectSplashFragment(SplashFragment splashFragment) {
+
+      // Despite its name, this field receives the prefs store.
+      splashFragment.binding = appImpl.prefsStoreProvider.get(); /*injection point*/
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * MyBriveToFragment
+       */
+    public void injectMyBriveToFragment(MyBriveToFragment myBriveToFragment) {
+
+      myBriveToFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * MyAccountFragment
+       */
+    public void injectMyAccountFragment(MyAccountFragment myAccountFragment) {
+
+      myAccountFragment.prefs = appImpl.prefsStoreProvider.get(); /*injection point*/
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * ChoosePlanFragment
+       */
+    public void injectChoosePlanFragment(ChoosePlanFragment choosePlanFragment) {
+
+      choosePlanFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * HomeFragment
+       */
+    public void inject(HomeFragment homeFragment) {
+
+      homeFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+      // AppUtils is not cached. Every injection creates a new instance around the shared prefs
+      // store, in the same way as case 6 does for the client.
+      homeFragment.appUtils = new AppUtils(appImpl.prefsStoreProvider.get());
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * SettingsFragment
+       */
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+
+      settingsFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * DeleteAccountFragment
+       */
+    public void inject(DeleteAccountFragment deleteAccountFragment) {
+
+      deleteAccountFragment.helper = appImpl.prefsStoreProvider.get(); /*injection point*/
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * MySubscriptionFragment
+       */
+    public void inject(MySubscriptionFragment mySubscriptionFragment) {
+
+      mySubscriptionFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * SignInFragment
+       */
+    public void injectSignInFragment(SignInFragment signInFragment) {
+
+      signInFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+      // The sign-in fragment gets the same token wrapper instance as the authenticated client's
+      // interceptor and authenticator.
+      signInFragment.accessTokenWrapper = appImpl.tokenWrapperProvider.get(); /*injection point*/
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * SelectCountryCodeFragment
+       */
+    public void injectSelectCountryCodeFragment(SelectCountryCodeFragment selectCountryCodeFragment) {
+
+      // The prefs store is resolved but not assigned to the fragment.
+      appImpl.prefsStoreProvider.get();
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * VerificationCodeFragment
+       */
+    public void injectVerificationCodeFragment(VerificationCodeFragment verificationCodeFragment) {
+
+      verificationCodeFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+      // The same shared token wrapper as in sign-in, so a token stored from either screen is seen
+      // by the network layer.
+      verificationCodeFragment.accessTokenWrapper = appImpl.tokenWrapperProvider.get(); /*injection point*/
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * SignupFragment
+       */
+    public void injectSignupFragment(SignupFragment signupFragment) {
+
+      signupFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * FullNameFragment
+       */
+    public void injectFullNameFragment(FullNameFragment fullNameFragment) {
+
+      fullNameFragment.helper = appImpl.prefsStoreProvider.get(); /*injection point*/
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * ForgotPasswordFragment
+       */
+    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+
+      forgotPasswordFragment.helper = appImpl.prefsStoreProvider.get(); /*injection point*/
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * LorlaRaFragment
+       */
+    public void injectLorlaRaFragment(LorlaRaFragment lorlaRaFragment) {
+
+      // Despite its name, this field receives the prefs store.
+      lorlaRaFragment.pendingNumberUpdate = appImpl.prefsStoreProvider.get(); /*injection point*/
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * RestorePurchaseFragment
+       */
+    public void inject(RestorePurchaseFragment restorePurchaseFragment) {
+
+      restorePurchaseFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * NotificationsFragment
+       */
+    public void inject(NotificationsFragment notificationsFragment) {
+
+      // Nothing to inject
+    }
+
+    @Override
+      /**
+       * Injection Point
+       * UpdatePasswordFragment
+       */
+    public void injectUpdatePasswordFragment(UpdatePasswordFragment updatePasswordFragment) {
+
+    }
+
+    @Override
+    public void injectPaymentSuccessfulFragment(
+        PaymentSuccessfulFragment paymentSuccessfulFragment) {
+
+    }
+
+    @Override
+    public void injectFragment(HelpCenterFragment helpCenterFragment) {
+
+    }
+
+    @Override
+    public void injectResetPasswordFragment(ResetPasswordFragment resetPasswordFragment) {
+
+    }
+
+    @Override
+    public void injectFAQFragment(FAQFragment faqFragment) {
+
+    }
+
+  }
+}

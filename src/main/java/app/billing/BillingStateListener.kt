@@ -1,0 +1,197 @@
+package app.billing
+
+import android.util.Log
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+
+class BillingStateListener(
+    private val viewModel: BillingHelper,
+    private val pendingAction: BillingState
+) : BillingClientStateListener {
+
+    /**
+     * Reconnects after a disconnect; after 3 attempts in a row the counter
+     * is reset and a reconnect with a different state is started.
+     */
+    override fun onBillingServiceDisconnected() {
+        // flowState counts consecutive reconnect attempts; it is reset to 0 after a successful
+        // setup or after the third attempt.
+        if (viewModel.flowState < 3) {
+            viewModel.flowState = viewModel.flowState + 1
+            viewModel.log("BILLING CLIENT service disconnected")
+            // Reconnects with PURCHASE_ACKNOWLEDGED pending; after a successful setup that state
+            // only posts an error before purchases are queried.
+            viewModel.connect(nextAction = BillingState.PURCHASE_ACKNOWLEDGED)
+
+        } else {
+            viewModel.flowState = 0
+            viewModel.log("BILLING CLIENT service disconnected 3 times")
+            viewModel.connect(nextAction = BillingState.BILLING_SETUP_FINISHED)
+        }
+    }
+
+
+    /**
+     * On a successful setup, reports and retries the operation that was pending
+     * when the connection was started, then queries purchases.
+     */
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        when {
+
+            billingResult.responseCode == BillingClient.BillingResponseCode.OK -> {
+                viewModel.log("BILLING CLIENT initialized")
+                // A successful setup clears the retry counter, so the next disconnect gets the
+                // full three attempts again.
+                viewModel.flowState = 0
+
+                // Every pending failure first posts an ErrorResponse carrying the OK code, then
+                // most of them retry the interrupted call.
+                when {
+                    pendingAction is BillingState.STARTCONNECTION -> {
+                        //DO NOTHING
+                    }
+                    pendingAction is BillingState.PURCHASE_ACKNOWLEDGED -> {
+                        viewModel.errorOutput.postValue(
+                            ErrorResponse(
+                                source = BillingState.PURCHASE_ACKNOWLEDGED,
+                                responseCode = billingResult.responseCode
+                            )
+                        )
+                    }
+
+                    pendingAction is BillingState.CONNECTION_UNAVAILABLE -> {
+                        viewModel.errorOutput.postValue(
+                            ErrorResponse(
+                                source = BillingState.CONNECTION_UNAVAILABLE,
+                                responseCode = billingResult.responseCode
+                            )
+                        )
+                    }
+
+                    pendingAction is BillingState.QUERY_PURCHASES_FAILED -> {
+                        viewModel.errorOutput.postValue(
+                            ErrorResponse(
+                                source = BillingState.QUERY_PURCHASES_FAILED,
+                                responseCode = billingResult.responseCode
+                            )
+                        )
+
+                        // queryPurchases is called here and again after the when block, so this
+                        // state queries purchases twice.
+                        viewModel.queryPurchases()
+                    }
+
+
+                    pendingAction is BillingState.LAUNCH_PURCHASE_FAILED -> {
+                        viewModel.errorOutput.postValue(
+                            ErrorResponse(
+                                source = BillingState.LAUNCH_PURCHASE_FAILED,
+                                responseCode = billingResult.responseCode
+                            )
+                        )
+
+                        val skuDetails = viewModel._skuDetails
+                        val activityToPay = viewModel._activity
+                        // Retries using the details and activity saved on the helper; they must
+                        // still hold values when the connection is restored.
+                        viewModel.launchPurchaseFlow(skuDetails, activityToPay)
+                    }
+
+                    pendingAction is BillingState.BILLING_INIT_FAILED -> {
+                        viewModel.errorOutput.postValue(
+                            ErrorResponse(
+                                source = BillingState.BILLING_INIT_FAILED,
+                                responseCode = billingResult.responseCode
+                            )
+                        )
+
+                        viewModel.log("Querying purchase history...")
+                        // Asserts billingClient is non-null; the listener runs only for a client
+                        // that was started, so it is expected to be set.
+                        viewModel.billingClient!!.queryPurchaseHistoryAsync(
+                            BillingClient.SkuType.INAPP,
+                            BillingResponseListener(viewModel, 3)
+                        )
+                    }
+
+                    pendingAction is BillingState.BILLING_DISCONNECTED -> {
+                        viewModel.errorOutput.postValue(
+                            ErrorResponse(
+                                source = BillingState.BILLING_DISCONNECTED,
+                                responseCode = billingResult.responseCode
+                            )
+                        )
+
+                        val skuIds = viewModel._sku
+                        // Reuses the last requested SKU ids kept on the helper.
+                        viewModel.querySkuDetails(skuIds)
+                    }
+
+                    pendingAction is BillingState.QUERY_SKU_DETAILS_FAILED -> {
+                        viewModel.errorOutput.postValue(
+                            ErrorResponse(
+                                source = BillingState.QUERY_SKU_DETAILS_FAILED,
+                                responseCode = billingResult.responseCode
+                            )
+                        )
+
+                        val skuIds = viewModel._sku
+                        viewModel.querySkuDetails(skuIds)
+                    }
+
+                    pendingAction is BillingState.LAUNCH_FLOW_FAILED -> {
+                        viewModel.errorOutput.postValue(
+                            ErrorResponse(
+                                source = BillingState.LAUNCH_FLOW_FAILED,
+                                responseCode = billingResult.responseCode
+                            )
+                        )
+
+                        val skuDetails = viewModel._skuDetails
+                        val activityToPay = viewModel._activity
+                        val oldToken = viewModel._purchaseToken
+                        // The old purchase token is needed so the subscription update replaces the
+                        // existing purchase.
+                        viewModel.launchSubscriptionUpdate(skuDetails, activityToPay, oldToken)
+                    }
+                }
+                // Runs for every pending state, including STARTCONNECTION, so purchases are
+                // refreshed after each successful setup.
+                viewModel.queryPurchases()
+            }
+
+            billingResult.responseCode == BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> {
+                viewModel.log("BILLING CLIENT setup finished but service disconnected")
+
+                // Same three-attempt limit as onBillingServiceDisconnected, sharing the same
+                // counter.
+                if (viewModel.flowState < 3) {
+                    viewModel.flowState = viewModel.flowState + 1
+                    viewModel.connect(nextAction = BillingState.PRODUCT_DETAILS_LOADED)
+
+                } else {
+                    viewModel.flowState = 0
+                    viewModel.log("BILLING CLIENT failed to connect 3 times")
+
+                    viewModel.errorOutput.postValue(
+                        ErrorResponse(
+                            source = BillingState.CONNECTION_FAILED,
+                            responseCode = billingResult.responseCode
+                        )
+                    )
+
+                    // After posting the failure the counter is zero, so reconnecting starts
+                    // another round of three attempts.
+                    viewModel.connect(nextAction = BillingState.CONNECTION_FAILED)
+                }
+            }
+
+
+            billingResult.responseCode == BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
+                // BILLING_UNAVAILABLE is only logged; it schedules no retry and posts no error.
+                Log.d("Output", "Failed")
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.billing
+
+import app.prefs.FcmTokenErrorHandler
+import app.prefs.FcmTokenFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+
+class FcmTokenCoroutine(private val appUtils: AppUtils) {
+
+    /**
+     * Reads the FCM token once from the preferences store; read errors go to FcmTokenErrorHandler.
+     */
+    suspend fun fetchFcmToken(): String? {
+        return FcmTokenFlow(appUtils.prefs.dataStore.data.catch(FcmTokenErrorHandler())).first()
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.briveto.observers;
+
+import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment;
+
+public interface FragmentInjector {
+    /**
+     * BaseFragment casts its generated component to this type to inject.
+     */
+    void injectFragment(MyBriveToFragment fragment);
+}

@@ -1,0 +1,16 @@
+package app.chooseplan
+
+import com.miveza.briveto.app.choose_plan.ChoosePlanFragment
+import extensions.navController
+import app.network.ApiResult
+
+/**
+ * Goes back one screen and puts the reserve result back to Loading so a stale result is not shown
+ * again.
+ */
+class ReserveNumberResetAction(private val whereTo: ChoosePlanFragment): Function0<Unit> {
+    override fun invoke() {
+        whereTo.navController().navigateBack()
+        whereTo.subscriptionViewModel.reserveNumber.value = ApiResult.Loading
+    }
+}

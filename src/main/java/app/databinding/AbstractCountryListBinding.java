@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class AbstractCountryListBinding extends ViewDataBinding {
+
+    /**
+     * Takes every view the layout binds, in the order the subclass casts them, but keeps only four
+     * as fields; the rest are only passed here and are not reachable afterwards.
+     */
+    public AbstractCountryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                         MaterialButton btnContinue, ImageView ivNoData, ImageView ivTop, ConstraintLayout root, RecyclerView rvCountryCode, TextView tvNoData, TextView tvTitle, View viewLoading) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.continueButton = btnContinue;
+        this.noDataImage = ivNoData;
+        this.countryCodeList = rvCountryCode;
+        // The field named titleView is set from the tvNoData argument, not tvTitle.
+        this.titleView = tvNoData;
+    }
+
+    public static final int layoutId = (0);
+
+    public final MaterialButton continueButton;
+    public final ImageView noDataImage;
+    public final RecyclerView countryCodeList;
+    public final TextView titleView;
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the two code inputs, the action button, the back icon and the root layout; the toolbar and
+ * loading view are not kept.
+ */
+public abstract class AbstractOtpBinding extends ViewDataBinding {
+
+    /**
+     * Subclasses must pass views in this order; the second code input comes after the toolbar, not
+     * next to the first.
+     */
+    public AbstractOtpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                 MaterialButton btnSend, EditText etCodeInputOne, ImageView ivToolbarBack, ConstraintLayout root, Toolbar toolbar, EditText etCodeInputTwo, View viewLoading) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = btnSend;
+        this.codeInputOne = etCodeInputOne;
+        this.backIcon = ivToolbarBack;
+        this.containerLayout = root;
+        this.codeInputTwo = etCodeInputTwo;
+    }
+
+    public final MaterialButton actionButton;
+    public final EditText codeInputOne;
+    public final ImageView backIcon;
+    public final ConstraintLayout containerLayout;
+    public final EditText codeInputTwo;
+
+    public static final int layoutId = (0);
+}

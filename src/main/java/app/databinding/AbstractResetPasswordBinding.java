@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base for the reset-password layout. It keeps the button and the two password fields, and the
+ * other constructor arguments are accepted but not stored.
+ */
+public abstract class AbstractResetPasswordBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final MaterialButton btnProceed;
+
+    public final EditText etPassword1;
+
+    public final EditText etPassword2;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The argument order must match the casts in ResetPasswordBinding, where bindings[9] is the
+     * button and bindings[6] and bindings[8] are the fields.
+     */
+    public AbstractResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        MaterialButton btnProceed, EditText etPassword1, EditText etPassword2, ConstraintLayout root,
+        TextInputLayout tiPassword1, TextInputLayout tiPassword2, TextView tvDesc, TextView tvResetPassword,
+        View viewLoading) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnProceed = btnProceed;
+        this.etPassword1 = etPassword1;
+        this.etPassword2 = etPassword2;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ArrowItemBindingBase extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    public final android.widget.ImageView ivIcon;
+    public final android.widget.TextView tvDescription;
+    public final android.widget.TextView tvTitle;
+
+    public ArrowItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivArrow
+        , android.widget.ImageView iv
+        , androidx.constraintlayout.widget.ConstraintLayout root
+        , android.widget.TextView tvDescription
+        , android.widget.TextView tvTitle
+        , android.view.View view
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = iv;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+    }
+}

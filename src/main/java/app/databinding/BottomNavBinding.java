@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class BottomNavBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final MaterialButton btnMyBriveTo;
+    public final MaterialButton btnSettings;
+    public final LinearLayout llBottomNav;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * The root ConstraintLayout is not kept; only the buttons and the inner layout are stored.
+     */
+    public BottomNavBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnMyBriveTo, MaterialButton btnSettings, LinearLayout llBottomNav) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnMyBriveTo = btnMyBriveTo;
+        this.btnSettings = btnSettings;
+        this.llBottomNav = llBottomNav;
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the account screen; nine of the views passed in are kept under generic position names.
+ */
+public abstract class MyAccountBindingBase extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    public final androidx.constraintlayout.widget.ConstraintLayout clFirst;
+    public final androidx.constraintlayout.widget.ConstraintLayout clSecond;
+    public final androidx.constraintlayout.widget.ConstraintLayout clThird;
+    public final androidx.constraintlayout.widget.ConstraintLayout clFourth;
+    public final android.widget.ImageView ivIcon;
+    public final android.widget.TextView tvFirst;
+    public final android.widget.TextView tvSecond;
+    public final android.widget.TextView tvThird;
+    public final android.widget.TextView tvFourth;
+
+    /**
+     * Parameter names do not match the field names. The mapping below decides which view each
+     * field holds.
+     */
+    public MyAccountBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout layoutFaq
+        , androidx.constraintlayout.widget.ConstraintLayout layoutFourth
+        , androidx.constraintlayout.widget.ConstraintLayout layoutLanguages
+        , androidx.constraintlayout.widget.ConstraintLayout layoutSecond
+        , androidx.constraintlayout.widget.ConstraintLayout layoutTerms
+        , android.widget.ImageView iv
+        , android.widget.ImageView ivLeftLine
+        , androidx.constraintlayout.widget.ConstraintLayout root
+        , android.widget.TextView separatorExplorePlans
+        , android.widget.TextView separatorFaq
+        , android.widget.TextView separatorHelpCenter
+        , android.widget.TextView separatorLanguages
+        , android.widget.TextView separatorPage
+        , android.widget.TextView separatorPage2
+        , android.widget.TextView tvConfigs
+        , android.widget.TextView tvFirst
+        , android.widget.TextView tvExplorePlans
+        , android.widget.TextView tvSecond
+        , android.widget.TextView tvLanguage
+        , android.widget.TextView tvThird
+        , android.widget.TextView tvLogout
+        , android.widget.TextView tvSelectedLanguage
+        , android.widget.TextView tvHelpCenter
+        , android.widget.TextView tvFourth
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // clFirst holds layoutFaq, clSecond holds layoutFourth, clThird holds layoutSecond and
+        // clFourth holds layoutTerms; layoutLanguages is not stored.
+        this.clFirst = layoutFaq;
+        this.clSecond = layoutFourth;
+        this.clThird = layoutSecond;
+        this.clFourth = layoutTerms;
+        // ivIcon is the iv argument; ivLeftLine, root and the separator text views are accepted
+        // but not kept.
+        this.ivIcon = iv;
+        this.tvFirst = tvFirst;
+        this.tvSecond = tvSecond;
+        this.tvThird = tvThird;
+        this.tvFourth = tvFourth;
+    }
+}

@@ -1,0 +1,11 @@
+package app.forgotpassword
+
+import com.miveza.briveto.app.forgot_password.ForgotPasswordFragment
+
+/**
+ * Stores the current wall-clock time in milliseconds as the OTP send time.
+ */
+suspend fun ForgotPasswordFragment.setupObserversCoroutine() {
+ val now = System.currentTimeMillis()
+ this.prefsStoreImpl.setOtpSentTime(now)
+}

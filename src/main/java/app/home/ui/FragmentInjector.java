@@ -1,0 +1,11 @@
+package app.home.ui;
+
+import com.miveza.briveto.app.home.HomeFragment;
+
+/**
+ * Implemented by the generated component; ViewBindingFragment casts its component to this type and
+ * itself to HomeFragment.
+ */
+public interface FragmentInjector {
+    void inject(HomeFragment fragment);
+}

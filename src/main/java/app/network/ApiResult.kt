@@ -1,0 +1,23 @@
+package app.network
+
+import okhttp3.ResponseBody
+
+sealed class ApiResult<out T> {
+
+    data class Success<out T>(val value: T) : ApiResult<T>()
+
+    /**
+     * errorCode and errorBody are null when isNetworkError is true.
+     */
+    data class Failure(
+        val isNetworkError: Boolean,
+        val errorCode: Int?,
+        val errorBody: ResponseBody?,
+        val apiException: ApiException2?,
+    ) : ApiResult<Nothing>()
+
+    /**
+     * Represents an in-flight request and carries no data.
+     */
+    object Loading : ApiResult<Nothing>()
+}

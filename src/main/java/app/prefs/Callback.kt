@@ -1,0 +1,8 @@
+package app.prefs
+
+/**
+ * Single suspend callback that receives one integer per event.
+ */
+interface Callback {
+    suspend fun onEvent(value: Int)
+}

@@ -1,0 +1,41 @@
+package app.repository
+
+import app.network.ApiHelper
+import app.network.ApiResult
+import com.miveza.briveto.data.models.remote.ResponseObject
+import com.miveza.briveto.data.models.remote.request.SignInRequest
+import com.miveza.briveto.data.models.remote.request.VerifyRequest
+import com.miveza.briveto.data.models.remote.response.RegisterLoginResponse
+
+/**
+ * Every method returns an ApiResult, so a 401 during sign-in or verification also posts
+ * UnauthorizedEvent.
+ */
+class AuthenticationRepository(private val apiHelper:
+    ApiHelper) : BaseRepository()
+{
+    suspend fun signIn(request: SignInRequest):
+            ApiResult<ResponseObject<RegisterLoginResponse>>
+    {
+        return  safeApiCall {
+            apiHelper.signIn(request)
+        }
+    }
+
+    suspend fun verify(request: VerifyRequest):
+            ApiResult<ResponseObject<RegisterLoginResponse>>
+    {
+        return  safeApiCall {
+            apiHelper.verify(request)
+        }
+    }
+
+    /**
+     * The return type is inferred from ApiHelper.validateResetOpt, unlike signIn and verify, which
+     * declare theirs.
+     */
+    suspend fun validateResetOpt(request: VerifyRequest) =
+         safeApiCall {
+            apiHelper.validateResetOpt(request)
+        }
+}

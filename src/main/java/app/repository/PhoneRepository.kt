@@ -1,0 +1,18 @@
+package app.repository
+
+import app.network.ApiHelper
+
+class PhoneRepository(private val apiHelper: ApiHelper) : BaseRepository(){
+
+    suspend fun getAvailableCountryCodes() = safeApiCall {
+        apiHelper.getAvailableCountryCodes()
+    }
+
+
+    /**
+     * All four arguments go to the ApiHelper call unchanged and in the same order.
+     */
+    suspend fun getLorlaRaByCountryCode(countryCode : Int,networkCode: Int, quantity: Int,type: String) = safeApiCall {
+        apiHelper.getLorlaRaByCountryCode(countryCode,networkCode,quantity,type)
+    }
+}

@@ -1,0 +1,117 @@
+package app.signup.internal;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.miveza.briveto.R;
+import com.miveza.briveto.app.signup.SignupFragment;
+import com.miveza.briveto.app.signup.SignupViewModel;
+
+import android.support.v4.media.StringBuilderHelper;
+
+import app.auth.BaseBindingFragment;
+
+import coroutines.CoroutineBuilders;
+
+import binding.ViewBindingBase;
+
+import app.databinding.SignUpBinding;
+
+import runtime.Intrinsics;
+
+/**
+ * Handles the reCAPTCHA task for signup: on a token it starts registration, and on cancel or
+ * failure it hides loading and tells the user.
+ */
+public final class RecaptchaResultListener implements OnCanceledListener, OnFailureListener, OnSuccessListener {
+    public final SignupFragment fragment;
+
+    /**
+     * The variant argument is ignored, so one class serves all three callbacks.
+     */
+    public RecaptchaResultListener(SignupFragment signupFragment, int variant) {
+        this.fragment = signupFragment;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        SignupFragment signupFragment = this.fragment;
+        SafetyNetApi.RecaptchaTokenResponse recaptchaTokenResponse = (SafetyNetApi.RecaptchaTokenResponse) obj;
+        int marker = SignupFragment.lambdaMarker;
+        Intrinsics.checkNotNullParameter(signupFragment, "this$0");
+        String tokenResult = recaptchaTokenResponse.getTokenResult();
+        boolean hasToken = false;
+        // A null or empty token counts as no token and only shows an error toast.
+        if (tokenResult != null && tokenResult.length() > 0) {
+            hasToken = true;
+        }
+        if (hasToken) {
+            signupFragment.showLoadingView();
+            // The coroutine is launched before register. It gets the fragment and runs
+            // independently of the register call below.
+            CoroutineBuilders.launch$default(null, new SignupSuspendLambda(signupFragment, null), 1, null);
+            SignupViewModel signupViewModel = (SignupViewModel) signupFragment.viewModel.getValue();
+            String fullName = signupFragment.fullName;
+            if (fullName == null) {
+                // Registration needs fullName, password and phoneNumber already set. If any is
+                // unset this throws, and no request is sent.
+                Intrinsics.throwUninitializedPropertyAccessException("fullName");
+                throw null;
+            }
+            String password = signupFragment.password;
+            if (password != null) {
+                ViewBindingBase binding = signupFragment.binding;
+                Intrinsics.checkNotNull(binding);
+                String selectedCountryCode = ((SignUpBinding) binding).countyPicker.getSelectedCountryCode();
+                Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "binding.countyPicker.selectedCountryCode");
+                String phoneNumber = signupFragment.phoneNumber;
+                if (phoneNumber != null) {
+                    // Country code comes from the picker at callback time, not from when the form
+                    // was filled.
+                    signupViewModel.register(fullName, password, selectedCountryCode, phoneNumber, tokenResult);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("phoneNumber");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("password");
+                throw null;
+            }
+        } else {
+            // No hideLoadingView here, so a loader shown earlier stays up on an empty token.
+            Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnCanceledListener
+    public void onCanceled() {
+        BaseBindingFragment baseBindingFragment = this.fragment;
+        int marker = SignupFragment.lambdaMarker;
+        Intrinsics.checkNotNullParameter(baseBindingFragment, "this$0");
+        baseBindingFragment.hideLoadingView();
+    }
+
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public void onFailure(Exception exc) {
+        SignupFragment signupFragment = this.fragment;
+        int marker = SignupFragment.lambdaMarker;
+        Intrinsics.checkNotNullParameter(signupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "e");
+        signupFragment.hideLoadingView();
+        // ApiException is logged by its status-code name. Other exceptions are logged by message.
+        // Both show the same toast.
+        if (exc instanceof ApiException) {
+            Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+            Log.d("MIRO", "Error: " + CommonStatusCodes.getStatusCodeString(((ApiException) exc).getStatusCode()));
+            return;
+        }
+        Log.d("MIRO", StringBuilderHelper.create("Error: ").append(exc.getMessage()).toString());
+        Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.auth.BaseBindingFragment;
+import app.binding.ViewBindingBase;
+import app.components.GeneratedComponentHolder;
+import app.context.ContextChecks;
+import app.functions.Function3;
+import app.util.AppUtils;
+import app.viewmodel.ViewModelFactories;
+
+import com.miveza.briveto.app.my_subscription.MySubscriptionFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt-style base fragment: owns the component manager and the wrapped context that injection and
+ * view inflation rely on.
+ */
+public abstract class BaseViewBindingFragment<VB extends ViewBindingBase> extends BaseBindingFragment<VB> implements GeneratedComponentHolder {
+  public ContextWrapper componentContext;
+  public boolean componentContextInjected;
+  public final Object componentLock = new Object();
+  public volatile FragmentComponentManager componentManager;
+  public boolean injected = false;
+
+  public BaseViewBindingFragment(
+      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+    super(inflater);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile field makes the unlocked read see a fully built
+    // manager, and the lock stops two threads from creating two managers.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, super.getContext() is null; returning null here keeps the wrapper from being
+    // built around a null base context.
+    if (super.getContext() == null && !componentContextInjected) {
+      return null;
+    }
+    initContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Builds the wrapper once; later calls keep the first wrapper even if the base context changes.
+   */
+  public final void initContextWrapper() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContextInjected = ContextChecks.isHiltWrapped(super.getContext());
+    }
+  }
+
+  /**
+   * The flag makes injection happen once even though both onAttach overloads call this.
+   */
+  public void inject() {
+    if (!injected) {
+      // Set before injecting, so a re-entrant call during injection does not inject twice.
+      injected = true;
+      ((FragmentInjector) generatedComponent()).inject((MySubscriptionFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wraps the inflater's context so views inflated by this fragment can reach the fragment's
+    // component.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // A retained fragment reattached to another activity would keep a wrapper bound to the old
+    // one; this check rejects that case.
+    AppUtils.checkArgument(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+    );
+    // The wrapper must exist before inject() so the component is resolved against the attached
+    // context.
+    initContextWrapper();
+    inject();
+  }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.miveza.briveto.app.my_subscription.MySubscriptionFragment;
+
+/**
+ * Component entry point that fills in MySubscriptionFragment's dependencies;
+ * BaseViewBindingFragment casts its component to this type.
+ */
+public interface FragmentInjector {
+  void inject(MySubscriptionFragment fragment);
+}

@@ -1,0 +1,48 @@
+package app.updatepassword;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.akexorcist.roundcornerprogressbar.common.AnimatedRoundCornerProgressBar;
+
+import app.databinding.ProgressBaseBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runnable used by the progress sheet; action 0 advances the bar and any other value closes the
+ * sheet.
+ */
+public final class ProgressDismissRunnable implements Runnable {
+    
+    public final int action;
+    public final ProgressBottomSheetFragment owner;
+
+    public ProgressDismissRunnable(ProgressBottomSheetFragment progressBottomSheetFragment, int action) {
+        this.action = action;
+        this.owner = progressBottomSheetFragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            default: {
+                ProgressBottomSheetFragment sheet = this.owner;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                sheet.dismiss();
+                // The finish callback runs after dismiss, so it sees the sheet already closing.
+                sheet.ontFinished.invoke();
+                return;
+            }
+            case 0: {
+                ProgressBottomSheetFragment sheet = this.owner;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                ViewBinding binding = sheet.binding;
+                Intrinsics.checkNotNull(binding);
+                AnimatedRoundCornerProgressBar progressBar = ((ProgressBaseBinding) binding).progressBar;
+                ViewBinding currentBinding = sheet.binding;
+                Intrinsics.checkNotNull(currentBinding);
+                // Each run advances the bar by one step; repeated posting drives the animation.
+                progressBar.setProgress(((ProgressBaseBinding) currentBinding).progressBar.getProgress() + 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.updatepassword;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.miveza.briveto.R;
+import com.miveza.briveto.app.update_password.UpdatePasswordFragment;
+import com.miveza.briveto.app.update_password.UpdatePasswordViewModel;
+
+import app.billing.PasswordPatterns;
+import app.databinding.ContactFormBaseBinding;
+import app.support.ChoosePlanFragmentHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Action 0 validates and submits the password change; any other value pops the back stack.
+ */
+public final class UpdatePasswordClickListener implements View.OnClickListener {
+    
+    public final int action;
+    public final UpdatePasswordFragment fragment;
+
+    public UpdatePasswordClickListener(UpdatePasswordFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            default: {
+                UpdatePasswordFragment fragment = this.fragment;
+                int n = UpdatePasswordFragment.defaultFlags;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ChoosePlanFragmentHelper.findNavController(fragment).o();
+                return;
+            }
+            case 0: 
+        }
+        UpdatePasswordFragment fragment = this.fragment;
+        int n = UpdatePasswordFragment.defaultFlags;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ViewBinding binding = fragment.binding;
+        Intrinsics.checkNotNull(binding);
+        ContactFormBaseBinding form = (ContactFormBaseBinding) binding;
+        // The first field is the new password and the third its confirmation, both trimmed only
+        // for validation.
+        String string = StringsKt.trim(form.firstEditText.getText().toString()).toString();
+        String string2 = StringsKt.trim(form.thirdEditText.getText().toString()).toString();
+        boolean bl = true;
+        if (string.length() == 0) {
+            form.firstInputLayout.setError(fragment.getString(R.string.Field_should_not_be_empty));
+            form.firstInputLayout.setErrorEnabled(true);
+            form.firstEditText.requestFocus();
+            bl = false;
+        } else {
+            PasswordPatterns patterns = PasswordPatterns.INSTANCE;
+            if (!PasswordPatterns.passwordRegex.a(string)) {
+                // The 6 fills the policy message's placeholder.
+                form.firstInputLayout.setError(fragment.getString(R.string.Password_policy_desc, Integer.valueOf(6)));
+                form.firstInputLayout.setErrorEnabled(true);
+                form.firstEditText.requestFocus();
+                bl = false;
+            } else if (Intrinsics.areEqual(string, string2)) {
+                form.firstEditText.setError(null);
+                form.firstInputLayout.setError(null);
+                form.firstInputLayout.setErrorEnabled(false);
+                form.secondInputLayout.setError(null);
+                form.secondInputLayout.setErrorEnabled(false);
+            } else {
+                form.secondInputLayout.setError(fragment.getString(R.string.Passwords_do_not_match));
+                form.secondInputLayout.setErrorEnabled(true);
+                form.thirdEditText.requestFocus();
+                bl = false;
+            }
+        }
+        if (bl) {
+            fragment.showLoadingView();
+            UpdatePasswordViewModel model = fragment.getViewModel();
+            ViewBinding currentBinding = fragment.binding;
+            Intrinsics.checkNotNull(currentBinding);
+            String currentPassword = ((ContactFormBaseBinding) currentBinding).secondEditText.getText().toString();
+            // The raw untrimmed text is sent, so spaces around the new password are kept despite
+            // the trimmed check.
+            model.updatePassword(currentPassword, ((ContactFormBaseBinding) currentBinding).firstEditText.getText().toString());
+        }
+    }
+}

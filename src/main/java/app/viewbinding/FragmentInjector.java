@@ -1,0 +1,10 @@
+package app.viewbinding;
+
+import com.miveza.briveto.app.notifications.NotificationsFragment;
+
+/**
+ * Generated components are cast to this to inject notification fragments.
+ */
+public interface FragmentInjector {
+    void inject(NotificationsFragment fragment);
+}

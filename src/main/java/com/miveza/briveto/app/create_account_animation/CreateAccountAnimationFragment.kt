@@ -1,0 +1,87 @@
+package com.miveza.briveto.app.create_account_animation
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.navArgs
+import app.auth.BaseBindingFragment
+import createaccount.AnimationRunnable
+import createaccount.CreateAccountAnimationFragmentArgs
+import databinding.FragmentCreateAccountAnimationBinding
+import progress.RecyclerItemDecoration
+
+class CreateAccountAnimationFragment : BaseBindingFragment<FragmentCreateAccountAnimationBinding>(
+    inflate = FragmentCreateAccountAnimationBinding::inflate
+) {
+    /**
+     * Main-looper handler so the animation runnable touches views on the UI thread; nulled in
+     * onDestroyView.
+     */
+    private var handler:Handler? = Handler(Looper.getMainLooper())
+    private val viewModel:CreateAccountAnimationFragmentArgs by navArgs()
+    private val backPressCallback =  BackPressCallback()
+    private var animationRunnable: Runnable? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runnable starts at index 0; it is posted in onResume, so the first frame runs only once
+        // the fragment is resumed.
+        animationRunnable = AnimationRunnable(this, 0)
+        // Registered against the activity's lifecycle, so it must be removed by hand in
+        // onDestroyView or it outlives this view.
+        getMainActivity().onBackPressedDispatcher.addCallback(
+            getMainActivity(),
+            backPressCallback
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Pending posts are cancelled before the handler is dropped, so no queued frame runs
+        // against a destroyed view.
+        animationRunnable?.apply {
+            handler?.removeCallbacks(this)
+        }
+        backPressCallback.isEnabled = false
+        // Disabling and removing restores normal back handling for the next screen.
+        backPressCallback.remove()
+        handler = null
+        animationRunnable = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Stops the animation while paused; onResume posts the same runnable again, continuing
+        // from its own state.
+        animationRunnable?.apply {
+            handler?.removeCallbacks(this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        animationRunnable?.apply {
+            handler?.post(this)
+        }
+        // Listener is set again on every resume.
+        binding.progressBar.setOnProgressChangedListener(
+            RecyclerItemDecoration(this)
+        )
+    }
+
+    // Consumes back presses while this screen's view exists, only logging them
+    private class BackPressCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            Log.d("BACKBUTTON", "Back button clicks")
+        }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+
+}

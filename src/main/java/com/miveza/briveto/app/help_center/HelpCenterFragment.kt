@@ -1,0 +1,35 @@
+package com.miveza.briveto.app.help_center
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.callbacks.DispatchingClickListener
+import app.chooseplan.MultiActionClickListener
+import com.miveza.briveto.data.models.remote.request.HelpCenterRequest
+import com.miveza.briveto.databinding.FragmentHelpCenterBinding
+import app.fragment.handlers.FragmentObserver
+import app.help_center.injection.ViewBindingHiltFragment
+
+class HelpCenterFragment : ViewBindingHiltFragment<FragmentHelpCenterBinding>(FragmentHelpCenterBinding::inflate) {
+
+  /**
+   * viewModels() scopes this view model to the fragment, so it is recreated when the fragment is.
+   */
+  private val viewModel: HelpCenterViewModel by viewModels()
+
+  private var helpCenterRequest: HelpCenterRequest? = null
+
+  companion object {
+    val INITIAL_FLAG: Int = 0
+  }
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    binding.actionButton.setOnClickListener(MultiActionClickListener(binding, this))
+    binding.backIcon.setOnClickListener(DispatchingClickListener(this))
+    // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so
+    // returning to this screen does not stack duplicate observers.
+    viewModel.helpCenterProblemResponse.observe(viewLifecycleOwner, FragmentObserver(this))
+  }
+
+
+}

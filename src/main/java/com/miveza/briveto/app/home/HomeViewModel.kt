@@ -1,0 +1,56 @@
+package com.miveza.briveto.app.home
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.network.ApiResult
+import app.prefs.PrefsStoreImpl
+import app.repository.FetchUnreadCountSuspend
+import app.repository.FetchUserInfoSuspend
+import app.repository.SendUserDeviceInfoSuspend
+import app.repository.UserRepository
+import com.miveza.briveto.data.models.remote.ResponseObject
+import com.miveza.briveto.data.models.remote.request.UserDeviceRequest
+import com.miveza.briveto.data.models.remote.response.UserInfoResponse
+import kotlinx.coroutines.launch
+
+/**
+ * Screen state for home; each fetch launches in viewModelScope, so it is cancelled when the
+ * ViewModel is cleared.
+ */
+class HomeViewModel(private val userRepository: UserRepository, private val prefs: PrefsStoreImpl) :
+    ViewModel() {
+
+    val userInfo = MutableLiveData<ApiResult<ResponseObject<UserInfoResponse>>>()
+    val unreadNotificationCount = MutableLiveData<ApiResult<ResponseObject<Int>>>()
+    /**
+     * Backed by the stored preference flow, so it updates when the stored count changes,
+     * independent of the network fetch below.
+     */
+    val notificationCount = prefs.unreadNotificationCount.asLiveData()
+
+    fun sendUserDeviceInfo(userDeviceRequest: UserDeviceRequest) {
+        viewModelScope.launch {
+            // Result is discarded; nothing observes whether sending device info succeeded.
+            userRepository.execute(SendUserDeviceInfoSuspend(userRepository, userDeviceRequest))
+        }
+    }
+
+    fun getUnreadNotificationCount() {
+        viewModelScope.launch {
+            // Assigned with value, not postValue, because viewModelScope launches on the main
+            // thread.
+            unreadNotificationCount.value =
+                userRepository.execute(FetchUnreadCountSuspend(userRepository))
+        }
+    }
+
+    fun getUserInfo() {
+        viewModelScope.launch {
+            // Each call overwrites the previous result; observers only see the latest.
+            userInfo.value = userRepository.execute(FetchUserInfoSuspend(userRepository))
+        }
+    }
+
+}

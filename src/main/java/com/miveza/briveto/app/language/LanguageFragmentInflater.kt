@@ -1,0 +1,15 @@
+package com.miveza.briveto.app.language
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.miveza.briveto.databinding.FragmentLanguageBinding
+
+/**
+ * Binding factory handed to the base fragment; the arguments are the inflater, the parent and
+ * attach-to-parent.
+ */
+object LanguageFragmentInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLanguageBinding{
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentLanguageBinding {
+        return FragmentLanguageBinding.inflate(p1 , p2 , p3)
+    }
+}

@@ -1,0 +1,75 @@
+package com.miveza.briveto.app.payment_successful
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.navArgs
+import com.miveza.briveto.R
+import com.miveza.briveto.app.base.BaseViewBindingFragment
+import app.callbacks.DispatchingClickListener
+import app.support.ChoosePlanFragmentHelper
+import app.util.ErrorReporter
+import com.miveza.briveto.databinding.FragmentPaymentSuccessfulBinding
+
+/**
+ * Confirmation screen after a purchase; it shows the new number and sends back presses to the home
+ * screen.
+ */
+class PaymentSuccessfulFragment :
+    BaseViewBindingFragment<FragmentPaymentSuccessfulBinding>(FragmentPaymentSuccessfulBinding::inflate) {
+
+    fun getNavArgs(): PaymentSuccessfulFragmentArgs {
+        return viewModelLazy
+    }
+
+    private val viewModelLazy: PaymentSuccessfulFragmentArgs by navArgs()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Ensures exactly one leading "+" before formatting: "15551234" becomes "+15551234" and
+        // "+15551234" is kept as is.
+        val pnum = if(!getNavArgs().user.phoneNumber.startsWith("+")) {
+            "+" + getNavArgs().user.phoneNumber
+        } else getNavArgs().user.phoneNumber
+
+        binding.briveToView.text =
+            ErrorReporter.formatPhoneNumber(
+                pnum,
+                requireContext()
+            )
+        binding.proceedButton.setOnClickListener(DispatchingClickListener(this))
+
+        // Registered against the activity's lifecycle, so it can outlive this view and must be
+        // removed by hand in onDestroyView.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            requireActivity(),
+            backCallback
+        )
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            ChoosePlanFragmentHelper.findNavController(
+                this@PaymentSuccessfulFragment
+            ).apply {
+                // Back always goes to home rather than popping the stack, so the user is never
+                // returned to the payment screens.
+                navigate(ActionOnlyNavDirections(R.id.action_PaymentSuccessfulFragment_to_HomeFragment))
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Disabling and removing the callback stops it from firing on later screens once this view
+        // is gone.
+        backCallback.isEnabled = false
+        backCallback.remove()
+    }
+}

@@ -1,0 +1,19 @@
+package com.miveza.briveto.app.restore_purchase
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.miveza.briveto.databinding.FragmentRestorePurchaseBinding
+
+/**
+ * Inflates the restore screen's binding for ViewBindingHiltFragment.
+ */
+internal object RestoreBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentRestorePurchaseBinding {
+    override fun invoke(
+        inflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        attachToRoot: Boolean
+    ): FragmentRestorePurchaseBinding {
+        // attachToRoot is passed through unchanged from the caller.
+        return FragmentRestorePurchaseBinding.inflate(inflater, viewGroup, attachToRoot)
+    }
+}

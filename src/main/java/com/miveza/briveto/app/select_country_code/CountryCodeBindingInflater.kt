@@ -1,0 +1,19 @@
+package com.miveza.briveto.app.select_country_code
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.miveza.briveto.databinding.FragmentSelectCountryCodeBinding
+
+/**
+ * Inflates the country code screen's binding for ViewBindingFragment.
+ */
+internal object CountryCodeBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSelectCountryCodeBinding {
+    override fun invoke(
+        inflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        attachToParent: Boolean
+    ): FragmentSelectCountryCodeBinding {
+        // attachToParent is passed through to the generated inflate call unchanged.
+        return FragmentSelectCountryCodeBinding.inflate(inflater, viewGroup, attachToParent)
+    }
+}

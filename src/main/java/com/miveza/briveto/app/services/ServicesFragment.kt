@@ -1,0 +1,138 @@
+package com.miveza.briveto.app.services
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.util.DisplayMetrics
+import android.view.View
+import app.auth.BaseBindingFragment
+import app.callbacks.DispatchingClickListener
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.miveza.briveto.R
+import com.miveza.briveto.data.models.local.ServiceObject
+import com.miveza.briveto.databinding.FragmentServicesBinding
+import servicesui.ClickableLinkSpan
+import servicesui.FaqLinkListener
+import servicesui.HelpCenterLinkListener
+import servicesui.ServicesAdapter
+import java.util.Locale
+
+class ServicesFragment : BaseBindingFragment<FragmentServicesBinding>(
+    ServicesBindingInflater
+) {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    /**
+     * Display order of the service tiles is the order of this list; each entry pairs an icon with
+     * its title string.
+     */
+    private val services: ArrayList<ServiceObject> = arrayListOf(
+        ServiceObject(
+            iconRes = R.drawable.ic_telegram,
+            titleRes = R.string.Telegram
+        ),
+        ServiceObject(
+            iconRes = R.drawable.ic_tiktok,
+            titleRes = R.string.TikTok
+        ),
+        ServiceObject(
+            iconRes = R.drawable.ic_snapchat,
+            titleRes = R.string.Snapchat
+        ),
+        ServiceObject(
+            iconRes = R.drawable.ic_imo,
+            titleRes = R.string.Imo
+        ),
+        ServiceObject(
+            iconRes = R.drawable.ic_botim,
+            titleRes = R.string.Botim
+        ),
+        ServiceObject(
+            iconRes = R.drawable.ic_bigo,
+            titleRes = R.string.Bigo
+        ),
+        ServiceObject(
+            iconRes = R.drawable.ic_facebook,
+            titleRes = R.string.Facebook
+        ),
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The screen width in pixels is passed to the adapter so it can size tiles against the
+        // full display width, not against this view.
+        val metrics = DisplayMetrics()
+        requireActivity().windowManager.defaultDisplay.getMetrics(
+            metrics
+        )
+        val width = metrics.widthPixels
+        val adapter = ServicesAdapter(
+            services,
+            width
+        )
+        // The arguments passed to t1, s1 and r1 configure this layout manager before it is
+        // attached to the list.
+        val flexboxLayoutManager = FlexboxLayoutManager(requireContext()).apply {
+            t1(1)
+            s1(0)
+            r1(2)
+        }
+        binding.servicesList.layoutManager = flexboxLayoutManager
+        binding.servicesList.adapter = adapter
+        binding.backIcon.setOnClickListener(DispatchingClickListener(this))
+
+        val string = SpannableString(getString(R.string.We_cant_guarantee_the_VN_you_have_selected))
+        // Span bounds are the link text's start index plus its length
+        val localeIndex: Int
+        val localeLength: Int
+        // Both the search text and its length depend on the device language, because the
+        // description string comes from localized resources.
+        if (Locale.getDefault().language.startsWith("ar")) {
+            localeIndex = string.indexOf("\u0627\u0644\u0623\u0633\u0626\u0644\u0629 \u0627\u0644\u0634\u0627\u0626\u0639\u0629")
+            // The Arabic link text is 15 characters long, so the span covers the index through
+            // index + 15, e.g. a match at 40 spans 40 to 55.
+            localeLength = localeIndex + 15
+        } else {
+            localeIndex = string.indexOf("FAQ")
+            // "FAQ" is 3 characters, so a match at 40 spans 40 to 43.
+            localeLength = localeIndex + 3
+        }
+        val faqListener = FaqLinkListener(this)
+        // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out of the clickable span.
+        string.setSpan(
+            ClickableLinkSpan(faqListener),
+            localeIndex,
+            localeLength,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        val localeIndex1: Int
+        val localeLength1: Int
+        if (Locale.getDefault().language.startsWith("ar")) {
+            localeIndex1 = string.indexOf("\u0645\u0631\u0627\u0633\u0644\u062a\u0646\u0627 \u0645\u0628\u0627\u0634\u0631\u0629")
+            // The Arabic help link text is also 15 characters long, giving an end of index + 15.
+            localeLength1 = localeIndex1 + 15
+        } else {
+            localeIndex1 = string.indexOf("Help Center")
+            // "Help Center" is 11 characters, so a match at 60 spans 60 to 71.
+            localeLength1 = localeIndex1 + 11
+        }
+        val helpCenterListener = HelpCenterLinkListener(this)
+        string.setSpan(
+            ClickableLinkSpan(helpCenterListener),
+            localeIndex1,
+            localeLength1,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        binding.tvServicesDesc.text = string
+        // Without LinkMovementMethod the ClickableLinkSpans would not receive taps.
+        binding.tvServicesDesc.movementMethod = LinkMovementMethod.getInstance()
+        // A transparent highlight hides the colored flash on a tapped link.
+        binding.tvServicesDesc.highlightColor = Color.TRANSPARENT
+    }
+}

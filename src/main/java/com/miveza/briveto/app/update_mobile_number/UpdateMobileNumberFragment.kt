@@ -1,0 +1,11 @@
+package com.miveza.briveto.app.update_mobile_number
+
+import app.auth.BaseBindingFragment
+import com.miveza.briveto.databinding.FragmentUpdateMobileNumberBinding
+
+/**
+ * Only inflates its layout through the base class; it adds no behaviour of its own.
+ */
+class UpdateMobileNumberFragment : BaseBindingFragment<FragmentUpdateMobileNumberBinding>(
+    UpdateMobileNumberBindingInflater
+)

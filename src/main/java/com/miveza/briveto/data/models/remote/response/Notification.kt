@@ -1,0 +1,21 @@
+package com.miveza.briveto.data.models.remote.response
+
+import app.util.ErrorReporter
+
+data class Notification(var id: Int?,
+                        var title: String?,
+                        var message: String?,
+                        var  createdDate: String?) {
+
+    /**
+     * Returns an empty string when createdDate is null; otherwise ErrorReporter.formatDate decides
+     * the shown text.
+     */
+    fun getDateToShow(): String{
+        return if (createdDate != null){
+            ErrorReporter.formatDate(createdDate!!)
+        } else{
+            ""
+        }
+    }
+}

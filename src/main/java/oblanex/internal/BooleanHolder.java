@@ -1,0 +1,13 @@
+package oblanex.internal;
+
+/**
+ * Mutable boolean box that lambdas or callbacks can write to.
+ */
+public final class BooleanHolder {
+    public boolean flag = false;
+
+    public BooleanHolder(boolean z) {
+        flag = z;
+    }
+
+}

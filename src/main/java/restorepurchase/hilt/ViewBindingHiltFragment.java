@@ -1,0 +1,120 @@
+package restorepurchase.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.miveza.briveto.app.restore_purchase.RestorePurchaseFragment;
+
+import app.auth.BaseBindingFragment;
+
+import binding.ViewBindingBase;
+
+import app.util.AppUtils;
+
+import viewmodel.ViewModelFactories;
+
+import component.GeneratedComponentHolder;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.e_2;
+
+import function.TriFunction;
+
+import compat.ContextUtils;
+
+/**
+ * Base for fragments that take their context, layout inflater and member injection from a Hilt
+ * component; the binding inflater is passed through to the base binding fragment.
+ */
+public abstract class ViewBindingHiltFragment<VB extends ViewBindingBase> extends BaseBindingFragment<VB>
+        implements GeneratedComponentHolder {
+    public ContextWrapper contextWrapper;
+    public boolean isContextAvailable;
+    public volatile e_2 componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public ViewBindingHiltFragment(TriFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the unlocked read skip the lock once the
+        // manager exists, and the second check under the lock stops two threads each creating one.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) componentManager =
+                        new e_2(this);
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before attach; once a wrapper was made from a Hilt context, the
+        // wrapper is returned even if the base context is gone.
+        if (super.getContext() == null && !isContextAvailable) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContext() {
+        // Built once per fragment instance; later calls keep the first wrapper, so a retained
+        // fragment would keep its first activity.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            isContextAvailable = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // The flag is set before the injection call, so a re-entrant or second attach never
+        // injects twice.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).inject((RestorePurchaseFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wrapping the inflater gives views inflated by this fragment access to the fragment's
+        // component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Throws when a second attach brings a different activity than the one the existing
+        // wrapper was built on.
+        AppUtils.checkArgument(contextWrapper == null || e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context!"
+                + " Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+}
