@@ -302,7 +302,7 @@ public final class DaggerAppComponent
           // This base URL must stay the same as the one in case 8. Otherwise refresh calls and API
           // calls would go to different hosts.
           Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-              .baseUrl("https://api.service.example/api/").client(okHttpClient).build();
+              .baseUrl(System.getProperty("briveto.api.url", "https://api.service.example/api/")).client(okHttpClient).build();
           return (T) retrofit;
         }
 
@@ -349,7 +349,7 @@ public final class DaggerAppComponent
           // The refresh Retrofit uses the plain id 9 client, so token refresh requests carry no
           // auth interceptor and cannot trigger the authenticator again.
           Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-              .baseUrl("https://api.service.example/api/").client(okHttpClient).build();
+              .baseUrl(System.getProperty("briveto.api.url", "https://api.service.example/api/")).client(okHttpClient).build();
           return (T) retrofit;
         }
 

@@ -38,7 +38,7 @@ class AuthInterceptor(
         // The path is derived by stripping the base URL, so any query string stays attached and a
         // paged or searched URL never matches the unauthenticated list below.
         val apiString = originalRequest.url.toString()
-            .replace("https://api.service.example/api/", "")
+            .replace(System.getProperty("briveto.api.url", "https://api.service.example/api/"), "")
 
         Log.v("DEVLOG", "Timestamp: ${System.currentTimeMillis()}")
         Log.v("DEVLOG", "API: $apiString")

@@ -1,0 +1,31 @@
+package app.billing
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class PasswordPatternsTest {
+
+    @Test
+    fun passwordRuleAcceptsOnlyPasswordsWithEveryKindOfCharacter() {
+        assertTrue(PasswordPatterns.passwordRegex.matches("Ab12#$"))
+        assertTrue(PasswordPatterns.passwordRegex.matches("xY9!z8@"))
+        listOf(
+            "ab12#$", // no upper case
+            "AB12#$", // no lower case
+            "Ab1#\$x", // one digit
+            "Ab12#x", // one symbol
+            "Ab 12#$" // a space
+        ).forEach { assertFalse(it, PasswordPatterns.passwordRegex.matches(it)) }
+    }
+
+    @Test
+    fun checklistRulesCountDigitsAndSymbolsAnywhere() {
+        assertTrue(PasswordPatterns.digitRegex.matches("1abc2"))
+        assertFalse(PasswordPatterns.digitRegex.matches("abc2"))
+        assertTrue(PasswordPatterns.specialCharRegex.matches("#ab!"))
+        assertFalse(PasswordPatterns.specialCharRegex.matches("#ab"))
+        assertTrue(PasswordPatterns.upperCaseRegex.matches("abC"))
+        assertFalse(PasswordPatterns.lowerCaseRegex.matches("ABC"))
+    }
+}
