@@ -1,17 +1,17 @@
 package scoped;
 
 /**
- * A thread-safe {@link provider.ValueProvider} decorator that memoizes the instance from the delegate.
+ * A thread-safe {@link javax.inject.Provider} decorator that memoizes the instance from the delegate.
  *
  * @param <T> the type of instance this provider provides.
  */
-public final class ScopedProvider<T> implements provider.ValueProvider<T> {
+public final class ScopedProvider<T> implements javax.inject.Provider<T> {
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile provider.ValueProvider<T> provider;
+    public volatile javax.inject.Provider<T> provider;
     public volatile Object instance = UNINITIALIZED;
 
-    public ScopedProvider(provider.ValueProvider<T> provider) {
+    public ScopedProvider(javax.inject.Provider<T> provider) {
         this.provider = provider;
     }
 

@@ -4,29 +4,24 @@ import android.content.Context;
 import android.view.View;
 
 import app.auth.BaseBindingFragment;
+import app.auth.DisplayUtils;
 import app.batch.BatchProcessor;
 import app.callbacks.ServiceHolder;
 import app.callbacks.Settings;
-import app.core.CoreUtils;
-import app.events.Event;
-import app.events.Subscriptions;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import app.files.FileReadyListener;
-import app.insets.JsonFieldReader;
-import app.insets.OnApplyWindowInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import app.internal.AppSettings;
-import app.internal.LoggingBehavior;
-import app.json.JsonParsers;
+import com.google.android.datatransport.TransportScheduleCallback;
 import app.logging.ExceptionLogger;
-import app.monitor.Monitor;
-import app.parsers.Parsers;
-import app.refs.ObjectRef;
-import app.requests.RequestBuilder;
-import app.requests.RequestManager;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import app.results.TaskResult;
-import app.session.Session;
 import app.sync.FileSync;
 import app.sync.SyncState;
-import app.tasks.TaskDefaults;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -36,7 +31,7 @@ import java.io.File;
  * Holds two captured values and serves several callbacks; each callback casts them
  * to the types passed to the matching constructor.
  */
-public final class DispatchCallback implements ShakeDetector.ShakeListener, Session.Listener, LoggingBehavior.Callback, Monitor.Listener, Subscriptions.Listener, FileReadyListener, OnApplyWindowInsetsListener {
+public final class DispatchCallback implements ShakeDetector.ShakeListener, SynchronizationGuard.CriticalSection, TransportScheduleCallback, Deferred.DeferredHandler, FileReadyListener, OnApplyWindowInsetsListener {
     /**
      * The meaning of first and second depends on which constructor ran; calling a callback that
      * doesn't match those types throws ClassCastException.
@@ -49,12 +44,11 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sess
      * called.
      */
     @Override
-    public void onResult(Event event) {
-        Subscriptions.Listener firstListener = (Subscriptions.Listener) this.first;
-        Subscriptions.Listener secondListener = (Subscriptions.Listener) this.second;
-        Subscriptions.Listener<Object> defaultListener = TaskDefaults.DEFAULT_LISTENER;
-        firstListener.onResult(event);
-        secondListener.onResult(event);
+    public void handle(Provider event) {
+        Deferred.DeferredHandler firstListener = (Deferred.DeferredHandler) this.first;
+        Deferred.DeferredHandler secondListener = (Deferred.DeferredHandler) this.second;
+        firstListener.handle(event);
+        secondListener.handle(event);
     }
 
     public void activateWithAppId() {
@@ -65,7 +59,7 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sess
             return;
         }
         try {
-            CoreUtils.checkParameter(appId, "$appId");
+            Intrinsics.checkNotNullParameter(appId, "$appId");
             boolean enabled = appSettings != null && appSettings.trackingEnabled;
             Settings settings = Settings.INSTANCE;
             ServiceHolder serviceHolder = ServiceHolder.INSTANCE;
@@ -94,8 +88,8 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sess
     public void onFileReady(File file) {
         FileSync.Slave slave = (FileSync.Slave) this.first;
         SyncState syncState = (SyncState) this.second;
-        CoreUtils.checkParameter(slave, "$slave");
-        CoreUtils.checkParameter(file, "file");
+        Intrinsics.checkNotNullParameter(slave, "$slave");
+        Intrinsics.checkNotNullParameter(file, "file");
         // State and file are set before the callback runs so it sees the new values.
         slave.state = syncState;
         slave.file = file;
@@ -106,17 +100,17 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sess
     }
 
     @Override
-    public JsonFieldReader onApplyWindowInsets(View view, JsonFieldReader windowInsets) {
-        ObjectRef objectRef = (ObjectRef) this.first;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        Ref.IntRef objectRef = (Ref.IntRef) this.first;
         BaseBindingFragment baseBindingFragment = (BaseBindingFragment) this.second;
         int insetState = BaseBindingFragment.DEFAULT_INSET_STATE;
-        CoreUtils.checkParameter(objectRef, "$backTopPadding");
-        CoreUtils.checkParameter(baseBindingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(objectRef, "$backTopPadding");
+        Intrinsics.checkNotNullParameter(baseBindingFragment, "this$0");
         // Top system inset taken as the status bar height; the result is 48dp plus that height.
-        int statusbarHeight = windowInsets.insetsOf(1).top;
-        CoreUtils converterUtil = new CoreUtils(15);
+        int statusbarHeight = windowInsets.getInsets(1).top;
+        DisplayUtils converterUtil = new DisplayUtils();
         Context requireContext = baseBindingFragment.requireContext();
-        CoreUtils.checkExpression(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Stored in the ref so the caller can read the padding it applied.
         objectRef.element = converterUtil.dpToPx(requireContext, 48) + statusbarHeight;
         // A null view still updates the ref but leaves padding unset.
@@ -127,10 +121,9 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sess
     }
 
     @Override
-    public void onComplete(Exception exception) {
+    public void onSchedule(Exception exception) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.first;
         TaskResult taskResult = (TaskResult) this.second;
-        JsonParsers jsonParsers = Parsers.instance;
         // trySet methods do not throw if the task is already complete; a later result is ignored.
         if (exception != null) {
             taskCompletionSource.trySetException(exception);
@@ -144,7 +137,7 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sess
         BatchProcessor batchProcessor = (BatchProcessor) this.first;
         Iterable iterable = (Iterable) this.second;
         // Writes the whole iterable in one call and returns null because there is no result value.
-        batchProcessor.store.writeAll(iterable);
+        batchProcessor.store.recordSuccess(iterable);
         return null;
     }
 
@@ -158,7 +151,7 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sess
         this.second = syncState;
     }
 
-    public DispatchCallback(Subscriptions.Listener firstListener, Subscriptions.Listener secondListener) {
+    public DispatchCallback(Deferred.DeferredHandler firstListener, Deferred.DeferredHandler secondListener) {
         this.first = firstListener;
         this.second = secondListener;
     }
@@ -173,15 +166,7 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sess
         this.second = iterable;
     }
 
-    /**
-     * No shown callback reads this pair.
-     */
-    public DispatchCallback(RequestBuilder requestBuilder, RequestManager.Request request) {
-        this.first = requestBuilder;
-        this.second = request;
-    }
-
-    public DispatchCallback(ObjectRef objectRef, BaseBindingFragment baseBindingFragment) {
+    public DispatchCallback(Ref.IntRef objectRef, BaseBindingFragment baseBindingFragment) {
         this.first = objectRef;
         this.second = baseBindingFragment;
     }

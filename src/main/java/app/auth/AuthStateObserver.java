@@ -7,15 +7,19 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.miveza.briveto.R;
 import app.network.ApiResult;
-import app.support.ChoosePlanFragmentHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import com.miveza.briveto.data.models.remote.ResponseObject;
 import com.miveza.briveto.data.models.remote.response.RegisterLoginResponse;
 import com.miveza.briveto.data.models.remote.response.Subscription;
 
 import java.util.Collection;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One observer class serving two streams: kind 0 handles sign-in results, any other kind handles
@@ -28,6 +32,17 @@ public final class AuthStateObserver implements Observer {
     public AuthStateObserver(BaseAuthFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /**
+     * Runs a store step to completion on the calling thread, as runBlocking does.
+     */
+    static Object block(Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> step) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, step);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -43,44 +58,44 @@ public final class AuthStateObserver implements Observer {
                 if (response instanceof ApiResult.Loading) {
                     owner.showLoadingView();
                 } else if (response instanceof ApiResult.Success) {
-                    final RegisterLoginResponse data = (RegisterLoginResponse) ((ResponseObject) ((ApiResult.Success) response).value).getData();
+                    final RegisterLoginResponse data = (RegisterLoginResponse) ((ResponseObject) ((ApiResult.Success) response).getValue()).getData();
                     String token = data.getToken();
                     // Tokens are persisted only when both access and refresh tokens are non-empty;
                     // a partial pair is never stored.
                     if (token != null && token.length() != 0) {
                         String refreshToken = data.getRefreshToken();
                         if (refreshToken != null && refreshToken.length() != 0) {
-                            CoroutineBuilders.runBlocking(null, new StoreAccessTokenCoroutine(owner, data, null), 1, null);
+                            StoreAccessTokenCoroutineKt.storeAccessToken(owner, data);
                         }
                     }
                     Collection subscriptions = data.getSubscriptions();
                     // Null or empty subscription list takes this branch: no entitlement is
                     // resolved here and the decision is left to the purchase query.
                     if (!(subscriptions == null || subscriptions.isEmpty() ? false : true)) {
-                        CoroutineBuilders.runBlocking(null, new SetupObserverTwoCoroutine(owner, null), 1, null);
+                        block((scope, c) -> SetupObserverTwoCoroutineKt.setupObserverTwo(owner, c));
                         owner.getSubscriptionViewModel().queryPurchases();
                     } else {
                         // Each subscription is handled in turn, so with several entries the last
                         // one's coroutine runs last.
                         for (Subscription subscription : data.getSubscriptions()) {
                             if (subscription.getAndroidSubscriptionEntity() != null || subscription.getIosSubscriptionEntity() != null) {
-                                CoroutineBuilders.runBlocking(null, new SetupObserverFourCoroutine(owner, null), 1, null);
+                                block((scope, c) -> SetupObserverFourCoroutineKt.setupObserverFour(owner, c));
                             } else {
-                                CoroutineBuilders.runBlocking(null, new SetupObserverThreeCoroutine(owner, null), 1, null);
+                                block((scope, c) -> SetupObserverThreeCoroutineKt.setupObserverThree(owner, c));
                             }
                         }
                         // Status is read back after the per-subscription coroutines so it reflects
                         // what they stored.
-                        final int intValue = ((Number) CoroutineBuilders.runBlocking(null, new SetupObserverFiveCoroutine(owner, null), 1, null)).intValue();
-                        owner.userStatus$delegate.setValue(owner, BaseAuthFragment.$$delegatedProperties[0], intValue);
-                        Log.d("SamOutput", String.valueOf(owner.getUserStatus2()));
+                        final int intValue = ((Number) block((scope, c) -> SetupObserverFiveCoroutineKt.setupObserverFive(owner, c))).intValue();
+                        owner.setUserStatus(intValue);
+                        Log.d("SamOutput", String.valueOf(owner.getUserStatus()));
                         if (!data.isVerified()) {
-                            CoroutineBuilders.runBlocking(null, new SetupObserverSixCoroutine(owner, null), 1, null);
-                            CoroutineBuilders.runBlocking(null, new SetupObserverSevenCoroutine(owner, null), 1, null);
+                            block((scope, c) -> SetupObserverSixCoroutineKt.setupObserverSix(owner, c));
+                            block((scope, c) -> RegisterLoginStep7CoroutineKt.registerLoginStep7Coroutine(owner, c));
                             owner.navigateToVerification(data.getId());
-                        } else if (owner.getUserStatus2() == 1) {
+                        } else if (owner.getUserStatus() == 1) {
                             owner.onAuthenticated();
-                        } else if (owner.getUserStatus2() == 2 || owner.getUserStatus2() == 3) {
+                        } else if (owner.getUserStatus() == 2 || owner.getUserStatus() == 3) {
                             owner.navigateToOtpScreen();
                         }
                         // Reached for verified and unverified users alike once subscriptions are
@@ -89,21 +104,21 @@ public final class AuthStateObserver implements Observer {
                     }
                 } else if (response instanceof ApiResult.Failure) {
                     final ApiResult.Failure failure = (ApiResult.Failure) response;
-                    final Integer errorCode = failure.errorCode;
+                    final Integer errorCode = failure.getErrorCode();
                     // Code 40001 is handled as a success-like path: the counter resets and the
                     // user goes to verification with the stored id.
                     if (errorCode != null && errorCode == 40001) {
                         owner.resetFailedLoginAttempts();
-                        CoroutineBuilders.runBlocking(null, new SetupObserverEightCoroutine(owner, null), 1, null);
+                        block((scope, c) -> RegisterLoginStep8CoroutineKt.registerLoginStep8Coroutine(owner, c));
                         // Long.parseLong throws if the stored id is missing or not numeric.
-                        long userId = Long.parseLong((String) CoroutineBuilders.runBlocking(null, new ReadUserIdCoroutine(owner, null), 1, null));
+                        long userId = Long.parseLong((String) block((scope, c) -> RegisterLoginUserIdCoroutineKt.registerLoginUserIdCoroutine(owner, c)));
                         owner.navigateToVerification(userId);
                     } else {
                         // Network errors do not count toward failed login attempts.
-                        if (!failure.isNetworkError) {
-                            CoroutineBuilders.runBlocking(null, new IncrementFailedLoginCoroutine(owner, null), 1, null);
+                        if (!failure.isNetworkError()) {
+                            block((scope, c) -> IncrementFailedLoginCoroutineKt.incrementFailedLoginCoroutine(owner, c));
                         }
-                        final JsonFieldReader reader = new JsonFieldReader(owner);
+                        final SetupViewsAction reader = new SetupViewsAction(owner);
                         Intrinsics.checkNotNullExpressionValue(response, "it");
                         owner.showError(reader, (ApiResult.Failure) response);
                     }
@@ -117,8 +132,8 @@ public final class AuthStateObserver implements Observer {
                 owner.hideLoadingView();
                 // Loading results fall through both checks, so only the spinner is hidden.
                 if (response instanceof ApiResult.Success) {
-                    CoroutineBuilders.runBlocking(null, new SwitchPhoneNumberCoroutine(owner, null), 1, null);
-                    ChoosePlanFragmentHelper.findNavController(owner).navigate(new ActionOnlyNavDirections(R.id.action_SignInFragment_to_HomeFragment));
+                    block((scope, c) -> SwitchPhoneNumberCoroutineKt.switchPhoneNumberCoroutine(owner, c));
+                    NavHostFragment.findNavController(owner).navigate(new ActionOnlyNavDirections(R.id.action_SignInFragment_to_HomeFragment));
                 } else if (response instanceof ApiResult.Failure) {
                     final SwitchPhoneNumberAction action = new SwitchPhoneNumberAction(owner);
                     Intrinsics.checkNotNullExpressionValue(response, "it");

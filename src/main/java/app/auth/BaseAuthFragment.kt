@@ -12,7 +12,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.billing.BillingManager
+import app.billing.AccessTokenWrapper
+import app.briveto.observers.DialogClickListener
 import app.billing.BillingResponse
 import app.network.ApiResult
 import app.prefs.PrefsStoreImpl
@@ -24,6 +25,7 @@ import com.miveza.briveto.data.models.remote.ResponseObject
 import com.miveza.briveto.data.models.remote.request.PurchaseRequest
 import com.miveza.briveto.data.models.remote.response.RegisterLoginResponse
 import com.miveza.briveto.data.models.remote.response.SubscriptionVerificationResponse
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -38,10 +40,11 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
      * Both lateinit fields must be assigned before a login response or subscription event arrives,
      * or the first access throws UninitializedPropertyAccessException.
      */
-    lateinit var prefsStoreImpl: PrefsStoreImpl
-    lateinit var billingManager: BillingManager
+    lateinit var prefsStore: PrefsStoreImpl
+    lateinit var accessTokenWrapper: AccessTokenWrapper
     var failedLoginAttempts: Int = 0
     lateinit var purchaseRequest : PurchaseRequest
+    @JvmField
     var pendingText : String? = null
 
     val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
@@ -69,7 +72,7 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
         EventBus.getDefault().register(this)
     }
 
-    abstract override fun onSetupViews()
+    abstract fun onSetupViews()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -94,7 +97,7 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
                         // number id.
                         if (!token.isNullOrEmpty() && !refreshToken.isNullOrEmpty()) {
                             runBlocking {
-                                prefsStoreImpl.apply {
+                                prefsStore.apply {
                                     setToken(responseData.token!!)
                                     setRefreshToken(responseData.refreshToken!!)
                                     setSelectedNumberId(null)
@@ -106,8 +109,8 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
                         // result is handled later in onSubscriptionResponse as response type 2.
                         if (responseData.subscriptions.isNullOrEmpty()) {
                             runBlocking {
-                                prefsStoreImpl.setHasEntity(false)
-                                prefsStoreImpl.setHasPurchase(false)
+                                prefsStore.setHasEntity(false)
+                                prefsStore.setHasPurchase(false)
                             }
                             subscriptionViewModel.queryPurchases()
                         } else {
@@ -116,17 +119,17 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
                             for (subscription in responseData.subscriptions) {
                                 if (subscription.androidSubscriptionEntity != null || subscription.iosSubscriptionEntity != null) {
                                     runBlocking {
-                                        prefsStoreImpl.setHasEntity(true)
+                                        prefsStore.setHasEntity(true)
                                     }
                                 } else {
                                     runBlocking {
-                                        prefsStoreImpl.setHasEntity(false)
+                                        prefsStore.setHasEntity(false)
                                     }
                                 }
                             }
 
                             val storedStatus = runBlocking {
-                                prefsStoreImpl.getUserStatus()
+                                prefsStore.getUserStatus().first()
                             }
 
                             userStatus = storedStatus
@@ -135,7 +138,7 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
 
                             if (!responseData.isVerified) {
                                 runBlocking {
-                                    prefsStoreImpl.apply {
+                                    prefsStore.apply {
                                         setUnverifiedUserId(responseData.id)
                                     }
                                 }
@@ -168,13 +171,13 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
                             resetFailedLoginAttempts()
 
                             runBlocking {
-                                prefsStoreImpl.setUnverifiedUserId(response.unverifiedId!!)
+                                prefsStore.setUnverifiedUserId(response.unverifiedId!!)
                             }
 
                             // The id is read back from prefs and converted to Long, so the stored
                             // value must be a numeric string.
                             navigateToVerification(runBlocking {
-                                prefsStoreImpl.getUnverifiedUserId()!!
+                                prefsStore.getUnverifiedUserId()!!
                             }.toLong())
                         }
                         else if (!response.isNetworkError) {
@@ -183,8 +186,8 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
                                 // recreation. For example, a stored 2 becomes 3 and is written
                                 // back.
                                 failedLoginAttempts =
-                                    prefsStoreImpl.getFailedLoginCount() + 1
-                                prefsStoreImpl.setFailedLoginCount(failedLoginAttempts)
+                                    prefsStore.getFailedLoginCount() + 1
+                                prefsStore.setFailedLoginCount(failedLoginAttempts)
                             }
 
                             // Retrying rebuilds the views through onSetupViews. Network errors
@@ -215,13 +218,13 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
                         // the first purchase is sent, and its reply returns as type 5.
                         if (fetchResults.purchasesObject.purchases.isNullOrEmpty()) {
                             runBlocking {
-                                prefsStoreImpl.setHasPurchase(false)
+                                prefsStore.setHasPurchase(false)
                             }
 
                             onAuthenticated()
                         } else {
                             runBlocking {
-                                prefsStoreImpl.setHasPurchase(true)
+                                prefsStore.setHasPurchase(true)
                             }
 
                             Log.d("Output", "Sending purchase info...")
@@ -275,7 +278,7 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
                                     )
                                     .setNegativeButton(
                                         getString(R.string.Cancel),
-                                        NegativeClickListener(this@BaseAuthFragment)
+                                        DialogClickListener.DISMISS
                                     )
 
                                 val dialog = builder.create()
@@ -306,7 +309,9 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
 
     abstract fun navigateToOtpScreen()
 
-    abstract fun navigateToVerification(id: Long)
+    open fun navigateToVerification(id: Long) {
+
+    }
 
     abstract fun onAuthenticated()
 
@@ -323,7 +328,7 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
         // blocks the calling thread.
         runBlocking {
             failedLoginAttempts = 0
-            prefsStoreImpl.setFailedLoginCount(failedLoginAttempts)
+            prefsStore.setFailedLoginCount(failedLoginAttempts)
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
@@ -16,6 +17,7 @@ import com.miveza.briveto.App
 import com.miveza.briveto.R
 import com.miveza.briveto.app.MainActivity
 import com.miveza.briveto.app.dialogs.SomethingWentWrongDialog
+import app.analytics.DispatchCallback
 import app.network.ApiResult
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -24,9 +26,9 @@ import kotlin.jvm.internal.Ref
  * Base fragment that inflates through a binding factory and applies the saved language on create
  * and resume.
  */
-open class BaseBindingFragment<VB : ViewBinding>(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB) : Fragment() {
+open class BaseBindingFragment<VB : ViewBinding>(private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB) : Fragment() {
 
-	var binding: VB? = null
+	lateinit var binding: VB
 
 	var rootView: View? = null
 
@@ -38,12 +40,6 @@ open class BaseBindingFragment<VB : ViewBinding>(private val bindingInflater: (L
 
 	fun hideLoadingView() {
 		loadingView?.visibility = View.GONE
-	}
-
-	override fun onDestroyView() {
-		super.onDestroyView()
-		// Drops the binding so the destroyed view hierarchy is not kept alive.
-		binding = null
 	}
 
 	override fun onPause() {
@@ -124,11 +120,11 @@ open class BaseBindingFragment<VB : ViewBinding>(private val bindingInflater: (L
 			inflater: LayoutInflater,
 			container: ViewGroup?,
 			savedInstanceState: Bundle?
-	): View {
+	): View? {
 
-		binding = bindingInflater.invoke(inflater, container, false)
+		binding = inflate.invoke(inflater, container, false)
 
-		val view = binding!!.root
+		val view = binding.root
 
 		return view
 	}
@@ -154,16 +150,16 @@ open class BaseBindingFragment<VB : ViewBinding>(private val bindingInflater: (L
 	 */
 	open fun applyWindowInsets(offsetPadding: Int, offsetMargin: Int) {
 		rootView?.let { coordinatorRoot ->
-			val padding = Ref.ObjectRef<Any?>()
+			val padding = Ref.IntRef()
 
-			val margin = Ref.ObjectRef<Any?>()
+			val margin = Ref.IntRef()
 
 			ViewCompat.setOnApplyWindowInsetsListener(
 					coordinatorRoot,
 					InsetsOffsetListener(margin, padding, offsetPadding, offsetMargin)
 			)
 
-			val horizontalPadding = Ref.ObjectRef<Any?>()
+			val horizontalPadding = Ref.IntRef()
 
 
 
@@ -177,6 +173,11 @@ open class BaseBindingFragment<VB : ViewBinding>(private val bindingInflater: (L
 
 
 		}
+	}
+
+	fun hideKeyboard() {
+		val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+		imm.hideSoftInputFromWindow(requireView().windowToken, 0)
 	}
 
 	fun showLoadingView() {

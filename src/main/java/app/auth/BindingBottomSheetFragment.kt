@@ -13,18 +13,12 @@ import kotlin.jvm.internal.Ref
 /**
  * Base bottom sheet that inflates its view through the supplied binding factory.
  */
-abstract class BindingBottomSheetFragment<VB : ViewBinding>(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB) : BottomSheetDialogFragment() {
+abstract class BindingBottomSheetFragment<VB : ViewBinding>(private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB) : BottomSheetDialogFragment() {
 
-	var binding: VB? = null
+	lateinit var binding: VB
 
 	var rootView: View? = null
 
-
-	override fun onDestroyView() {
-		super.onDestroyView()
-		// Drops the binding so the destroyed view hierarchy is not kept alive.
-		binding = null
-	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -36,9 +30,9 @@ abstract class BindingBottomSheetFragment<VB : ViewBinding>(private val bindingI
 		view.findViewById<View>(R.id.view_loading)
 
 		rootView?.let { coordinatorRoot ->
-			val padding = Ref.ObjectRef<Any?>()
+			val padding = Ref.IntRef()
 
-			val margin = Ref.ObjectRef<Any?>()
+			val margin = Ref.IntRef()
 			// Installs an insets listener with a zero offset on the root view.
 			ViewCompat.setOnApplyWindowInsetsListener(
 					coordinatorRoot,
@@ -56,9 +50,9 @@ abstract class BindingBottomSheetFragment<VB : ViewBinding>(private val bindingI
 	): View {
 
 		// Passes false so the sheet container, not the inflater, attaches the view.
-		binding = bindingInflater.invoke(inflater, container, false)
+		binding = inflate.invoke(inflater, container, false)
 
-		val view = binding!!.root
+		val view = binding.root
 
 		return view
 	}

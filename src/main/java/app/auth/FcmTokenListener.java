@@ -6,13 +6,12 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.miveza.briveto.app.MainActivity;
 
-import coroutines.CoroutineBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the FCM token after a successful fetch; failures are logged and return early.
  */
-public final class FcmTokenListener implements OnCompleteListener {
+public final class FcmTokenListener implements OnCompleteListener<String> {
     public final MainActivity activity;
 
     public FcmTokenListener(MainActivity activity) {
@@ -20,7 +19,7 @@ public final class FcmTokenListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         final MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -29,10 +28,10 @@ public final class FcmTokenListener implements OnCompleteListener {
             return;
         }
 
-        String token = (String) task.getResult();
+        String token = task.getResult();
         // A null result is skipped but still logs receipt.
         if (token != null) {
-            CoroutineBuilders.runBlocking(null, new FcmTokenSaveCoroutine(activity, token, null), 1, null);
+            AuthStateObserver.block((scope, c) -> FcmTokenSaveCoroutineKt.saveFcmToken(activity, token, c));
         }
 
         Log.d("Main Activity", "FCM token received");

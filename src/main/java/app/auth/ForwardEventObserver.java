@@ -22,17 +22,17 @@ public final class ForwardEventObserver implements Observer {
         switch(kind) {
             case 0: {
                 final ApiResult result = (ApiResult) obj;
-                EventBus.getDefault().post(new SubscriptionResponseEvent(3));
+                EventBus.getDefault().post(new ResponseDetails(3));
                 return;
             }
             case 1: {
                 final Boolean isLoading = (Boolean) obj;
-                EventBus.getDefault().post(new SubscriptionResponseEvent(7));
+                EventBus.getDefault().post(new ResponseDetails(7));
                 return;
             }
             default: {
                 final ApiResult result = (ApiResult) obj;
-                EventBus.getDefault().post(new SubscriptionResponseEvent(9));
+                EventBus.getDefault().post(new ResponseDetails(9));
                 return;
             }
         }

@@ -3,13 +3,9 @@ package app.auth;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.ErrorReporter;
-
-import java.util.Objects;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that creates its component manager lazily and routes view-model creation through a
@@ -42,9 +38,6 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryProvider factoryProvider = ErrorReporter.get(this, ViewModelFactories.ViewModelFactoryOwner.class).getFactoryProvider();
-        Objects.requireNonNull(factoryProvider);
-        // Intent extras are passed only when an intent exists, otherwise null.
-        return factoryProvider.createFactory(this, getIntent() != null ? getIntent().getExtras() : null, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 }

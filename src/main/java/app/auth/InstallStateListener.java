@@ -2,7 +2,7 @@ package app.auth;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.InstallState;
-import com.google.android.play.core.listener.StateUpdatedListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.miveza.briveto.app.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reacts to install progress using the update info stored earlier by AppUpdateSuccessListener.
  */
-public final class InstallStateListener implements StateUpdatedListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
     public InstallStateListener(MainActivity activity) {
@@ -18,9 +18,8 @@ public final class InstallStateListener implements StateUpdatedListener {
     }
 
     @Override
-    public final void onStateUpdate(Object value) {
+    public final void onStateUpdate(InstallState state) {
         final MainActivity activity = this.activity;
-        final InstallState state = (InstallState) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(state, "state");
 

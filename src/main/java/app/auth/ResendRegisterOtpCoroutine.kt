@@ -3,7 +3,7 @@ package app.auth
 import app.network.ApiResult
 import kotlinx.coroutines.flow.collect
 
-private suspend fun BaseAuthFragment.resendRegisterOtp(
+suspend fun BaseAuthFragment<*>.resendRegisterOtp(
     accountId: Long, phoneNumber: String
 ) {
     // Each emitted result hides the loading view before branching, so both success and failure
@@ -13,6 +13,7 @@ private suspend fun BaseAuthFragment.resendRegisterOtp(
         when (result) {
             is ApiResult.Success -> onOtpResent()
             is ApiResult.Failure -> showError(::onFinish, result)
+            else -> {}
         }
     }
 }

@@ -3,6 +3,6 @@ package app.auth
 /**
  * Writes user status 1, the same as the observer two and three functions.
  */
-suspend fun BaseAuthFragment.setupObserverSix(){
+suspend fun BaseAuthFragment<*>.setupObserverSix(){
     prefsStore.setUserStatus(1)
 }

@@ -21,17 +21,17 @@ public final class StateEventObserver implements Observer {
         switch (kind) {
             case 0: {
                 final ApiResult response = (ApiResult) value;
-                EventBus.getDefault().post(new SubscriptionResponseEvent(0));
+                EventBus.getDefault().post(new ResponseDetails(0));
                 return;
             }
             case 1: {
                 final ApiResult response = (ApiResult) value;
-                EventBus.getDefault().post(new SubscriptionResponseEvent(5));
+                EventBus.getDefault().post(new ResponseDetails(5));
                 return;
             }
             default: {
                 final ApiResult response = (ApiResult) value;
-                EventBus.getDefault().post(new SubscriptionResponseEvent(8));
+                EventBus.getDefault().post(new ResponseDetails(8));
                 return;
             }
         }

@@ -1,13 +1,14 @@
 package app.base;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.auth.MainActivityInjector;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Activity-level component contract: activity injection, view-model factories and building
  * fragment components.
  */
-public abstract class ActivityInjectionBase implements MainActivityInjector, ViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponentManager {
+public abstract class ActivityInjectionBase implements ActivityComponent, MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

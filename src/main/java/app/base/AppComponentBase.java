@@ -7,14 +7,15 @@ import app.help_center.injection.HelpCenterFragmentInjector;
 import app.signup.internal.SignupFragmentInjector;
 import app.ui.fullname.FullNameInjector;
 import app.updatepassword.UpdatePasswordInjector;
-import app.briveto.observers.ObserverInjector;
+import app.briveto.observers.FragmentInjector;
+import app.nav.verification.VerificationCodeFragmentInjector;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import phone.PhoneInjector;
 import call.CallInjector;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import contact.ContactInjector;
-import message.MessageInjector;
 import profile.ProfileInjector;
 import payment.PaymentInjector;
 import billing.BillingInjector;
@@ -25,10 +26,10 @@ import settings.SettingsInjector;
  * Application component contract. Every injector interface a screen casts the component to must be
  * listed here, or that cast fails at runtime with a ClassCastException.
  */
-public abstract class AppComponentBase implements LorlaRaInjector, ChoosePlanInjector, injector.FragmentInjector, FaqInjector, ScreenInjector,
+public abstract class AppComponentBase implements LorlaRaInjector, ChoosePlanInjector, app.fragment.handlers.FragmentInjector, FaqInjector, ScreenInjector,
         FullNameInjector, HelpCenterFragmentInjector, app.home.ui.FragmentInjector,
-        SettingsInjector, app.ui.FragmentInjector, ObserverInjector, app.viewbinding.FragmentInjector,
-        PhoneInjector, CallInjector, restorepurchase.hilt.FragmentInjector, ContactInjector, MessageInjector,
-        ProfileInjector, SignupFragmentInjector,PaymentInjector, UpdatePasswordInjector, BillingInjector ,ViewModelFactories.FragmentEntryPoint, GeneratedComponentManager {
+        SettingsInjector, app.ui.FragmentInjector, FragmentInjector, app.viewbinding.FragmentInjector,
+        PhoneInjector, CallInjector, restorepurchase.hilt.FragmentInjector, ContactInjector, VerificationCodeFragmentInjector,
+        ProfileInjector, SignupFragmentInjector,PaymentInjector, UpdatePasswordInjector, BillingInjector ,DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 
 }

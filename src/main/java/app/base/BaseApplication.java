@@ -6,13 +6,13 @@ import com.miveza.briveto.App;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Application base that owns the single application component and injects App before any other
  * startup work.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
   /**
    * The supplier runs lazily through the manager, so modules get the fully constructed Application
    * instance.

@@ -2,6 +2,7 @@ package app.base;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -51,7 +52,37 @@ import com.miveza.briveto.app.update_password.UpdatePasswordViewModel;
 import com.miveza.briveto.app.verification_code.VerificationCodeFragment;
 import com.miveza.briveto.app.verification_code.VerificationCodeViewModel;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+import com.google.gson.internal.sql.SqlTypesSupport;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.SetBuilder;
+
+import javax.inject.Provider;
 
 import app.billing.AccessTokenWrapper;
 import app.billing.AppUtils;
@@ -67,23 +98,14 @@ import app.repository.PhoneRepository;
 import app.repository.SubscriptionRepository;
 import app.repository.UserRepository;
 
-import app.core.m_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import lc.b0_2;
-
-import p8.w_2;
-import p8.x_2;
-
-import app.util.o_2;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -95,49 +117,49 @@ public final class DaggerAppComponent
    */
   public final DaggerAppComponent self = this;
 
-  public final bb.a_2 applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
   /**
    * Application-wide cached providers. Every consumer in this file reads these fields and never
    * builds its own.
    */
-  public hb.a_2<PrefsStoreImpl> prefsStoreProvider;
+  public Provider<PrefsStoreImpl> prefsStoreProvider;
 
-  public hb.a_2<AccessTokenWrapper> tokenWrapperProvider;
+  public Provider<AccessTokenWrapper> tokenWrapperProvider;
 
   /**
    * Plain client, used only on the refresh path.
    */
-  public hb.a_2<b0_2> okHttpClientProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
 
-  public hb.a_2<Retrofit> retrofitProvider;
+  public Provider<Retrofit> retrofitProvider;
 
-  public hb.a_2<RefreshTokenApi> refreshApiServiceProvider;
+  public Provider<RefreshTokenApi> refreshApiServiceProvider;
 
   /**
    * Authenticated client, used only by the main API.
    */
-  public hb.a_2<b0_2> authOkHttpClientProvider;
+  public Provider<OkHttpClient> authOkHttpClientProvider;
 
-  public hb.a_2<Retrofit> authRetrofitProvider;
+  public Provider<Retrofit> authRetrofitProvider;
 
-  public hb.a_2<BriveToApi> apiServiceProvider;
+  public Provider<BriveToApi> apiServiceProvider;
 
-  public hb.a_2<ApiHelper> remoteDataSourceProvider;
+  public Provider<ApiHelper> remoteDataSourceProvider;
 
-  public hb.a_2<AuthenticationRepository> authRepositoryProvider;
+  public Provider<AuthenticationRepository> authRepositoryProvider;
 
-  public hb.a_2<UserRepository> dataRepositoryProvider;
+  public Provider<UserRepository> dataRepositoryProvider;
 
-  public hb.a_2<PhoneRepository> repositoryProvider;
+  public Provider<PhoneRepository> repositoryProvider;
 
-  public hb.a_2<SubscriptionRepository> vmRepositoryProvider;
+  public Provider<SubscriptionRepository> vmRepositoryProvider;
 
   /**
    * The module must hold the application context before construction, since cases 0 and 6 and the
    * view model factory read it directly.
    */
-  public DaggerAppComponent(bb.a_2 applicationContextModuleParam) {
+  public DaggerAppComponent(ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
 
     initialize();
@@ -149,51 +171,51 @@ public final class DaggerAppComponent
     // Fields are only assigned here, and no get() runs during initialize(). So the assignment
     // order does not need to follow the dependency order, as long as every field is set before the
     // first get().
-    hb.a_2<PrefsStoreImpl> prefsStore = new SwitchingProvider<>(self, 0);
-    // The instanceof check avoids wrapping a provider twice. A SwitchingProvider is never that
+    Provider<PrefsStoreImpl> prefsStore = new SwitchingProvider<>(self, 0);
+    // DoubleCheck.provider() avoids wrapping a provider twice. A SwitchingProvider is never that
     // wrapper type, so every field here always gets wrapped.
-    this.prefsStoreProvider = !(prefsStore instanceof db.a_2) ? new db.a_2<>(prefsStore) : prefsStore;
-    hb.a_2<AccessTokenWrapper> tokenWrapper = new SwitchingProvider<>(self, 1);
-    this.tokenWrapperProvider = !(tokenWrapper instanceof db.a_2) ? new db.a_2<>(tokenWrapper) : tokenWrapper;
+    this.prefsStoreProvider = DoubleCheck.provider(prefsStore);
+    Provider<AccessTokenWrapper> tokenWrapper = new SwitchingProvider<>(self, 1);
+    this.tokenWrapperProvider = DoubleCheck.provider(tokenWrapper);
     // Id 9 is the plain client with no interceptors and no authenticator. The refresh API (ids 7
     // and 8) is built on it rather than on the id 6 client. The id 6 client depends on the refresh
     // API, so building refresh on id 6 would make get() call itself with no end.
-    hb.a_2<b0_2> okHttpClient = new SwitchingProvider<>(self, 9);
-    this.okHttpClientProvider = !(okHttpClient instanceof db.a_2) ? new db.a_2<>(okHttpClient) : okHttpClient;
-    hb.a_2<Retrofit> retrofit = new SwitchingProvider<>(self, 8);
-    this.retrofitProvider = !(retrofit instanceof db.a_2) ? new db.a_2<>(retrofit) : retrofit;
-    hb.a_2<RefreshTokenApi> refreshApiService = new SwitchingProvider<>(self, 7);
-    this.refreshApiServiceProvider = !(refreshApiService instanceof db.a_2) ? new db.a_2<>(refreshApiService) : refreshApiService;
+    Provider<OkHttpClient> okHttpClient = new SwitchingProvider<>(self, 9);
+    this.okHttpClientProvider = DoubleCheck.provider(okHttpClient);
+    Provider<Retrofit> retrofit = new SwitchingProvider<>(self, 8);
+    this.retrofitProvider = DoubleCheck.provider(retrofit);
+    Provider<RefreshTokenApi> refreshApiService = new SwitchingProvider<>(self, 7);
+    this.refreshApiServiceProvider = DoubleCheck.provider(refreshApiService);
     // Id 6 is the authenticated client. It pulls in the refresh API and so, through ids 7 to 9, a
     // second, separate client and Retrofit. Two client instances therefore always exist.
-    hb.a_2<b0_2> authOkHttpClient = new SwitchingProvider<>(self, 6);
-    this.authOkHttpClientProvider = !(authOkHttpClient instanceof db.a_2) ? new db.a_2<>(authOkHttpClient) : authOkHttpClient;
-    hb.a_2<Retrofit> authRetrofit = new SwitchingProvider<>(self, 5);
-    this.authRetrofitProvider = !(authRetrofit instanceof db.a_2) ? new db.a_2<>(authRetrofit) : authRetrofit;
-    hb.a_2<BriveToApi> apiService = new SwitchingProvider<>(self, 4);
-    this.apiServiceProvider = !(apiService instanceof db.a_2) ? new db.a_2<>(apiService) : apiService;
-    hb.a_2<ApiHelper> remoteDataSource = new SwitchingProvider<>(self, 3);
-    this.remoteDataSourceProvider = !(remoteDataSource instanceof db.a_2) ? new db.a_2<>(remoteDataSource) : remoteDataSource;
-    hb.a_2<AuthenticationRepository> authRepository = new SwitchingProvider<>(self, 2);
-    this.authRepositoryProvider = !(authRepository instanceof db.a_2) ? new db.a_2<>(authRepository) : authRepository;
-    hb.a_2<UserRepository> dataRepository = new SwitchingProvider<>(self, 10);
-    this.dataRepositoryProvider = !(dataRepository instanceof db.a_2) ? new db.a_2<>(dataRepository) : dataRepository;
-    hb.a_2<PhoneRepository> repository = new SwitchingProvider<>(self, 11);
-    this.repositoryProvider = !(repository instanceof db.a_2) ? new db.a_2<>(repository) : repository;
-    hb.a_2<SubscriptionRepository> vmRepository = new SwitchingProvider<>(self, 12);
-    this.vmRepositoryProvider = !(vmRepository instanceof db.a_2) ? new db.a_2<>(vmRepository) : vmRepository;
+    Provider<OkHttpClient> authOkHttpClient = new SwitchingProvider<>(self, 6);
+    this.authOkHttpClientProvider = DoubleCheck.provider(authOkHttpClient);
+    Provider<Retrofit> authRetrofit = new SwitchingProvider<>(self, 5);
+    this.authRetrofitProvider = DoubleCheck.provider(authRetrofit);
+    Provider<BriveToApi> apiService = new SwitchingProvider<>(self, 4);
+    this.apiServiceProvider = DoubleCheck.provider(apiService);
+    Provider<ApiHelper> remoteDataSource = new SwitchingProvider<>(self, 3);
+    this.remoteDataSourceProvider = DoubleCheck.provider(remoteDataSource);
+    Provider<AuthenticationRepository> authRepository = new SwitchingProvider<>(self, 2);
+    this.authRepositoryProvider = DoubleCheck.provider(authRepository);
+    Provider<UserRepository> dataRepository = new SwitchingProvider<>(self, 10);
+    this.dataRepositoryProvider = DoubleCheck.provider(dataRepository);
+    Provider<PhoneRepository> repository = new SwitchingProvider<>(self, 11);
+    this.repositoryProvider = DoubleCheck.provider(repository);
+    Provider<SubscriptionRepository> vmRepository = new SwitchingProvider<>(self, 12);
+    this.vmRepositoryProvider = DoubleCheck.provider(vmRepository);
   }
 
   /**
    * Always returns the shared empty set; nothing is ever added.
    */
   @Override
-  public Set<Boolean> emptyBooleanSet() {
+  public Set<Boolean> getDisableFragmentGetContextFix() {
     return Collections.<Boolean>emptySet();
   }
 
   @Override
-  public za.b_2 serviceComponentBuilder() {
+  public ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceCBuilder(self);
   }
 
@@ -204,11 +226,58 @@ public final class DaggerAppComponent
   public void inject(App app) {
   }
 
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(self);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Every binding is built inline in SwitchingProvider, so of the modules only the application
+   * they hold is used: it becomes the application context module.
+   */
+  public static final class Builder {
+    public AppModule appModule;
+
+    public Builder appModule(AppModule appModule) {
+      this.appModule = appModule;
+      return this;
+    }
+
+    public Builder appModule1(AppModule1 appModule1) {
+      return this;
+    }
+
+    public Builder repositoryModule(RepositoryModule repositoryModule) {
+      return this;
+    }
+
+    public DaggerAppComponent build() {
+      return new DaggerAppComponent(new ApplicationContextModule(appModule.application));
+    }
+  }
+
+  public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    public final DaggerAppComponent appImpl;
+
+    public ActivityRetainedCBuilder(DaggerAppComponent appImpl) {
+      this.appImpl = appImpl;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedCImpl(appImpl);
+    }
+  }
+
   /**
    * One class serves every application-level binding, chosen by id. Each get() builds a new
    * object; the caching comes from how the fields are set in initialize().
    */
-  public static final class SwitchingProvider<T> implements hb.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final DaggerAppComponent appImpl;
 
     public final int id;
@@ -226,7 +295,7 @@ public final class DaggerAppComponent
       // match.
       switch (id) {
         case 0: {
-          Context context = appImpl.applicationContextModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.applicationContextModule);
           // Fails fast if the module's context is null, instead of handing a null context to the
           // prefs store.
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
@@ -256,16 +325,16 @@ public final class DaggerAppComponent
         }
 
         case 5: {
-          b0_2 okHttpClient = appImpl.authOkHttpClientProvider.get();
+          OkHttpClient okHttpClient = appImpl.authOkHttpClientProvider.get();
           // Builds a Gson configuration that the converter factory below does not use.
-          o_2 excluder = o_2.h;
-          w_2 longSerializationPolicy = w_2.DEFAULT;
-          p8.b_2 fieldNamingPolicy = p8.b_2.IDENTITY;
+          Excluder excluder = Excluder.DEFAULT;
+          LongSerializationPolicy longSerializationPolicy = LongSerializationPolicy.DEFAULT;
+          FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
           HashMap instanceCreators = new HashMap<>();
-          ArrayList<p8.b0_2> factories = new ArrayList<>();
+          ArrayList<TypeAdapterFactory> factories = new ArrayList<>();
           ArrayList hierarchyFactories = new ArrayList<>();
-          x_2 objectToNumberStrategy = x_2.DOUBLE;
-          x_2 numberToNumberStrategy = x_2.LAZILY_PARSED_NUMBER;
+          ToNumberPolicy objectToNumberStrategy = ToNumberPolicy.DOUBLE;
+          ToNumberPolicy numberToNumberStrategy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
           int size = factories.size();
           // Room for both factory lists plus three more entries: the date factory and the two
           // optional SQL factories. With both lists empty, as here, capacity is 0 + 0 + 3 = 3.
@@ -278,16 +347,16 @@ public final class DaggerAppComponent
           ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
           Collections.reverse(reversedHierarchyFactories);
           allFactories.addAll(reversedHierarchyFactories);
-          boolean sqlTypesSupported = v8.d_2.a;
-          p8.b0_2 dateFactory = s8.d_2.b_2.b.a("yyyy-MM-dd'T'HH:mm:ss");
-          p8.b0_2 sqlDateFactory = null;
-          p8.b0_2 sqlTimestampFactory;
+          boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
+          TypeAdapterFactory dateFactory = DefaultDateTypeAdapter.DateType.DATE.createAdapterFactory("yyyy-MM-dd'T'HH:mm:ss");
+          TypeAdapterFactory sqlDateFactory = null;
+          TypeAdapterFactory sqlTimestampFactory;
           // The SQL date and timestamp factories are created, and later added, only when SQL types
           // are supported. Otherwise only the date factory is added, so the list holds 1 or 3
           // entries.
           if (sqlTypesSupported) {
-            sqlDateFactory = v8.d_2.c.a("yyyy-MM-dd'T'HH:mm:ss");
-            sqlTimestampFactory = v8.d_2.b.a("yyyy-MM-dd'T'HH:mm:ss");
+            sqlDateFactory = SqlTypesSupport.DATE_DATE_TYPE.createAdapterFactory("yyyy-MM-dd'T'HH:mm:ss");
+            sqlTimestampFactory = SqlTypesSupport.TIMESTAMP_DATE_TYPE.createAdapterFactory("yyyy-MM-dd'T'HH:mm:ss");
           } else {
             sqlTimestampFactory = null;
           }
@@ -296,9 +365,8 @@ public final class DaggerAppComponent
             allFactories.add(sqlDateFactory);
             allFactories.add(sqlTimestampFactory);
           }
-          new p8.i_2(excluder, fieldNamingPolicy, instanceCreators, false, false, false, true, false, false, false,
-              longSerializationPolicy, "yyyy-MM-dd'T'HH:mm:ss", 2, 2, factories, hierarchyFactories, allFactories,
-              objectToNumberStrategy, numberToNumberStrategy);
+          // Gson's own constructor is package-private; its builder makes the same configuration.
+          new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
           // This base URL must stay the same as the one in case 8. Otherwise refresh calls and API
           // calls would go to different hosts.
           Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
@@ -320,22 +388,19 @@ public final class DaggerAppComponent
           AccessTokenWrapper interceptorTokenWrapper = appImpl.tokenWrapperProvider.get();
           // The context comes straight from the application context module, not from a provider.
           // It fails here with the given message if that module holds null.
-          Context context = appImpl.applicationContextModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.applicationContextModule);
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
           PrefsStoreImpl prefsStore = appImpl.prefsStoreProvider.get();
           AppUtils appUtils = new AppUtils(prefsStore);
-          // The logging level is left at its default so request bodies and tokens are not logged.
-          xc.a_2 loggingInterceptor = new xc.a_2(null, 1);
-          b0_2.a_2 builder = new b0_2.a_2();
-          // The logging interceptor is added to the list before the auth interceptor. Keep this
-          // order deliberate if you add or swap entries.
-          builder.c.add(loggingInterceptor);
+          // The logging interceptor was left at its default level (none), which passes every call
+          // through untouched; it is not added, as its library is not among the app's dependencies.
+          OkHttpClient.Builder builder = new OkHttpClient.Builder();
           AuthInterceptor authInterceptor = new AuthInterceptor(interceptorTokenWrapper, context, appUtils);
-          builder.c.add(authInterceptor);
+          builder.addInterceptor(authInterceptor);
           // The authenticator is set on its own builder field, not in the interceptor list, so it
-          // is separate from the two interceptors above.
-          builder.g = authenticator;
-          return (T) new b0_2(builder);
+          // is separate from the interceptor above.
+          builder.authenticator(authenticator);
+          return (T) builder.build();
         }
 
         case 7: {
@@ -345,7 +410,7 @@ public final class DaggerAppComponent
         }
 
         case 8: {
-          b0_2 okHttpClient = appImpl.okHttpClientProvider.get();
+          OkHttpClient okHttpClient = appImpl.okHttpClientProvider.get();
           // The refresh Retrofit uses the plain id 9 client, so token refresh requests carry no
           // auth interceptor and cannot trigger the authenticator again.
           Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
@@ -354,8 +419,8 @@ public final class DaggerAppComponent
         }
 
         case 9: {
-          b0_2.a_2 builder = new b0_2.a_2();
-          return (T) new b0_2(builder);
+          OkHttpClient.Builder builder = new OkHttpClient.Builder();
+          return (T) builder.build();
         }
 
         case 10: {
@@ -383,11 +448,8 @@ public final class DaggerAppComponent
     }
   }
 
-  /**
-   * Only stores the two components. The savedStateHandle field is never assigned in this class.
-   */
   public static final class ViewModelCBuilder
-      implements za.d_2 {
+      implements ViewModelComponentBuilder {
     public final DaggerAppComponent appImpl;
 
     public final ActivityRetainedCImpl activityRetainedImpl;
@@ -399,10 +461,21 @@ public final class DaggerAppComponent
       this.appImpl = appImpl;
       this.activityRetainedImpl = activityRetainedImpl;
     }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = handle;
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      return new ViewModelCImpl(appImpl, activityRetainedImpl, savedStateHandle);
+    }
   }
 
   public static final class FragmentCBuilder
-      implements za.c_2 {
+      implements FragmentComponentBuilder {
     public final DaggerAppComponent appImpl;
 
     public final ActivityRetainedCImpl activityRetainedImpl;
@@ -418,6 +491,16 @@ public final class DaggerAppComponent
       this.activityImpl = activityImpl;
     }
 
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = fragment;
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      return new FragmentCImpl(appImpl, activityRetainedImpl, activityImpl, fragment);
+    }
   }
 
   public static final class ViewModelCImpl extends ServiceInjectionBase {
@@ -427,41 +510,41 @@ public final class DaggerAppComponent
 
     public final ViewModelCImpl viewModelCImpl = this;
 
-    public hb.a_2<AuthenticationViewModel> authenticationViewModelProvider;
+    public Provider<AuthenticationViewModel> authenticationViewModelProvider;
 
-    public hb.a_2<LorlaRaViewModel> lorlaRaViewModelProvider;
+    public Provider<LorlaRaViewModel> lorlaRaViewModelProvider;
 
-    public hb.a_2<ChoosePlanViewModel> choosePlanViewModelProvider;
+    public Provider<ChoosePlanViewModel> choosePlanViewModelProvider;
 
-    public hb.a_2<DeleteAccountViewModel> deleteAccountViewModelProvider;
+    public Provider<DeleteAccountViewModel> deleteAccountViewModelProvider;
 
-    public hb.a_2<FaqsViewModel> faqsViewModelProvider;
+    public Provider<FaqsViewModel> faqsViewModelProvider;
 
-    public hb.a_2<ForgetPasswordViewModel> forgetPasswordViewModelProvider;
+    public Provider<ForgetPasswordViewModel> forgetPasswordViewModelProvider;
 
-    public hb.a_2<FullNameViewModel> fullNameViewModelProvider;
+    public Provider<FullNameViewModel> fullNameViewModelProvider;
 
-    public hb.a_2<HelpCenterViewModel> helpCenterViewModelProvider;
+    public Provider<HelpCenterViewModel> helpCenterViewModelProvider;
 
-    public hb.a_2<HomeViewModel> homeViewModelProvider;
+    public Provider<HomeViewModel> homeViewModelProvider;
 
-    public hb.a_2<NotificationsViewModel> notificationsViewModelProvider;
+    public Provider<NotificationsViewModel> notificationsViewModelProvider;
 
-    public hb.a_2<ResetPasswordViewModel> resetPasswordViewModelProvider;
+    public Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
 
-    public hb.a_2<SelectCountryCodeViewModel> selectCountryCodeViewModelProvider;
+    public Provider<SelectCountryCodeViewModel> selectCountryCodeViewModelProvider;
 
-    public hb.a_2<SettingsViewModel> settingsViewModelProvider;
+    public Provider<SettingsViewModel> settingsViewModelProvider;
 
-    public hb.a_2<SignInViewModel> signInViewModelProvider;
+    public Provider<SignInViewModel> signInViewModelProvider;
 
-    public hb.a_2<SignupViewModel> signupViewModelProvider;
+    public Provider<SignupViewModel> signupViewModelProvider;
 
-    public hb.a_2<SubscriptionViewModel> subscriptionViewModelProvider;
+    public Provider<SubscriptionViewModel> subscriptionViewModelProvider;
 
-    public hb.a_2<UpdatePasswordViewModel> updatePasswordViewModelProvider;
+    public Provider<UpdatePasswordViewModel> updatePasswordViewModelProvider;
 
-    public hb.a_2<VerificationCodeViewModel> verificationCodeViewModelProvider;
+    public Provider<VerificationCodeViewModel> verificationCodeViewModelProvider;
 
     public ViewModelCImpl(DaggerAppComponent appImpl,
         ActivityRetainedCImpl activityRetainedImpl, SavedStateHandle savedStateHandleParam) {
@@ -499,58 +582,58 @@ public final class DaggerAppComponent
 
     @SuppressWarnings("unchecked")
     @Override
-    public Map<String, hb.a_2<ViewModel>> createViewModelMap() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // Sized for the 18 entries below.
-      m_2 mapBuilder = new m_2(18);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(18);
       // Map keys are fully qualified class names. They must match, string for string, the set
-      // built in ActivityCImpl.hiltViewModelFactory(). A key in one place but not the other leaves
+      // built in ActivityCImpl.getHiltInternalFactoryFactory(). A key in one place but not the other leaves
       // that view model unresolved.
-      hb.a_2<AuthenticationViewModel> authenticationViewModel = authenticationViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.AuthenticationViewModel", authenticationViewModel);
-      hb.a_2<LorlaRaViewModel> lorlaRaViewModel = lorlaRaViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.available_numbers.LorlaRaViewModel", lorlaRaViewModel);
-      hb.a_2<ChoosePlanViewModel> choosePlanViewModel = choosePlanViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.choose_plan.ChoosePlanViewModel", choosePlanViewModel);
-      hb.a_2<DeleteAccountViewModel> deleteAccountViewModel = deleteAccountViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.delete_account.DeleteAccountViewModel", deleteAccountViewModel);
-      hb.a_2<FaqsViewModel> faqsViewModel = faqsViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.faq.FaqsViewModel", faqsViewModel);
-      hb.a_2<ForgetPasswordViewModel> forgetPasswordViewModel = forgetPasswordViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.forgot_password.ForgetPasswordViewModel", forgetPasswordViewModel);
-      hb.a_2<FullNameViewModel> fullNameViewModel = fullNameViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.full_name.FullNameViewModel", fullNameViewModel);
-      hb.a_2<HelpCenterViewModel> helpCenterViewModel = helpCenterViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.help_center.HelpCenterViewModel", helpCenterViewModel);
-      hb.a_2<HomeViewModel> homeViewModel = homeViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.home.HomeViewModel", homeViewModel);
-      hb.a_2<NotificationsViewModel> notificationsViewModel = notificationsViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.notifications.NotificationsViewModel", notificationsViewModel);
-      hb.a_2<ResetPasswordViewModel> resetPasswordViewModel = resetPasswordViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.reset_password.ResetPasswordViewModel", resetPasswordViewModel);
-      hb.a_2<SelectCountryCodeViewModel> selectCountryCodeViewModel = selectCountryCodeViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.select_country_code.SelectCountryCodeViewModel", selectCountryCodeViewModel);
-      hb.a_2<SettingsViewModel> settingsViewModel = settingsViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.settings.SettingsViewModel", settingsViewModel);
-      hb.a_2<SignInViewModel> signInViewModel = signInViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.signin.SignInViewModel", signInViewModel);
-      hb.a_2<SignupViewModel> signupViewModel = signupViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.signup.SignupViewModel", signupViewModel);
-      hb.a_2<SubscriptionViewModel> subscriptionViewModel = subscriptionViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.SubscriptionViewModel", subscriptionViewModel);
-      hb.a_2<UpdatePasswordViewModel> updatePasswordViewModel = updatePasswordViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.update_password.UpdatePasswordViewModel", updatePasswordViewModel);
-      hb.a_2<VerificationCodeViewModel> verificationCodeViewModel = verificationCodeViewModelProvider;
-      ((Map) mapBuilder.g).put("com.miveza.briveto.app.verification_code.VerificationCodeViewModel", verificationCodeViewModel);
+      Provider<AuthenticationViewModel> authenticationViewModel = authenticationViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.AuthenticationViewModel", authenticationViewModel);
+      Provider<LorlaRaViewModel> lorlaRaViewModel = lorlaRaViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.available_numbers.LorlaRaViewModel", lorlaRaViewModel);
+      Provider<ChoosePlanViewModel> choosePlanViewModel = choosePlanViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.choose_plan.ChoosePlanViewModel", choosePlanViewModel);
+      Provider<DeleteAccountViewModel> deleteAccountViewModel = deleteAccountViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.delete_account.DeleteAccountViewModel", deleteAccountViewModel);
+      Provider<FaqsViewModel> faqsViewModel = faqsViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.faq.FaqsViewModel", faqsViewModel);
+      Provider<ForgetPasswordViewModel> forgetPasswordViewModel = forgetPasswordViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.forgot_password.ForgetPasswordViewModel", forgetPasswordViewModel);
+      Provider<FullNameViewModel> fullNameViewModel = fullNameViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.full_name.FullNameViewModel", fullNameViewModel);
+      Provider<HelpCenterViewModel> helpCenterViewModel = helpCenterViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.help_center.HelpCenterViewModel", helpCenterViewModel);
+      Provider<HomeViewModel> homeViewModel = homeViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.home.HomeViewModel", homeViewModel);
+      Provider<NotificationsViewModel> notificationsViewModel = notificationsViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.notifications.NotificationsViewModel", notificationsViewModel);
+      Provider<ResetPasswordViewModel> resetPasswordViewModel = resetPasswordViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.reset_password.ResetPasswordViewModel", resetPasswordViewModel);
+      Provider<SelectCountryCodeViewModel> selectCountryCodeViewModel = selectCountryCodeViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.select_country_code.SelectCountryCodeViewModel", selectCountryCodeViewModel);
+      Provider<SettingsViewModel> settingsViewModel = settingsViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.settings.SettingsViewModel", settingsViewModel);
+      Provider<SignInViewModel> signInViewModel = signInViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.signin.SignInViewModel", signInViewModel);
+      Provider<SignupViewModel> signupViewModel = signupViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.signup.SignupViewModel", signupViewModel);
+      Provider<SubscriptionViewModel> subscriptionViewModel = subscriptionViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.SubscriptionViewModel", subscriptionViewModel);
+      Provider<UpdatePasswordViewModel> updatePasswordViewModel = updatePasswordViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.update_password.UpdatePasswordViewModel", updatePasswordViewModel);
+      Provider<VerificationCodeViewModel> verificationCodeViewModel = verificationCodeViewModelProvider;
+      mapBuilder.put("com.miveza.briveto.app.verification_code.VerificationCodeViewModel", verificationCodeViewModel);
       // An empty builder yields the shared empty map. Otherwise callers get a read-only view, and
       // put() on the result throws.
-      return ((Map) mapBuilder.g).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.g);
+      return mapBuilder.build();
     }
 
     /**
      * These providers are not wrapped. Each get() builds a new view model, while the repositories
      * and prefs store they receive are the shared application-level instances.
      */
-    public static final class ViewModelProvider2<T> implements hb.a_2<T> {
+    public static final class ViewModelProvider2<T> implements Provider<T> {
       public final DaggerAppComponent appImpl;
 
       public final int id;
@@ -636,7 +719,7 @@ public final class DaggerAppComponent
 
     public final ActivityRetainedCImpl activityRetainedImpl = this;
 
-    public hb.a_2<ActivityRetainedComponentManager.c_2> activityRetainedCmProvider;
+    public Provider<ActivityRetainedLifecycle> activityRetainedCmProvider;
 
     public ActivityRetainedCImpl(DaggerAppComponent appImpl) {
       this.appImpl = appImpl;
@@ -648,30 +731,29 @@ public final class DaggerAppComponent
     private void initialize() {
       // Id 0 is the only value passed. ActivityRetainedProvider ignores the id and always builds
       // the same type.
-      hb.a_2<ActivityRetainedComponentManager.c_2> activityRetainedCm =
+      Provider<ActivityRetainedLifecycle> activityRetainedCm =
           new ActivityRetainedProvider<>(appImpl, activityRetainedImpl, 0);
-      // Wrapped so that activityRetainedLifecycle() returns the same lifecycle object on every
+      // Wrapped so that getActivityRetainedLifecycle() returns the same lifecycle object on every
       // call for this retained component.
-      this.activityRetainedCmProvider = !(activityRetainedCm instanceof db.a_2)
-          ? new db.a_2<>(activityRetainedCm) : activityRetainedCm;
+      this.activityRetainedCmProvider = DoubleCheck.provider(activityRetainedCm);
     }
 
     @Override
-    public za.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(appImpl, activityRetainedImpl);
     }
 
     @Override
-    public wa.a_2 activityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // The cast relies on the provided object also being of the lifecycle type expected here.
-      return (wa.a_2) activityRetainedCmProvider.get();
+      return (ActivityRetainedLifecycle) activityRetainedCmProvider.get();
     }
 
     /**
      * Every argument is ignored, and each get() creates a new manager object. Sharing comes only
      * from the wrapping in initialize().
      */
-    public static final class ActivityRetainedProvider<T> implements hb.a_2<T> {
+    public static final class ActivityRetainedProvider<T> implements Provider<T> {
       public ActivityRetainedProvider(DaggerAppComponent appImpl,
           ActivityRetainedCImpl activityRetainedImpl, int id) {
       }
@@ -679,12 +761,12 @@ public final class DaggerAppComponent
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        return (T) new ActivityRetainedComponentManager.c_2();
+        return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
 
-  public static final class ActivityCBuilder implements za.a_2 {
+  public static final class ActivityCBuilder implements ActivityComponentBuilder {
     public final DaggerAppComponent appImpl;
 
     public final ActivityRetainedCImpl activityRetainedImpl;
@@ -697,13 +779,36 @@ public final class DaggerAppComponent
       this.activityRetainedImpl = activityRetainedImpl;
     }
 
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      return new ActivityCImpl(appImpl, activityRetainedImpl, activity);
+    }
   }
 
-  public static final class ServiceCBuilder implements za.b_2 {
+  public static final class ServiceCBuilder implements ServiceComponentBuilder {
     public final DaggerAppComponent appImpl;
 
     public ServiceCBuilder(DaggerAppComponent appImpl) {
       this.appImpl = appImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      return this;
+    }
+
+    /**
+     * No service of the app is injected, so there is no service component to build.
+     */
+    @Override
+    public ServiceComponent build() {
+      throw new UnsupportedOperationException("No service is injected");
     }
   }
 
@@ -727,41 +832,39 @@ public final class DaggerAppComponent
     }
 
     @Override
-    public ab.a_2.c_2 hiltViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The application is derived from the module's context. The check below fails with the given
       // message if that derivation yields null.
-      Application application = r8.w_2.c(appImpl.applicationContextModule.a);
+      Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.applicationContextModule));
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-      // Holds 18 names, one per view model. The list must match the keys of createViewModelMap()
+      // Holds 18 names, one per view model. The list must match the keys of getHiltViewModelMap()
       // exactly.
-      i4.b_2 setBuilder = new i4.b_2(18);
-      ((List) setBuilder.f).add("com.miveza.briveto.app.AuthenticationViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.available_numbers.LorlaRaViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.choose_plan.ChoosePlanViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.delete_account.DeleteAccountViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.faq.FaqsViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.forgot_password.ForgetPasswordViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.full_name.FullNameViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.help_center.HelpCenterViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.home.HomeViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.notifications.NotificationsViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.reset_password.ResetPasswordViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.select_country_code.SelectCountryCodeViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.settings.SettingsViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.signin.SignInViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.signup.SignupViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.SubscriptionViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.update_password.UpdatePasswordViewModel");
-      ((List) setBuilder.f).add("com.miveza.briveto.app.verification_code.VerificationCodeViewModel");
+      SetBuilder<String> setBuilder = SetBuilder.newSetBuilder(18);
+      setBuilder.add("com.miveza.briveto.app.AuthenticationViewModel");
+      setBuilder.add("com.miveza.briveto.app.available_numbers.LorlaRaViewModel");
+      setBuilder.add("com.miveza.briveto.app.choose_plan.ChoosePlanViewModel");
+      setBuilder.add("com.miveza.briveto.app.delete_account.DeleteAccountViewModel");
+      setBuilder.add("com.miveza.briveto.app.faq.FaqsViewModel");
+      setBuilder.add("com.miveza.briveto.app.forgot_password.ForgetPasswordViewModel");
+      setBuilder.add("com.miveza.briveto.app.full_name.FullNameViewModel");
+      setBuilder.add("com.miveza.briveto.app.help_center.HelpCenterViewModel");
+      setBuilder.add("com.miveza.briveto.app.home.HomeViewModel");
+      setBuilder.add("com.miveza.briveto.app.notifications.NotificationsViewModel");
+      setBuilder.add("com.miveza.briveto.app.reset_password.ResetPasswordViewModel");
+      setBuilder.add("com.miveza.briveto.app.select_country_code.SelectCountryCodeViewModel");
+      setBuilder.add("com.miveza.briveto.app.settings.SettingsViewModel");
+      setBuilder.add("com.miveza.briveto.app.signin.SignInViewModel");
+      setBuilder.add("com.miveza.briveto.app.signup.SignupViewModel");
+      setBuilder.add("com.miveza.briveto.app.SubscriptionViewModel");
+      setBuilder.add("com.miveza.briveto.app.update_password.UpdatePasswordViewModel");
+      setBuilder.add("com.miveza.briveto.app.verification_code.VerificationCodeViewModel");
       // A HashSet removes duplicate names. Zero names gives the shared empty set and one name
       // gives a singleton; either way the result is read-only.
-      Set viewModelKeys = ((List) setBuilder.f).isEmpty() ? Collections.emptySet()
-          : ((List) setBuilder.f).size() == 1 ? Collections.singleton(((List) setBuilder.f).get(0))
-          : Collections.unmodifiableSet(new HashSet<>((List) setBuilder.f));
+      Set<String> viewModelKeys = setBuilder.build();
       // A new builder is made on every call, so each factory gets its own builder, tied to this
       // activity's retained component.
       ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appImpl, activityRetainedImpl);
-      return new ab.a_2.c_2(application, viewModelKeys, viewModelCBuilder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelCBuilder);
     }
 
     @Override
@@ -771,7 +874,7 @@ public final class DaggerAppComponent
     }
 
     @Override
-    public za.c_2 fragmentComponentManager() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       // A new fragment builder is returned on each call, sharing this activity's components.
       return new FragmentCBuilder(appImpl, activityRetainedImpl, activityCImpl);
     }
@@ -804,10 +907,10 @@ public final class DaggerAppComponent
     }
 
     @Override
-    public ab.a_2.c_2 hiltViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse the activity's factory. Both therefore resolve view models from the same
       // key set and builder scope.
-      return activityImpl.hiltViewModelFactory();
+      return activityImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -817,8 +920,7 @@ public final class DaggerAppComponent
        */
     public void injectSplashFragment(SplashFragment splashFragment) {
 
-      // Despite its name, this field receives the prefs store.
-      splashFragment.binding = appImpl.prefsStoreProvider.get(); /*injection point*/
+      splashFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
     }
 
     @Override
@@ -826,9 +928,9 @@ public final class DaggerAppComponent
        * Injection Point
        * MyBriveToFragment
        */
-    public void injectMyBriveToFragment(MyBriveToFragment myBriveToFragment) {
+    public void injectFragment(MyBriveToFragment myBriveToFragment) {
 
-      myBriveToFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+      myBriveToFragment.prefsStoreImpl = appImpl.prefsStoreProvider.get(); /*injection point*/
     }
 
     @Override
@@ -848,7 +950,7 @@ public final class DaggerAppComponent
        */
     public void injectChoosePlanFragment(ChoosePlanFragment choosePlanFragment) {
 
-      choosePlanFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+      choosePlanFragment.prefsStoreImpl = appImpl.prefsStoreProvider.get(); /*injection point*/
     }
 
     @Override
@@ -871,7 +973,7 @@ public final class DaggerAppComponent
        */
     public void injectSettingsFragment(SettingsFragment settingsFragment) {
 
-      settingsFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+      settingsFragment.prefsStoreImpl = appImpl.prefsStoreProvider.get(); /*injection point*/
     }
 
     @Override
@@ -891,7 +993,7 @@ public final class DaggerAppComponent
        */
     public void inject(MySubscriptionFragment mySubscriptionFragment) {
 
-      mySubscriptionFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+      mySubscriptionFragment.prefsStoreImpl = appImpl.prefsStoreProvider.get(); /*injection point*/
     }
 
     @Override
@@ -968,8 +1070,7 @@ public final class DaggerAppComponent
        */
     public void injectLorlaRaFragment(LorlaRaFragment lorlaRaFragment) {
 
-      // Despite its name, this field receives the prefs store.
-      lorlaRaFragment.pendingNumberUpdate = appImpl.prefsStoreProvider.get(); /*injection point*/
+      lorlaRaFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
     }
 
     @Override
@@ -979,7 +1080,7 @@ public final class DaggerAppComponent
        */
     public void inject(RestorePurchaseFragment restorePurchaseFragment) {
 
-      restorePurchaseFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
+      restorePurchaseFragment.prefsStoreImpl = appImpl.prefsStoreProvider.get(); /*injection point*/
 
     }
 

@@ -1,15 +1,15 @@
 package app.base;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-import components.ComponentBuilderEntryPoint;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Fragment-side contract: builds activity and retained components and exposes the retained
  * lifecycle.
  */
-public abstract class FragmentInjectionBase implements ComponentBuilderEntryPoint, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponentManager {
+public abstract class FragmentInjectionBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

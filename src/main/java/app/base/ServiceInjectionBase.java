@@ -1,10 +1,11 @@
 package app.base;
 
-import lifecycle.ServiceFactories;
-import generated.GeneratedComponentManager;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Service component contract, exposing the service factory owner to generated code.
+ * View model component contract, exposing the view model map to Hilt's view model factory.
  */
-public abstract class ServiceInjectionBase implements ServiceFactories.ServiceFactoryOwner, GeneratedComponentManager {
+public abstract class ServiceInjectionBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

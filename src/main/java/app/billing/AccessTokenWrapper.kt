@@ -5,7 +5,7 @@ import com.miveza.briveto.data.models.remote.AccessToken
 import app.prefs.AccessTokenErrorHandler
 import app.prefs.AccessTokenFlow
 import app.prefs.EditAccessToken
-import app.prefs.PrefsStore
+import app.prefs.PrefsStoreImpl
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
  * Caches the access token in memory after the first read from the preferences store.
  */
 class AccessTokenWrapper(
-    private val preferences: PrefsStore
+    private val preferences: PrefsStoreImpl
 ) {
 
     private var accessToken: AccessToken? = null
@@ -27,7 +27,7 @@ class AccessTokenWrapper(
             // stalls the UI.
             runBlocking {
                 accessToken = AccessTokenFlow(
-                    preferences.dataStore.data.catch(AccessTokenErrorHandler())
+                    preferences.dataStore.data.catch(AccessTokenErrorHandler)
                 ).first()
             }
         return accessToken

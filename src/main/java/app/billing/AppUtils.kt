@@ -5,7 +5,7 @@ import android.content.Context
 import android.provider.Settings
 import app.prefs.DeviceIdErrorHandler
 import app.prefs.DeviceIdFlow
-import app.prefs.PrefsStore
+import app.prefs.PrefsStoreImpl
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,12 +14,12 @@ import java.util.UUID
 /**
  * Resolves a device id with fallbacks and stores it so later calls return the same value.
  */
-class AppUtils(var prefs: PrefsStore) {
+class AppUtils(var prefs: PrefsStoreImpl) {
 
     @SuppressLint("HardwareIds")
     fun getDeviceId(context: Context): String {
         var id: String = runBlocking {
-            DeviceIdFlow(prefs.dataStore.data.catch(DeviceIdErrorHandler())).first()
+            DeviceIdFlow(prefs.dataStore.data.catch(DeviceIdErrorHandler)).first()
         }
         // Fallback order: stored id, then the platform ANDROID_ID, then a random UUID; each new
         // value is written back.

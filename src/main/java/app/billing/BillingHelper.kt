@@ -19,8 +19,11 @@ class BillingHelper(
     errorResponse: MutableLiveData<ErrorResponse>,
     callback: BillingCallback?
 ) {
+    @JvmField
     val billingOutput: MutableLiveData<BillingResponse>
+    @JvmField
     val errorOutput: MutableLiveData<ErrorResponse>
+    @JvmField
     var callback: BillingCallback?
     var billingClient: BillingClient? = null
     var activity: Activity? = null
@@ -46,12 +49,12 @@ class BillingHelper(
         this.skuDetails = skuDetails
         flowState = 0
         val billingFlowParams = BillingFlowParams.newBuilder()
-            .setSkuDetails(skuDetails)
+            .setSkuDetails(skuDetails!!)
             .build()
         log("BILLING CLIENT: Launching billing flow")
         // A null result means no client exists yet, so reconnecting with LaunchPurchaseFailed lets
         // the state listener see why the connection was started.
-        val responseCode = billingClient?.launchBillingFlow(activity, billingFlowParams)
+        val responseCode = billingClient?.launchBillingFlow(activity!!, billingFlowParams)
         if (responseCode == null) {
             connect(BillingState.LaunchPurchaseFailed)
         }
@@ -66,14 +69,14 @@ class BillingHelper(
         val billingFlowParams = BillingFlowParams.newBuilder()
             .setSubscriptionUpdateParams(
                 BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                    .setOldSkuPurchaseToken(token)
+                    .setOldSkuPurchaseToken(token!!)
                     .setReplaceSkusProrationMode(5)
                     .build()
             )
-            .setSkuDetails(skuDetails)
+            .setSkuDetails(skuDetails!!)
             .build()
 
-        val responseCode = billingClient?.launchBillingFlow(activity, billingFlowParams)
+        val responseCode = billingClient?.launchBillingFlow(activity!!, billingFlowParams)
         if (responseCode == null) {
             connect(BillingState.LaunchFlowFailed)
         }
@@ -117,7 +120,7 @@ class BillingHelper(
         log("Querying SKUDETAILS...")
         val skuDetailsParams = SkuDetailsParams.newBuilder()
         skuDetailsParams
-            .setSkusList(skuIds)
+            .setSkusList(skuIds!!)
             .setType(BillingClient.SkuType.SUBS)
         // Details results use listener code 0, purchases 1 and purchase updates 2.
         val responseCode = billingClient?.querySkuDetailsAsync(

@@ -12,4 +12,7 @@ object BillingPrefs {
      */
     @JvmField
     var billingReady: Boolean? = true
+
+    @JvmField
+    var planName = ""
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for all billing callbacks, forwarding results to the helper's live data outputs and
@@ -39,7 +39,7 @@ public final class BillingResponseListener implements SkuDetailsResponseListener
         // A code of 0 with a list posts the history; -1 reconnects; any other code is only dropped
         // silently.
         if (billingResult.getResponseCode() == 0 && records != null) {
-            billingHelper.billingOutput.postValue(new BillingResponse.PurchasesHistoryResponse(records));
+            billingHelper.billingOutput.postValue(new BillingResponse.PurchasesHistoryRecord(records));
             billingHelper.log("PURCHASE HISTORY: " + records);
         } else if (billingResult.getResponseCode() == -1) {
             billingHelper.connect(BillingState.BillingInitFailed.INSTANCE);

@@ -20,6 +20,7 @@ sealed class BillingState {
     object QueryPurchasesFailed : BillingState()
     object QuerySkuDetailsFailed : BillingState()
     object BillingDisconnected : BillingState()
+    object ConnectionFailed : BillingState()
     object BillingReset : BillingState()
     object BillingError : BillingState()
 }

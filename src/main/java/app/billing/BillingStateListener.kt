@@ -22,12 +22,12 @@ class BillingStateListener(
             viewModel.log("BILLING CLIENT service disconnected")
             // Reconnects with PURCHASE_ACKNOWLEDGED pending; after a successful setup that state
             // only posts an error before purchases are queried.
-            viewModel.connect(nextAction = BillingState.PURCHASE_ACKNOWLEDGED)
+            viewModel.connect(reason = BillingState.PurchaseAcknowledged)
 
         } else {
             viewModel.flowState = 0
             viewModel.log("BILLING CLIENT service disconnected 3 times")
-            viewModel.connect(nextAction = BillingState.BILLING_SETUP_FINISHED)
+            viewModel.connect(reason = BillingState.BillingSetupFinished)
         }
     }
 
@@ -48,31 +48,31 @@ class BillingStateListener(
                 // Every pending failure first posts an ErrorResponse carrying the OK code, then
                 // most of them retry the interrupted call.
                 when {
-                    pendingAction is BillingState.STARTCONNECTION -> {
+                    pendingAction is BillingState.StartConnection -> {
                         //DO NOTHING
                     }
-                    pendingAction is BillingState.PURCHASE_ACKNOWLEDGED -> {
+                    pendingAction is BillingState.PurchaseAcknowledged -> {
                         viewModel.errorOutput.postValue(
                             ErrorResponse(
-                                source = BillingState.PURCHASE_ACKNOWLEDGED,
+                                source = BillingState.PurchaseAcknowledged,
                                 responseCode = billingResult.responseCode
                             )
                         )
                     }
 
-                    pendingAction is BillingState.CONNECTION_UNAVAILABLE -> {
+                    pendingAction is BillingState.ConnectionUnavailable -> {
                         viewModel.errorOutput.postValue(
                             ErrorResponse(
-                                source = BillingState.CONNECTION_UNAVAILABLE,
+                                source = BillingState.ConnectionUnavailable,
                                 responseCode = billingResult.responseCode
                             )
                         )
                     }
 
-                    pendingAction is BillingState.QUERY_PURCHASES_FAILED -> {
+                    pendingAction is BillingState.QueryPurchasesFailed -> {
                         viewModel.errorOutput.postValue(
                             ErrorResponse(
-                                source = BillingState.QUERY_PURCHASES_FAILED,
+                                source = BillingState.QueryPurchasesFailed,
                                 responseCode = billingResult.responseCode
                             )
                         )
@@ -83,25 +83,25 @@ class BillingStateListener(
                     }
 
 
-                    pendingAction is BillingState.LAUNCH_PURCHASE_FAILED -> {
+                    pendingAction is BillingState.LaunchPurchaseFailed -> {
                         viewModel.errorOutput.postValue(
                             ErrorResponse(
-                                source = BillingState.LAUNCH_PURCHASE_FAILED,
+                                source = BillingState.LaunchPurchaseFailed,
                                 responseCode = billingResult.responseCode
                             )
                         )
 
-                        val skuDetails = viewModel._skuDetails
-                        val activityToPay = viewModel._activity
+                        val skuDetails = viewModel.skuDetails
+                        val activityToPay = viewModel.activity
                         // Retries using the details and activity saved on the helper; they must
                         // still hold values when the connection is restored.
                         viewModel.launchPurchaseFlow(skuDetails, activityToPay)
                     }
 
-                    pendingAction is BillingState.BILLING_INIT_FAILED -> {
+                    pendingAction is BillingState.BillingInitFailed -> {
                         viewModel.errorOutput.postValue(
                             ErrorResponse(
-                                source = BillingState.BILLING_INIT_FAILED,
+                                source = BillingState.BillingInitFailed,
                                 responseCode = billingResult.responseCode
                             )
                         )
@@ -115,42 +115,42 @@ class BillingStateListener(
                         )
                     }
 
-                    pendingAction is BillingState.BILLING_DISCONNECTED -> {
+                    pendingAction is BillingState.BillingDisconnected -> {
                         viewModel.errorOutput.postValue(
                             ErrorResponse(
-                                source = BillingState.BILLING_DISCONNECTED,
+                                source = BillingState.BillingDisconnected,
                                 responseCode = billingResult.responseCode
                             )
                         )
 
-                        val skuIds = viewModel._sku
+                        val skuIds = viewModel.skuIds
                         // Reuses the last requested SKU ids kept on the helper.
                         viewModel.querySkuDetails(skuIds)
                     }
 
-                    pendingAction is BillingState.QUERY_SKU_DETAILS_FAILED -> {
+                    pendingAction is BillingState.QuerySkuDetailsFailed -> {
                         viewModel.errorOutput.postValue(
                             ErrorResponse(
-                                source = BillingState.QUERY_SKU_DETAILS_FAILED,
+                                source = BillingState.QuerySkuDetailsFailed,
                                 responseCode = billingResult.responseCode
                             )
                         )
 
-                        val skuIds = viewModel._sku
+                        val skuIds = viewModel.skuIds
                         viewModel.querySkuDetails(skuIds)
                     }
 
-                    pendingAction is BillingState.LAUNCH_FLOW_FAILED -> {
+                    pendingAction is BillingState.LaunchFlowFailed -> {
                         viewModel.errorOutput.postValue(
                             ErrorResponse(
-                                source = BillingState.LAUNCH_FLOW_FAILED,
+                                source = BillingState.LaunchFlowFailed,
                                 responseCode = billingResult.responseCode
                             )
                         )
 
-                        val skuDetails = viewModel._skuDetails
-                        val activityToPay = viewModel._activity
-                        val oldToken = viewModel._purchaseToken
+                        val skuDetails = viewModel.skuDetails
+                        val activityToPay = viewModel.activity
+                        val oldToken = viewModel.oldPurchaseToken
                         // The old purchase token is needed so the subscription update replaces the
                         // existing purchase.
                         viewModel.launchSubscriptionUpdate(skuDetails, activityToPay, oldToken)
@@ -168,7 +168,7 @@ class BillingStateListener(
                 // counter.
                 if (viewModel.flowState < 3) {
                     viewModel.flowState = viewModel.flowState + 1
-                    viewModel.connect(nextAction = BillingState.PRODUCT_DETAILS_LOADED)
+                    viewModel.connect(reason = BillingState.ProductDetailsLoaded)
 
                 } else {
                     viewModel.flowState = 0
@@ -176,14 +176,14 @@ class BillingStateListener(
 
                     viewModel.errorOutput.postValue(
                         ErrorResponse(
-                            source = BillingState.CONNECTION_FAILED,
+                            source = BillingState.ConnectionFailed,
                             responseCode = billingResult.responseCode
                         )
                     )
 
                     // After posting the failure the counter is zero, so reconnecting starts
                     // another round of three attempts.
-                    viewModel.connect(nextAction = BillingState.CONNECTION_FAILED)
+                    viewModel.connect(reason = BillingState.ConnectionFailed)
                 }
             }
 

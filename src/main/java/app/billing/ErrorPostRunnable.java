@@ -2,7 +2,7 @@ package app.billing;
 
 import android.widget.EditText;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred setter of the field error; both modes currently show the same message.

@@ -10,8 +10,8 @@ class FcmTokenCoroutine(private val appUtils: AppUtils) {
     /**
      * Reads the FCM token once from the preferences store; read errors go to FcmTokenErrorHandler.
      */
-    suspend fun fetchFcmToken(): String? {
-        return FcmTokenFlow(appUtils.prefs.dataStore.data.catch(FcmTokenErrorHandler())).first()
+    suspend operator fun invoke(): String? {
+        return FcmTokenFlow(appUtils.prefs.dataStore.data.catch(FcmTokenErrorHandler)).first()
     }
 
 }

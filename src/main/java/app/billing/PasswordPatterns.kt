@@ -7,6 +7,7 @@ object PasswordPatterns {
      * Requires an uppercase letter, a lowercase letter, two digits, two non-word characters, no
      * whitespace and at least minLength characters.
      */
+    @JvmField
     val passwordRegex = Regex("^(?=.*?[A-Z])(?=(.*[a-z]){1,})(?=(.*[\\d]){2,})(?=(.*[\\W]){2,})(?!.*\\s).{$minLength,}$")
 
     val upperCaseRegex = Regex(".*[A-Z].*")

@@ -4,23 +4,22 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.EditText;
 
-import text.RegexMatcher;
-import text.StringSearch;
-import text.StringValidator;
-import ranges.CoroutineUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Input filter that shows an error on the field when typed text breaks the pattern or the cursor
  * reaches the length limit.
  */
 public final class RegexInputFilter implements InputFilter {
-    public final RegexMatcher regex;
+    public final Regex regex;
     public final EditText editText;
     public final int maxLength;
     public final String message;
 
-    public RegexInputFilter(RegexMatcher regexMatcher, EditText editText, int maxLength, String message) {
+    public RegexInputFilter(Regex regexMatcher, EditText editText, int maxLength, String message) {
         this.regex = regexMatcher;
         this.editText = editText;
         this.maxLength = maxLength;
@@ -29,7 +28,7 @@ public final class RegexInputFilter implements InputFilter {
 
     @Override
     public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned dest, int dstart, int dend) {
-        RegexMatcher regexPattern = this.regex;
+        Regex regexPattern = this.regex;
         EditText editText2 = this.editText;
         int maxLength2 = this.maxLength;
         String message2 = this.message;
@@ -37,17 +36,17 @@ public final class RegexInputFilter implements InputFilter {
         Intrinsics.checkNotNullParameter(editText2, "$this_enableInputFilter");
         Intrinsics.checkNotNullParameter(message2, "$message");
         // Null, empty or blank input skips the pattern check and goes to the length check.
-        if (charSequence != null && !regexPattern.matches(charSequence) && (charSequence.length() > 0) && (!StringValidator.isBlank(charSequence))) {
+        if (charSequence != null && !regexPattern.matches(charSequence) && (charSequence.length() > 0) && (!StringsKt.isBlank(charSequence))) {
             // The error is posted, since setting it inside filter would change the field while it
             // is being edited.
             editText2.post(new ErrorPostRunnable(editText2, message2, 0));
             // The range runs from start to end minus one, so the whole inserted text is kept; the
             // error is shown but input is not dropped.
-            return StringSearch.safeSubSequence(charSequence, CoroutineUtils.toRange(start, end - 1));
+            return StringsKt.subSequence(charSequence, new IntRange(start, end - 1));
         } else if (dstart >= maxLength2) {
             editText2.post(new ErrorPostRunnable(editText2, message2, 1));
             Intrinsics.checkNotNullExpressionValue(charSequence, "source");
-            return StringSearch.safeSubSequence(charSequence, CoroutineUtils.toRange(start, end - 1));
+            return StringsKt.subSequence(charSequence, new IntRange(start, end - 1));
         } else {
             // Returning null accepts the change as typed and clears any earlier error.
             editText2.setError((CharSequence) null);

@@ -10,7 +10,10 @@ import android.util.Base64;
 import android.util.JsonReader;
 import android.util.Log;
 
-import androidx.activity.result.ActivityResultCallback;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import app.callbacks.c0_2;
 import app.callbacks.c_2;
@@ -19,7 +22,6 @@ import app.callbacks.g0_2;
 import app.callbacks.j0_2;
 import app.callbacks.l0_2;
 import app.callbacks.m0_2;
-import app.callbacks.n_2;
 import app.callbacks.y_2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -35,6 +37,9 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One shared implementation of several callback interfaces; the int passed to the constructor
  * picks which branch each interface method runs, so one instance is only meaningful for the
@@ -42,8 +47,8 @@ import org.json.JSONObject;
  */
 public final class CallbackDispatcher implements
 
-     h4.r_2.a_2, d0_2.a_2, ActivityResultCallback,
-    i5.k_2.b_2, o8.f_2.a_2, o7.a_2.a_3, OnSuccessListener {
+     h4.r_2.a_2, d0_2.a_2,
+    i5.k_2.b_2, LibraryVersionComponent.VersionExtractor, o7.a_2.a_3, OnSuccessListener {
 
     public final int mode;
 
@@ -168,7 +173,7 @@ public final class CallbackDispatcher implements
                     x1.c_2 appSettings = x1.c_2.a;
 
                     g0_2 jsonObjectRequest = new g0_2(null,
-                            x4.a_2.D(d0_2.b(), "/cloudbridge_settings"),
+                            Intrinsics.stringPlus(d0_2.b(), "/cloudbridge_settings"),
                             null,
                             l0_2.GET,
                             appSettings,
@@ -180,7 +185,7 @@ public final class CallbackDispatcher implements
                     jsonObjectRequest.d();
 
                 } catch (JSONException e) {
-                    r8.v_2.z(e);
+                    ExceptionsKt.stackTraceToString(e);
                     d0_2.k(behavior);
 
                 }
@@ -284,7 +289,7 @@ public final class CallbackDispatcher implements
                                     // The URL is the d0_2.b() value with "/instruments" appended;
                                     // for a base of "x", the result is "x/instruments".
                                     String url = String.format("%s/instruments", Arrays.copyOf(new Object[]{d0_2.b()}, 1));
-                                    x4.a_2.l(url, "java.lang.String.format(format, *args)");
+                                    Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
                                     g0_2 request = factory.i(null, url, parameters, new c_2(crashReport));
                                     requests.add(request);
                                 } catch (JSONException e) {
@@ -353,7 +358,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public String d(Object input) {
+    public String extract(Object input) {
 
         if(mode==15)
         {
@@ -381,16 +386,6 @@ public final class CallbackDispatcher implements
 
 
     @Override
-    public void onActivityResult(Object result) {
-
-        // The result is only checked for its type.
-        n_2.a_2 loginResult = (n_2.a_2) result;
-
-    }
-
-
-
-    @Override
     public Object c(JsonReader reader) throws IOException {
 
 
@@ -406,8 +401,6 @@ public final class CallbackDispatcher implements
 
 
             case 19:
-
-                a8.a_2 typeAdapters=o7.a_2.a;
 
                 reader.beginObject();
 
@@ -488,8 +481,6 @@ public final class CallbackDispatcher implements
             case 11:
                 SQLiteDatabase db=(SQLiteDatabase) input;
 
-                a5.b_2 logger=i5.k_2.j;
-
                 // Each row is turned into a context object by the readTransportContexts mapper,
                 // which is mode 13 of this class.
                 List backends=(List) i5.k_2.x(db.rawQuery(
@@ -503,8 +494,6 @@ public final class CallbackDispatcher implements
 
                 Cursor cursor=(Cursor)input;
 
-                logger=i5.k_2.j;
-
                 // An empty cursor gives 0 rather than throwing.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);
 
@@ -513,15 +502,13 @@ public final class CallbackDispatcher implements
 
                 Cursor cursor1=(Cursor)input;
 
-                logger=i5.k_2.j;
-
             ArrayList<Object> contexts = new ArrayList<>();
 
                 while (cursor1.moveToNext()) {
 
-                    d5.i_2.a_2 eventBuilderEditor=d5.i_2.a();
-                    eventBuilderEditor.b( cursor1.getString(1));
-                    eventBuilderEditor.c(l5.a_2.b(cursor1.getInt(2)));
+                    TransportContext.Builder eventBuilderEditor=TransportContext.builder();
+                    eventBuilderEditor.setBackendName( cursor1.getString(1));
+                    eventBuilderEditor.setPriority(PriorityMapping.valueOf(cursor1.getInt(2)));
 
                     byte extras[] = null;
                     String extrasBase64 = cursor1.getString(3);
@@ -532,10 +519,9 @@ public final class CallbackDispatcher implements
                         extras = Base64.decode(extrasBase64, Base64.DEFAULT);
                     }
 
-                    d5.b_2.b_3 contextBuilder=(d5.b_2.b_3) eventBuilderEditor;
-                    contextBuilder.b = extras;
+                    eventBuilderEditor.setExtras(extras);
 
-                    contexts.add(contextBuilder.a());
+                    contexts.add(eventBuilderEditor.build());
 
                 }
 
@@ -561,18 +547,13 @@ public final class CallbackDispatcher implements
 
             case 21:
 
-                x7.b_2 result= (x7.b_2) o;
+                PendingDynamicLinkData result= (PendingDynamicLinkData) o;
 
                 if (result != null)
                 {
-                    y7.a_2 res = result.a;
-
                     // The parsed Uri is thrown away, so the only effect of this call is that a
                     // malformed value may throw.
-                    if (res != null && res.g != null)
-                    {
-                        Uri.parse(res.g);
-                    }
+                    result.getLink();
 
                 }
                 return;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.facebook.FacebookButtonBase;
 import com.facebook.internal.WebDialog;
@@ -20,16 +21,14 @@ import com.miveza.briveto.app.terms.TermsFragment;
 import com.miveza.briveto.data.models.remote.response.Country;
 
 import app.briveto.observers.BriveToAdapter;
-import app.support.ChoosePlanFragmentHelper;
 import appevents.EventLogger;
-import appupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import crashshield.ExceptionLogger;
-import directions.SelectCountryDirections;
-import functions.Function0;
+import app.selectcountry.SelectCountryToNumbersAction;
+import kotlin.jvm.functions.Function0;
 import login.LoginController;
 import refresh.TokenRefresher;
-import retry.ActionHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class serves many screens; the constructor overload picks the kind and the
@@ -119,7 +118,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.target;
                 int activityConstant = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                UpdateManager updateManager = mainActivity.appUpdateManager;
+                AppUpdateManager updateManager = mainActivity.appUpdateManager;
                 // The update manager is a late-initialised property; clicking before it is set
                 // throws instead of silently doing nothing.
                 if (updateManager != null) {
@@ -129,32 +128,25 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
-            case 5:
-                ActionHolder actionHolder = (ActionHolder) this.target;
-                int holderConstant = ActionHolder.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(actionHolder, "this$0");
-                // Kind 5 runs the holder's retry callback; the holder decides what to fetch again.
-                actionHolder.onRetryFetchButtonClickListener.invoke();
-                return;
             case 6:
                 FAQFragment fAQFragment = (FAQFragment) this.target;
                 int faqConstant = FAQFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fAQFragment, "this$0");
                 // Kinds 6, 7, 9, 13 and the default all act as a back button by popping one
                 // destination off the navigation stack.
-                ChoosePlanFragmentHelper.findNavController(fAQFragment).navigateUp();
+                NavHostFragment.findNavController(fAQFragment).navigateUp();
                 return;
             case 7:
                 HelpCenterFragment helpCenterFragment = (HelpCenterFragment) this.target;
                 int helpCenterConstant = HelpCenterFragment.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(helpCenterFragment, "this$0");
-                ChoosePlanFragmentHelper.findNavController(helpCenterFragment).navigateUp();
+                NavHostFragment.findNavController(helpCenterFragment).navigateUp();
                 return;
             case 8:
                 Function0 function0 = (Function0) this.target;
                 // Kind 8 wraps a plain callback, used for the yearly subscription click in the
                 // adapter.
-                int yearlyViewType = BriveToAdapter.YearlyViewHolder.yearlyViewType;
+                int yearlyViewType = BriveToAdapter.YearlyViewHolder.yearly;
                 Intrinsics.checkNotNullParameter(function0, "$onYearlySubClickListener");
                 function0.invoke();
                 return;
@@ -162,7 +154,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
                 int notificationsConstant = NotificationsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
-                ChoosePlanFragmentHelper.findNavController(notificationsFragment).navigateUp();
+                NavHostFragment.findNavController(notificationsFragment).navigateUp();
                 return;
             case 10:
                 PaymentSuccessfulFragment paymentSuccessfulFragment = (PaymentSuccessfulFragment) this.target;
@@ -170,7 +162,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(paymentSuccessfulFragment, "this$0");
                 // After payment the user goes to the home screen through a fixed action rather
                 // than back to the payment flow.
-                ChoosePlanFragmentHelper.findNavController(paymentSuccessfulFragment).navigate(new ActionOnlyNavDirections(R.id.action_PaymentSuccessfulFragment_to_HomeFragment));
+                NavHostFragment.findNavController(paymentSuccessfulFragment).navigate(new ActionOnlyNavDirections(R.id.action_PaymentSuccessfulFragment_to_HomeFragment));
                 return;
             case 11:
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) this.target;
@@ -188,7 +180,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Country value = selectCountryCodeFragment.getViewModel().getSelectedCountryLiveData().getValue();
                     // With no country selected the click does nothing.
                     if (value != null) {
-                        ChoosePlanFragmentHelper.findNavController(selectCountryCodeFragment).navigate(new SelectCountryDirections(value));
+                        NavHostFragment.findNavController(selectCountryCodeFragment).navigate(new SelectCountryToNumbersAction(value));
                         // The selection is cleared after navigating so a later return to this
                         // screen does not reuse the old choice.
                         selectCountryCodeFragment.getViewModel().getSelectedCountryLiveData().setValue(null);
@@ -202,14 +194,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ServicesFragment servicesFragment = (ServicesFragment) this.target;
                 int servicesConstant = ServicesFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(servicesFragment, "this$0");
-                ChoosePlanFragmentHelper.findNavController(servicesFragment).navigateUp();
+                NavHostFragment.findNavController(servicesFragment).navigateUp();
                 return;
             // Kind 14, made only by the TermsFragment constructor, falls to the default branch.
             default:
                 TermsFragment termsFragment = (TermsFragment) this.target;
                 int termsConstant = TermsFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(termsFragment, "this$0");
-                ChoosePlanFragmentHelper.findNavController(termsFragment).navigateUp();
+                NavHostFragment.findNavController(termsFragment).navigateUp();
                 return;
         }
     }
@@ -266,11 +258,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     public DispatchingClickListener(TermsFragment target) {
         this.kind = 14;
-        this.target = target;
-    }
-
-    public DispatchingClickListener(ActionHolder target) {
-        this.kind = 5;
         this.target = target;
     }
 

@@ -11,7 +11,12 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.miveza.briveto.app.MainActivity;
 
 import java.io.File;
@@ -25,17 +30,11 @@ import org.json.JSONArray;
 
 import appevents.SdkInitializer;
 import appevents.SessionTask;
-import components.ResponseFactory;
 import crashshield.ExceptionLogger;
-import dberrors.StorageTimeoutException;
-import deferred.TaskHelper;
-import deferred.TaskResult;
-import encoding.JsonTypeAdapters;
 import install.InstallTracker;
 import internal.AppFlags;
 import internal.FeatureManager;
 import internal.ReportFilters;
-import listeners.CompletionListeners;
 import model.Event;
 import model.FileContents;
 import model.MemoryRegion;
@@ -43,22 +42,18 @@ import parsers.JsonParsers;
 import processing.EventProcessor;
 import reportdata.CrashReport;
 import reports.CrashFileStore;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.ScheduledReporter;
 import serialization.EventEncoder;
 import sorting.ReportComparator;
-import storage.StorageRepository;
 import j.StringFormatter;
-import transport.ErrorListener;
-import transport.ResultListener;
-import transport.StorageLogger;
 
 /**
  * One class implements many callback interfaces; each shared instance below uses one mode, and
  * every method switches on that mode, so an instance must only be used through the interface its
  * mode handles.
  */
-public final class SwitchedHandler implements FeatureManager.FeatureListener, ResultListener, StorageRepository.StorageTransaction, ResponseFactory.ResponseListener, TaskHelper.CompletionListener, JsonParsers.JsonConverter, ErrorListener, ActivityResultCallback, OnFailureListener {
+public final class SwitchedHandler implements FeatureManager.FeatureListener, Transformer, LibraryVersionComponent.VersionExtractor, Deferred.DeferredHandler, JsonParsers.JsonConverter, TransportScheduleCallback, ActivityResultCallback, OnFailureListener {
     public static final SwitchedHandler REPORT_FEATURES_SETUP = new SwitchedHandler(0);
     public static final SwitchedHandler LOGGING_FEATURE_LISTENER = new SwitchedHandler(1);
     public static final SwitchedHandler MONITORING_FEATURE_LISTENER = new SwitchedHandler(2);
@@ -95,17 +90,14 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Re
             // Modes 8 and 9 turn a timeout cause into a storage exception; they never return.
             case 8: {
                 Throwable cause = (Throwable) obj;
-                StorageLogger logger = StorageRepository.LOGGER;
-                throw new StorageTimeoutException("Timed out while trying to open db.", cause);
+                throw new SynchronizationException("Timed out while trying to open db.", cause);
             }
             case 9: {
                 Throwable cause = (Throwable) obj;
-                StorageLogger logger = StorageRepository.LOGGER;
-                throw new StorageTimeoutException("Timed out while trying to acquire the lock.", cause);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", cause);
             }
             case 10: {
                 Cursor cursor = (Cursor) obj;
-                StorageLogger logger = StorageRepository.LOGGER;
                 // Mode 10 reads the first column of the first row as a long, or null when the
                 // cursor is empty.
                 if (cursor.moveToNext()) {
@@ -115,7 +107,6 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Re
             }
             case 11: {
                 Cursor cursor = (Cursor) obj;
-                StorageLogger logger = StorageRepository.LOGGER;
                 // Mode 11 joins the first-column blobs of every row in order; an empty cursor
                 // gives an empty array. Two passes size the result exactly, e.g. blobs of 3 and 5
                 // bytes give one 8-byte array.
@@ -154,7 +145,6 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Re
             case 15:
                 return JsonParsers.readSession(jsonReader);
             case 16: {
-                JsonTypeAdapters jsonTypeAdapters = JsonParsers.TYPE_ADAPTERS;
                 jsonReader.beginObject();
                 String filename = null;
                 byte[] contents = null;
@@ -189,7 +179,6 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Re
                 return new FileContents(filename, contents, null);
             }
             case 17: {
-                JsonTypeAdapters jsonTypeAdapters = JsonParsers.TYPE_ADAPTERS;
                 jsonReader.beginObject();
                 Long size = null;
                 String name = null;
@@ -349,9 +338,8 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Re
     }
 
     @Override
-    public void onComplete(TaskResult taskResult) {
+    public void handle(Provider taskResult) {
         // Completion is ignored in every mode.
-        TaskHelper.CompletionListener<Object> listener = CompletionListeners.NO_OP;
     }
 
     @Override
@@ -359,11 +347,11 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Re
         ActivityResult activityResult = (ActivityResult) obj;
         int activityConstant = MainActivity.INITIAL_STATE;
         // The result code is read but not acted on.
-        int resultCode = activityResult.f;
+        int resultCode = activityResult.getResultCode();
     }
 
     @Override
-    public String readString(Object obj) {
+    public String extract(Object obj) {
         int mode = this.mode;
         if (mode == 12) {
             ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
@@ -374,12 +362,12 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Re
         } else {
             Context context = (Context) obj;
             String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-            return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+            return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
         }
     }
 
     @Override
-    public void onError(Exception exc) {
+    public void onSchedule(Exception exc) {
     }
 
     @Override

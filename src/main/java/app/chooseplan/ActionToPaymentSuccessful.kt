@@ -14,10 +14,9 @@ import java.io.Serializable
 data class ActionChoosePlanFragmentToPaymentSuccessfulFragment(
     val argAvailablePhoneNumber: AvailableNumber
 ): NavDirections {
-    override val actionId: Int = R.id.action_ChoosePlanFragment_to_PaymentSuccessfulFragment
+    override fun getActionId(): Int = R.id.action_ChoosePlanFragment_to_PaymentSuccessfulFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             var result = Bundle()
 
             // Parcelable is checked first, so Serializable is used only when the type is not

@@ -14,8 +14,7 @@ import java.io.Serializable
 data class ActionChoosePlanFragmentToFragmentRestorePurchase(
     val argPhoneNumber: AvailableNumber?
 ): NavDirections {
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is tried before Serializable, so a type implementing both is always
             // written as a Parcelable.
@@ -35,8 +34,7 @@ data class ActionChoosePlanFragmentToFragmentRestorePurchase(
             return result
         }
 
-    override val actionId: Int
-        get() {
+    override fun getActionId(): Int {
             return R.id.action_ChoosePlanFragment_to_FragmentRestorePurchase
         }
 }

@@ -13,20 +13,22 @@ import androidx.viewbinding.ViewBinding;
 import com.miveza.briveto.app.choose_plan.ChoosePlanFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.auth.BaseBindingFragment;
 import kotlin.jvm.functions.Function3;
-import app.util.w_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its injection component lazily and injects once on attach.
  */
 public abstract class ChoosePlanBaseFragment<VB extends ViewBinding>
 extends BaseBindingFragment<VB>
-implements cb.b_2 {
+implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile dagger.hilt.android.internal.managers.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public boolean usesActivityContext;
@@ -36,17 +38,17 @@ implements cb.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock once the
         // manager exists.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -68,8 +70,8 @@ implements cb.b_2 {
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             // The wrapper is created once and reused; later attaches do not replace it.
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.usesActivityContext = ya.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +79,7 @@ implements cb.b_2 {
         // The flag is set before injecting, so a second attach never injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((ChoosePlanInjector) this.c()).injectChoosePlanFragment((ChoosePlanFragment) this);
+            ((ChoosePlanInjector) this.generatedComponent()).injectChoosePlanFragment((ChoosePlanFragment) this);
         }
     }
 
@@ -92,7 +94,7 @@ implements cb.b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so views can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -100,8 +102,8 @@ implements cb.b_2 {
         super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // that case is rejected.
-        boolean bl = this.componentContext == null || dagger.hilt.android.internal.managers.e_2.b(this.componentContext) == activity;
-        w_2.b(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean bl = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

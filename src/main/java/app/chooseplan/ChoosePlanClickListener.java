@@ -10,7 +10,7 @@ import com.miveza.briveto.app.choose_plan.ChoosePlanFragment;
 import com.miveza.briveto.data.models.local.PreivewPlanObject;
 import com.miveza.briveto.data.models.remote.response.AvailableNumber;
 
-import app.support.ChoosePlanFragmentHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,16 +37,16 @@ public final class ChoosePlanClickListener implements View.OnClickListener {
                 ChoosePlanFragment fragment = this.fragment;
                 int initialState = ChoosePlanFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ChoosePlanFragmentHelper.findNavController(fragment).o();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 2: {
                 ChoosePlanFragment fragment = this.fragment;
                 int initialState = ChoosePlanFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavController navController = ChoosePlanFragmentHelper.findNavController(fragment);
-                AvailableNumber numberModelObject = fragment.getArgs().availableNumber;
-                navController.navigate(new ActionToRestorePurchase(numberModelObject));
+                NavController navController = NavHostFragment.findNavController(fragment);
+                AvailableNumber numberModelObject = fragment.getArgs().getArgAvailablePhoneNumber();
+                navController.navigate(new ActionChoosePlanFragmentToFragmentRestorePurchase(numberModelObject));
                 return;
             }
             case 1: {
@@ -55,12 +55,12 @@ public final class ChoosePlanClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The subscribe action does nothing until a plan is selected and its SKU details
                 // have loaded, so a tap before billing answers is ignored.
-                PreivewPlanObject dataObject = (PreivewPlanObject) fragment.getViewModel().getSelectedPlan().getValue();
+                PreivewPlanObject dataObject = (PreivewPlanObject) fragment.getPlanViewModel().getSelectedPlan().getValue();
                 if (dataObject != null && dataObject.getSkuDetails() != null) {
                     // The loading view is shown before the reservation request so it covers the
                     // whole round trip.
                     fragment.showLoadingView();
-                    fragment.getSubscriptionViewModel().reserveNumber(fragment.getArgs().availableNumber.getPhoneNumber());
+                    fragment.getSubscriptionViewModel().reserveNumber(fragment.getArgs().getArgAvailablePhoneNumber().getPhoneNumber());
                 }
                 return;
             }
@@ -69,6 +69,6 @@ public final class ChoosePlanClickListener implements View.OnClickListener {
         ChoosePlanFragment fragment = this.fragment;
         int initialState = ChoosePlanFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ChoosePlanFragmentHelper.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_ChoosePlanFragment_to_TermsFragment));
+        NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_ChoosePlanFragment_to_TermsFragment));
     }
 }

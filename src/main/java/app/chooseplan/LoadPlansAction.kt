@@ -7,7 +7,7 @@ import com.miveza.briveto.app.choose_plan.ChoosePlanFragment
  */
 class LoadPlansAction(private val whereTo: ChoosePlanFragment): Function0<Unit> {
     override fun invoke() {
-        whereTo.showLoading()
-        whereTo.getViewModel().getPlans()
+        whereTo.showLoadingView()
+        whereTo.planViewModel.getPlans()
     }
 }

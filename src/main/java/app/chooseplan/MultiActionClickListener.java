@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     private static void previewPlanClick(PreviewPlanAdapter previewPlanAdapter, PreivewPlanObject planDataObject) {
         Intrinsics.checkNotNullParameter(previewPlanAdapter, "this$0");
         Intrinsics.checkNotNullParameter(planDataObject, "$plan");
-        previewPlanAdapter.onPlanClick.invoke(planDataObject);
+        previewPlanAdapter.getOnPlanClick().invoke(planDataObject);
     }
 
     private static void emailCheckClick(AbstractOtpBinding abstractOtpBinding, HelpCenterFragment helpCenterFragment) {
@@ -77,14 +77,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // empty email falls through to the email check.
         boolean nameFlag = firstName == null || firstName.length() == 0;
         if (nameFlag) {
-            CharSequence editable = abstractOtpBinding.tvEmail.getText();
+            CharSequence editable = abstractOtpBinding.codeInputTwo.getText();
             boolean emailFlag = editable == null || editable.length() == 0;
             if (emailFlag) {
                 Toast.makeText(helpCenterFragment.requireContext(), R.string.Field_should_not_be_empty, 0).show();
                 return;
             }
         }
-        Editable email = abstractOtpBinding.tvEmail.getText();
+        Editable email = abstractOtpBinding.codeInputTwo.getText();
         Intrinsics.checkNotNullExpressionValue(email, "tvEmail.text");
         // Whitespace is trimmed before matching, so the address sent is the trimmed one too.
         CharSequence trim = StringsKt.trim(email);
@@ -93,20 +93,20 @@ public final class MultiActionClickListener implements View.OnClickListener {
             Toast.makeText(helpCenterFragment.requireContext(), R.string.Please_Enter_A_Valid_Email, 0).show();
         } else {
             String firstInput = abstractOtpBinding.codeInputOne.getText().toString();
-            Editable secondInput = abstractOtpBinding.tvEmail.getText();
+            Editable secondInput = abstractOtpBinding.codeInputTwo.getText();
             Intrinsics.checkNotNullExpressionValue(secondInput, "tvEmail.text");
             String secondText = StringsKt.trim(secondInput).toString();
             // The request is stored on the fragment before sending; its third field is always
             // empty here.
             HelpCenterRequest request = helpCenterFragment.helpCenterRequest = new HelpCenterRequest(firstInput, secondText, "");
             helpCenterFragment.showLoadingView();
-            ((HelpCenterViewModel) helpCenterFragment.viewModel.getValue()).sendHelpCenterProblem(request);
+            helpCenterFragment.getViewModel().sendHelpCenterProblem(request);
         }
     }
 
     private static void briveToClick(BriveToAdapter briveToAdapter, MyBriveToObject myBriveToObject) {
         Intrinsics.checkNotNullParameter(briveToAdapter, "this$0");
         Intrinsics.checkNotNullParameter(myBriveToObject, "$item");
-        briveToAdapter.onItemClickListener.invoke(myBriveToObject.getItemId());
+        briveToAdapter.getOnItemClickListener().invoke(myBriveToObject.getItemId());
     }
 }

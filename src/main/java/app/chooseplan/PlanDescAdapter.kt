@@ -22,7 +22,7 @@ class PlanDescAdapter: RecyclerView.Adapter<PlanDescAdapter.PlanDescViewHolder>(
         val planDesc: PlanDescObject = this.planDescs.get(position)
         val binding: CheckItemBaseBinding = planDescViewHolder.binding
         // descriptionResId must name a string resource, or getString throws at bind time.
-        binding.descView.text = binding.root.context.getString(planDesc.descriptionResId)
+        binding.descriptionView.text = binding.root.context.getString(planDesc.descriptionResId)
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): PlanDescViewHolder {

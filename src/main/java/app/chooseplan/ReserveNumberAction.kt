@@ -7,7 +7,7 @@ import com.miveza.briveto.app.choose_plan.ChoosePlanFragment
  */
 class ReserveNumberAction(private val whereTo: ChoosePlanFragment): Function0<Unit> {
     override fun invoke() {
-        whereTo.showLoading()
+        whereTo.showLoadingView()
         whereTo.subscriptionViewModel.reserveNumber(whereTo.args.argAvailablePhoneNumber.phoneNumber)
     }
 

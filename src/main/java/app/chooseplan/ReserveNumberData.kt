@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun reserveNumberData(whereTo: ChoosePlanFragment, isPurchaseObject: Ref.BooleanRef) {
     val gson: Gson = Gson()
-    val purchaseObjectString: String = whereTo.prefsStore.purchaseObject.first()
+    val purchaseObjectString: String = whereTo.prefsStoreImpl.purchaseObject.first()
     val purchasesObject: PurchasesObject? = gson.fromJson(purchaseObjectString, PurchasesObject::class.java)
-    val briveTo: String = whereTo.prefsStore.getBriveTo().first()
+    val briveTo: String = whereTo.prefsStoreImpl.getBriveTo().first()
 
     if (purchasesObject != null) {
         val purchasesRequest: PurchaseRequest = Gson().fromJson(purchasesObject.purchases?.get(0)?.originalJson, PurchaseRequest::class.java)

@@ -1,7 +1,7 @@
 package app.chooseplan
 
 import com.miveza.briveto.app.choose_plan.ChoosePlanFragment
-import extensions.navController
+import androidx.navigation.fragment.findNavController
 import app.network.ApiResult
 
 /**
@@ -10,7 +10,7 @@ import app.network.ApiResult
  */
 class ReserveNumberResetAction(private val whereTo: ChoosePlanFragment): Function0<Unit> {
     override fun invoke() {
-        whereTo.navController().navigateBack()
+        whereTo.findNavController().popBackStack()
         whereTo.subscriptionViewModel.reserveNumber.value = ApiResult.Loading
     }
 }

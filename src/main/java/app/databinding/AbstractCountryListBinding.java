@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 public abstract class AbstractCountryListBinding extends ViewDataBinding {
 
@@ -32,4 +36,8 @@ public abstract class AbstractCountryListBinding extends ViewDataBinding {
     public final ImageView noDataImage;
     public final RecyclerView countryCodeList;
     public final TextView titleView;
+
+    public static AbstractCountryListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_select_country_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,6 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for the delete-account layout. Of the many views passed in, only the button, the confirm
@@ -48,5 +52,9 @@ public abstract class AbstractDeleteAccountBinding extends ViewDataBinding {
         this.etConfirmDelete = etConfirmDelete;
         this.ivIconStart = ivIconStart;
         this.ivIconEnd = ivIconEnd;
+    }
+
+    public static AbstractDeleteAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_delete_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,6 +8,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for the FAQ layout, exposing rootLayout so subclasses can clear its tag.
@@ -38,5 +42,9 @@ public abstract class AbstractFaqBinding extends ViewDataBinding {
         this.ivToolbarBack = ivToolbarBack;
         this.rootLayout = rootLayout;
         this.rvFaq = rvFaq;
+    }
+
+    public static AbstractFaqBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_faq, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

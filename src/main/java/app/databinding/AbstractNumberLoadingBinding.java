@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for a card layout; subclasses own the view lookup and the rebind state.
@@ -30,4 +34,8 @@ public abstract class AbstractNumberLoadingBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final ProgressBar loadingBar;
     public final TextView numberText;
+
+    public static AbstractNumberLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_available_number, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,6 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Holds the two code inputs, the action button, the back icon and the root layout; the toolbar and
@@ -37,4 +41,8 @@ public abstract class AbstractOtpBinding extends ViewDataBinding {
     public final EditText codeInputTwo;
 
     public static final int layoutId = (0);
+
+    public static AbstractOtpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_help_center, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

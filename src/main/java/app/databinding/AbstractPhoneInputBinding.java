@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.hbb20.CountryCodePicker;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Shared by both forgot-password bindings, so their view maps must supply the same view types in
@@ -36,4 +40,8 @@ public abstract class AbstractPhoneInputBinding extends ViewDataBinding {
     public final EditText phoneNumberInput;
     public final ImageView closeIcon;
     public static final int layoutId = (0);
+
+    public static AbstractPhoneInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_forgot_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -8,6 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Five views are taken in order, and the card and the rest are not all kept; the card argument is
@@ -31,4 +35,8 @@ public abstract class AbstractPlanBinding extends ViewDataBinding {
     public final TextView planDescView;
 
     public static final int layoutId = (0);
+
+    public static AbstractPlanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_choose_plan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

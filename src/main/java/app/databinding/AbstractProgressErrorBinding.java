@@ -5,6 +5,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for the progress/error layout, holding only the message text and the spinner.
@@ -29,5 +33,9 @@ public abstract class AbstractProgressErrorBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvErrorMsg = errorMsg;
         this.progressBar = progressBar;
+    }
+
+    public static AbstractProgressErrorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.notifications_load_state_footer_view_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

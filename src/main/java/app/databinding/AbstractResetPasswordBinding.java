@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for the reset-password layout. It keeps the button and the two password fields, and the
@@ -40,5 +44,9 @@ public abstract class AbstractResetPasswordBinding extends ViewDataBinding {
         this.btnProceed = btnProceed;
         this.etPassword1 = etPassword1;
         this.etPassword2 = etPassword2;
+    }
+
+    public static AbstractResetPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_reset_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,6 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for the restore-purchase layout. Only the restore button and the back icon are stored.
@@ -34,5 +38,9 @@ public abstract class AbstractRestorePurchaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnRestoreNow = btnRestoreNow;
         this.ivBack = ivBack;
+    }
+
+    public static AbstractRestorePurchaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_restore_purchase, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Seven views are taken in the order ServicesBinding casts them, and four are kept as fields.
@@ -31,4 +35,8 @@ public abstract class AbstractServicesBinding extends ViewDataBinding {
     public final TextView servicesDescView;
 
     public static final int layoutId = (0);
+
+    public static AbstractServicesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_services, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.mukesh.OtpView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for the OTP verification layouts, shared by VerifyOtpBinding and VerifyOtpAltBinding.
@@ -48,5 +52,9 @@ public abstract class AbstractVerifyOtpBinding extends ViewDataBinding {
         this.otpView = otpView;
         this.tvDesc = tvDesc;
         this.tvResendCode = tvResendCode;
+    }
+
+    public static AbstractVerifyOtpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_verification_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

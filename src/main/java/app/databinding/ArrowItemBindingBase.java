@@ -3,6 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 public abstract class ArrowItemBindingBase extends ViewDataBinding {
 
@@ -24,5 +28,9 @@ public abstract class ArrowItemBindingBase extends ViewDataBinding {
         this.ivIcon = iv;
         this.tvDescription = tvDescription;
         this.tvTitle = tvTitle;
+    }
+
+    public static ArrowItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_my_virtual_number_options, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

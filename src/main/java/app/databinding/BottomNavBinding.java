@@ -6,6 +6,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 public abstract class BottomNavBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
@@ -25,5 +29,9 @@ public abstract class BottomNavBinding extends ViewDataBinding {
         this.btnMyBriveTo = btnMyBriveTo;
         this.btnSettings = btnSettings;
         this.llBottomNav = llBottomNav;
+    }
+
+    public static BottomNavBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_home_screen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for a check list item; only the description text is kept as a field.
@@ -29,4 +33,7 @@ public abstract class CheckItemBaseBinding extends ViewDataBinding {
         this.descriptionView = tvDesc;
     }
 
+    public static CheckItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_plan_desc, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

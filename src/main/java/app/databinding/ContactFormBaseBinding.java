@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for a contact form with three input fields; the field names are numbered, not named after
@@ -70,4 +74,7 @@ public abstract class ContactFormBaseBinding extends ViewDataBinding {
         this.secondInputLayout = tiYourEmail;
     }
 
+    public static ContactFormBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_update_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

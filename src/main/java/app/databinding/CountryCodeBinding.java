@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 public abstract class CountryCodeBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
@@ -27,5 +31,9 @@ public abstract class CountryCodeBinding extends ViewDataBinding {
         this.cardCountryCode = cardCountryCode;
         this.ivCountryCode = ivCountryCode;
         this.tvCountryCode = tvCountryCode;
+    }
+
+    public static CountryCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_country_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

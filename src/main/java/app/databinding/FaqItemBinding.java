@@ -1,12 +1,15 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.miveza.briveto.R;
@@ -48,6 +51,13 @@ public class FaqItemBinding extends FaqItemBindingBase {
         // The flag starts at -1 and becomes 0x1 here, so a fresh row always reports pending
         // bindings.
         invalidateAll();
+    }
+
+    /**
+     * The base's inflate, typed as this class for the FAQ list's view holder.
+     */
+    public static FaqItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_faq, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

@@ -3,6 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for the language selection screen, holding the toolbar, the two language rows, their check
@@ -45,5 +49,9 @@ public abstract class LanguageSelectionBindingBase extends ViewDataBinding {
         // rootLayout is the layout root, which subclasses clear the tag on after this constructor
         // returns.
         this.rootLayout = rootLayout;
+    }
+
+    public static LanguageSelectionBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_language, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,6 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base shared by the plain login layout and the WhatsApp login layout, so both expose the same
@@ -50,5 +54,9 @@ public abstract class LoginBindingBase extends ViewDataBinding {
         // field null.
         this.ivWhatsapp = ivS;
         this.tvForgotPassword = tvForgotPassword;
+    }
+
+    public static LoginBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_sign_in, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

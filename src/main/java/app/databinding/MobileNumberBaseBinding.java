@@ -9,6 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for the mobile number form; only the root layout is kept as a field.
@@ -34,4 +38,7 @@ public abstract class MobileNumberBaseBinding extends ViewDataBinding {
         this.rootLayout = root;
     }
 
+    public static MobileNumberBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_update_mobile_number, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -3,6 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for the account screen; nine of the views passed in are kept under generic position names.
@@ -65,5 +69,9 @@ public abstract class MyAccountBindingBase extends ViewDataBinding {
         this.tvSecond = tvSecond;
         this.tvThird = tvThird;
         this.tvFourth = tvFourth;
+    }
+
+    public static MyAccountBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_my_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

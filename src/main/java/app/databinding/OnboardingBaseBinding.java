@@ -13,6 +13,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for the onboarding layouts; it keeps only six of the ten views it receives.
@@ -61,4 +65,7 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
         this.titleView = tvTitle;
     }
 
+    public static OnboardingBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_onboarding, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -9,6 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for the payment success screen; it keeps the proceed button, root layout and number text.
@@ -47,4 +51,7 @@ public abstract class PaymentSuccessBaseBinding extends ViewDataBinding {
         this.briveToView = tvBriveTo;
     }
 
+    public static PaymentSuccessBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_payment_successful, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for the plan selection screen; it keeps seven of the thirteen views it receives.
@@ -32,6 +36,10 @@ public abstract class PlanSelectionBaseBinding extends ViewDataBinding {
     public final TextView restorePurchaseView;
     @NonNull
     public final TextView termsView;
+    @NonNull
+    public final TextView chosenPlanNameView;
+    @NonNull
+    public final TextView freeTrailOverView;
 
     /**
      * Parameters follow alphabetical layout id order; ivTop, root, the title, the description, the
@@ -61,6 +69,11 @@ public abstract class PlanSelectionBaseBinding extends ViewDataBinding {
         this.chosenPlanList = rvChosenPlan;
         this.restorePurchaseView = tvRestorePurchase;
         this.termsView = tvTerms;
+        this.chosenPlanNameView = tvDesc;
+        this.freeTrailOverView = tvSubscriptionDiscretion;
     }
 
+    public static PlanSelectionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_choose_your_plan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

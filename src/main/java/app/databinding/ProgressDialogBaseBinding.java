@@ -9,6 +9,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 /**
  * Base for a progress dialog; it keeps the icon, bar, percentage text and title.
@@ -43,4 +47,7 @@ public abstract class ProgressDialogBaseBinding extends ViewDataBinding {
         this.titleView = tvOpenGps;
     }
 
+    public static ProgressDialogBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.fragment_create_account_animation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.miveza.briveto.R;
 
 public abstract class ToolbarBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
@@ -22,5 +26,13 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.coordinatorRoot = coordinatorRoot;
         this.toolbar = toolbar;
+    }
+
+    public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -17,12 +17,10 @@ import app.updatepassword.ProgressDismissRunnable;
 
 import backend.CctTransportBackend;
 
-import cct.BatchedLogRequest;
-import cct.LogResponse;
-import cct.LogResponseParser;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
 
 import com.akexorcist.roundcornerprogressbar.common.BaseRoundCornerProgressBar;
-import com.facebook.login.widget.ProfilePictureView;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.miveza.briveto.R;
@@ -32,21 +30,19 @@ import com.miveza.briveto.app.notifications.NotificationsFragment;
 
 import crashshield.CrashShieldHandler;
 
-import encoders.DataEncoder;
-import encoders.EncodingException;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
 
-import events.EventBuilder;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import filedownload.FileDownloadTask;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import images.ImageRequest;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
-import inject.Deferred;
-import inject.Provider;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -73,16 +69,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import json.JsonDataEncoder;
-
-import logging.Logging;
-
-import login.LoginClient;
-import login.LoginFragment;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 import nativecomponent.NativeComponent;
 import nativecomponent.NativeComponentProxy;
@@ -92,13 +82,11 @@ import org.json.JSONObject;
 
 import outline.StringOutlines;
 
-import persistence.EventStore;
-import persistence.SchemaManager;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import persistence.StorageRepository;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
-import reporting.HttpMethod;
 import reporting.SessionReport;
 import reporting.SessionReportingCoordinator;
 
@@ -107,24 +95,23 @@ import reports.SessionFileFilter;
 
 import scheduling.WorkInitializer;
 
-import storage.StorageLogger;
 
-import synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-import view.InsetsListener;
-import view.JsonFieldReader;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One callback object serving many interfaces. The constructor used fixes both kind and the
  * runtime type of target, and each method casts target to the type its branch expects. Calling a
  * method for a different kind fails with a ClassCastException.
  */
-public final class RecyclerItemDecoration implements FileDownloadTask.Callback, LoginClient.OnCompletedListener, androidx.activity.result.b_2, ImageRequest.Callback, SynchronizationGuard.CriticalSection, StorageRepository.Producer,
-        StorageRepository.CursorFunction, Deferred.DeferredHandler, Continuation, BaseRoundCornerProgressBar.b_2, InsetsListener, SwipeRefreshLayout.h_2 {
+public final class RecyclerItemDecoration implements FileDownloadTask.Callback, androidx.activity.result.ActivityResultCallback, SynchronizationGuard.CriticalSection,
+        StorageRepository.CursorFunction, Deferred.DeferredHandler, Continuation, BaseRoundCornerProgressBar.OnProgressChangedListener, OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener {
     // Selects which callback behaviour this instance provides
     public final int kind;
     /**
@@ -153,7 +140,7 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
                     CctTransportBackend backend = (CctTransportBackend) this.target;
                     CctTransportBackend.HttpRequest httpRequest = (CctTransportBackend.HttpRequest) request;
                     Objects.requireNonNull(backend);
-                    Logging.debug("CctTransportBackend", "Making request to: %s", httpRequest.url);
+                    Logging.d("CctTransportBackend", "Making request to: %s", httpRequest.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) httpRequest.url.openConnection();
                     // Connect timeout is fixed at 30 s. The read timeout comes from the backend.
                     httpURLConnection.setConnectTimeout(30000);
@@ -177,18 +164,18 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
                         DataEncoder encoder = backend.dataEncoder;
                         BatchedLogRequest body = httpRequest.requestBody;
                         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
-                        ((JsonDataEncoder) encoder).encode(body, writer);
+                        encoder.encode(body, writer);
                     } catch (ConnectException | UnknownHostException connectError) {
-                        Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", connectError);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", connectError);
                         return new CctTransportBackend.HttpResponse(500, null, 0L);
                     } catch (EncodingException | IOException encodeError) {
-                        Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
                         return new CctTransportBackend.HttpResponse(400, null, 0L);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
-                    Logging.info("CctTransportBackend", "Status Code: " + responseCode);
-                    Logging.info("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                    Logging.info("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+                    Logging.i("CctTransportBackend", "Status Code: " + responseCode);
+                    Logging.i("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+                    Logging.i("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
                     // Redirects are not followed automatically. The target URL comes back in the
                     // response with a zero wait, so the caller decides whether to resend.
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
@@ -201,15 +188,14 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
                     }
                     try (InputStream inputStream = httpURLConnection.getInputStream();
                          InputStream inputStream2 = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-                        LogResponse logResponse = (LogResponse) LogResponseParser.parse(new BufferedReader(new InputStreamReader(inputStream2)));
-                        return new CctTransportBackend.HttpResponse(responseCode, null, logResponse.nextRequestWaitMillis);
+                        LogResponse logResponse = LogResponse.fromJson(new BufferedReader(new InputStreamReader(inputStream2)));
+                        return new CctTransportBackend.HttpResponse(responseCode, null, logResponse.getNextRequestWaitMillis());
                     }
                 }
                 // Any kind other than 4 treats target as a Map and the argument as a Cursor.
                 default: {
                     Map map = (Map) this.target;
                     Cursor cursor = (Cursor) request;
-                    StorageLogger defaultLogger = StorageRepository.DEFAULT_LOGGER;
                     // Column 0 is a long id, and columns 1 and 2 are strings. Rows are grouped
                     // into one set per id, stored in the caller's map. The method itself always
                     // returns null.
@@ -233,10 +219,9 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         Function1 function1 = (Function1) this.target;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-        int flag = LoginFragment.DEFAULT_FLAG;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // Forwards the activity result to the stored function unchanged.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(result);
@@ -368,8 +353,8 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
     }
 
     @Override
-    public final JsonFieldReader onApplyWindowInsets(View v, JsonFieldReader windowInsets) {
-        ObjectRef objectRef = (ObjectRef) this.target;
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat windowInsets) {
+        Ref.IntRef objectRef = (Ref.IntRef) this.target;
         int flag = HomeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(objectRef, "$posBottom");
         // Zero means no bottom inset has been recorded yet. The first non-zero value is kept and
@@ -386,22 +371,23 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
     /**
      * Progress callback. The text shows the truncated integer percent, so 99.6 displays as "99".
      */
-    public final void e(View v, float fl, boolean value, boolean b) {
+    @Override
+    public final void onProgressChanged(View v, float fl, boolean value, boolean b) {
         switch (this.kind) {
             case 13: {
                 CreateAccountAnimationFragment fragment = (CreateAccountAnimationFragment) this.target;
                 int flag = CreateAccountAnimationFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewBindingBase binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((ProgressDialogBaseBinding) binding).titleView.setText(fragment.getString(R.string.progress_percentage, String.valueOf((int) fl)));
                 // Only exactly 100.0f counts as finished. Any lower value reposts the tick
                 // runnable every 20 ms.
                 if (fl == 100.0f) {
-                    ViewBindingBase createdBinding = fragment.binding;
+                    ViewBinding createdBinding = fragment.binding;
                     Intrinsics.checkNotNull(createdBinding);
                     ((ProgressDialogBaseBinding) createdBinding).percentageView.setText(fragment.getString(R.string.Account_Created));
-                    ViewBindingBase iconBinding = fragment.binding;
+                    ViewBinding iconBinding = fragment.binding;
                     Intrinsics.checkNotNull(iconBinding);
                     ((ProgressDialogBaseBinding) iconBinding).iconView.setImageResource(R.drawable.ic_rounded_check);
                     // The completion runnable is posted before the tick runnable is removed.
@@ -435,11 +421,11 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
                 PasswordProgressFragment fragment = (PasswordProgressFragment) this.target;
                 int flag = PasswordProgressFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewBindingBase binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((ProgressBaseBinding) binding).tvPercent.setText(fragment.getString(R.string.progress_percentage, String.valueOf((int) fl)));
                 if (fl == 100.0f) {
-                    ViewBindingBase iconBinding = fragment.binding;
+                    ViewBinding iconBinding = fragment.binding;
                     Intrinsics.checkNotNull(iconBinding);
                     ((ProgressBaseBinding) iconBinding).ivIcon.setImageResource(R.drawable.ic_rounded_check);
                     // Same sequence as the account-creation branch. The 500 ms dismiss is posted
@@ -480,12 +466,22 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
             // active context with attempt number 1.
             default: {
                 WorkInitializer initializer = (WorkInitializer) this.target;
-                for (EventBuilder context : initializer.eventStore.loadActiveContexts()) {
+                for (TransportContext context : initializer.eventStore.loadActiveContexts()) {
                     initializer.scheduler.schedule(context, 1);
                 }
                 return null;
             }
         }
+    }
+
+    /**
+     * Pulls the notifications again from the first page. The screen's collector stops the spinner
+     * when the new paging data arrives.
+     */
+    @Override
+    public final void onRefresh() {
+        NotificationsFragment fragment = (NotificationsFragment) this.target;
+        fragment.notificationsPagingAdapter.refresh();
     }
 
     @Override
@@ -523,25 +519,14 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
             // released.
             default: {
                 CountDownLatch countDownLatch = (CountDownLatch) this.target;
-                ExecutorService executorService = HttpMethod.executor;
                 countDownLatch.countDown();
                 return null;
             }
         }
     }
 
-    public RecyclerItemDecoration(SQLiteDatabase target) {
-        kind = 8;
-        this.target = target;
-    }
-
     public RecyclerItemDecoration(CctTransportBackend target) {
         kind = 4;
-        this.target = target;
-    }
-
-    public RecyclerItemDecoration(ProfilePictureView target) {
-        kind = 3;
         this.target = target;
     }
 
@@ -562,11 +547,6 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
 
     public RecyclerItemDecoration(EventStore target) {
         kind = 5;
-        this.target = target;
-    }
-
-    public RecyclerItemDecoration(SchemaManager target) {
-        kind = 7;
         this.target = target;
     }
 
@@ -600,17 +580,12 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
         this.target = target;
     }
 
-    public RecyclerItemDecoration(LoginFragment target) {
-        kind = 1;
-        this.target = target;
-    }
-
     public RecyclerItemDecoration(Function1 target) {
         kind = 2;
         this.target = target;
     }
 
-    public RecyclerItemDecoration(ObjectRef target) {
+    public RecyclerItemDecoration(Ref.IntRef target) {
         kind = 14;
         this.target = target;
     }

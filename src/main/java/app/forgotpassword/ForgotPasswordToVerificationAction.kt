@@ -17,13 +17,12 @@ data class ForgotPasswordToVerificationAction(
     /**
      * The navigation graph action that this direction triggers.
      */
-    override val actionId: Int = R.id.action_ForgotPasswordFragment_to_VerificationCodeFragment
+    override fun getActionId(): Int = R.id.action_ForgotPasswordFragment_to_VerificationCodeFragment
 
     /**
      * Builds a new Bundle on every access. The receiving side must read exactly these keys.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("arg_full_name", this.argFullName)
             result.putString("arg_country_code", this.argCountryCode)

@@ -7,5 +7,5 @@ import com.miveza.briveto.app.forgot_password.ForgotPasswordFragment
  */
 suspend fun ForgotPasswordFragment.setupObserversCoroutine() {
  val now = System.currentTimeMillis()
- this.prefsStoreImpl.setOtpSentTime(now)
+ this.helper.setOtpSentTime(now)
 }

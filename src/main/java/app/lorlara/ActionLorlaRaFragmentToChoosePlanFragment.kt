@@ -13,10 +13,9 @@ import java.io.Serializable
 data class ActionLorlaRaFragmentToChoosePlanFragment(
   val argAvailablePhoneNumber: AvailableNumber
 ) : NavDirections {
-  override val actionId: Int = R.id.action_LorlaRaFragment_to_ChoosePlanFragment
+  override fun getActionId(): Int = R.id.action_LorlaRaFragment_to_ChoosePlanFragment
 
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable is tried before Serializable, so a type implementing both is stored as a
       // Parcelable under the same key.

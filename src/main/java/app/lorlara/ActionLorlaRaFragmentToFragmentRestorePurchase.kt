@@ -13,11 +13,9 @@ import java.io.Serializable
 data class ActionLorlaRaFragmentToFragmentRestorePurchase(
   val argPhoneNumber: AvailableNumber?
 ) : NavDirections {
-  override val actionId: Int
-    get() = R.id.action_LorlaRaFragment_to_FragmentRestorePurchase
+  override fun getActionId(): Int = R.id.action_LorlaRaFragment_to_FragmentRestorePurchase
 
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AvailableNumber::class.java)) {
         // The nullable cast lets a null number pass through, so the receiving screen gets the key

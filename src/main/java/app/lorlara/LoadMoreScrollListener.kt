@@ -21,9 +21,9 @@ internal class LoadMoreScrollListener(
             return
         }
 
-        fragment.lastIndex = layoutManager.J()
-        fragment.selectedIndex = layoutManager.T()
-        fragment.totalCount = layoutManager.i1()
+        fragment.lastIndex = layoutManager.childCount
+        fragment.selectedIndex = layoutManager.itemCount
+        fragment.totalCount = layoutManager.findFirstVisibleItemPosition()
 
         // Near the end of the list: append a loading placeholder and fetch the next page
         if (!fragment.isRefreshing && (fragment.lastIndex + fragment.totalCount >= fragment.selectedIndex)) {
@@ -33,9 +33,9 @@ internal class LoadMoreScrollListener(
             fragment.isRefreshing = true
             // The placeholder has no display text, so the adapter draws it as a spinner row.
             fragment.phoneNumbers.add(placeholder)
-            fragment.adapter.f.e(fragment.phoneNumbers.size, 1)
+            fragment.adapter.notifyItemRangeInserted(fragment.phoneNumbers.size, 1)
             fragment.loadNumbers()
-            layoutManager.L0(fragment.phoneNumbers.size)
+            layoutManager.scrollToPosition(fragment.phoneNumbers.size)
         }
     }
 }

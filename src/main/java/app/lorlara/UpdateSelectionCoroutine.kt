@@ -2,6 +2,7 @@ package app.lorlara
 
 import com.miveza.briveto.app.available_numbers.LorlaRaFragment
 import com.miveza.briveto.data.models.remote.response.AvailableNumber
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores the chosen number's phone number in the fragment's preference store; it must run from a
@@ -10,8 +11,8 @@ import com.miveza.briveto.data.models.remote.response.AvailableNumber
 internal class UpdateSelectionCoroutine(
     @JvmField public val fragment: LorlaRaFragment,
     @JvmField public val availableNumber: AvailableNumber
-) {
-    suspend operator fun invoke() {
-        fragment.prefsStoreImpl.setBriveTo(availableNumber.phoneNumber)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.prefsStore.setBriveTo(availableNumber.phoneNumber)
     }
 }

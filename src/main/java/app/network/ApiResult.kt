@@ -14,7 +14,9 @@ sealed class ApiResult<out T> {
         val errorCode: Int?,
         val errorBody: ResponseBody?,
         val apiException: ApiException2?,
-    ) : ApiResult<Nothing>()
+    ) : ApiResult<Nothing>() {
+        val unverifiedId: Long? get() = apiException?.unverifiedId
+    }
 
     /**
      * Represents an in-flight request and carries no data.

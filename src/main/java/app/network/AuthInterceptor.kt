@@ -111,7 +111,8 @@ class AuthInterceptor(
                         throw ApiException2(
                             gsonResponse.title,
                             gsonResponse.message,
-                            gsonResponse.responseCode
+                            gsonResponse.responseCode,
+                            ((gsonResponse.data as? Map<*, *>)?.get("id") as? Number)?.toLong()
                         )
                     }
                 }

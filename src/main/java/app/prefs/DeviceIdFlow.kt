@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DeviceIdFlow(private val source: Flow<Preferences>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         source.collect {
-            collector.emit(it[PrefsStoreImpl.PreferencesKeys.deviceIdKey] ?: "")
+            collector.emit(it[PrefsStoreImpl.PrefsKeys.deviceIdKey] ?: "")
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FailedLoginCountFlow(private val source: Flow<Preferences>) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
         source.collect {
-            collector.emit(it[PrefsStoreImpl.PreferencesKeys.failedLoginCountKey] ?: 0)
+            collector.emit(it[PrefsStoreImpl.PrefsKeys.failedLoginCountKey] ?: 0)
         }
     }
 }

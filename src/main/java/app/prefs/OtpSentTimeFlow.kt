@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class OtpSentTimeFlow(private val source: Flow<Preferences>) : Flow<Long> {
     override suspend fun collect(collector: FlowCollector<Long>) {
         source.collect {
-            collector.emit(it[PrefsStoreImpl.PreferencesKeys.otpSentTimeKey] ?: 0L)
+            collector.emit(it[PrefsStoreImpl.PrefsKeys.otpSentTimeKey] ?: 0L)
         }
     }
 }

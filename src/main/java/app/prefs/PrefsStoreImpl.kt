@@ -3,6 +3,7 @@ package app.prefs
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -10,14 +11,16 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
  * Each getter returns a Flow that re-emits whenever any key in the store changes, not only its own
  * key.
  */
-class PrefsStoreImpl(context: Context) : CloudMessagingHandler.Callback {
+class PrefsStoreImpl(context: Context) : Callback {
 
     /**
      * preferencesDataStore keeps one DataStore per name in the process; the name is the on-disk
@@ -25,10 +28,16 @@ class PrefsStoreImpl(context: Context) : CloudMessagingHandler.Callback {
      */
     private val Context._dataStore by preferencesDataStore(name = "virtual_number_data_store")
 
-    private val dataStore: DataStore<Preferences> = context._dataStore
+    val dataStore: DataStore<Preferences> = context._dataStore
 
     object PrefsKeys {
         val tokenKey = stringPreferencesKey("token_key")
+        val refreshTokenKey = stringPreferencesKey("refresh_token_key")
+        val selectedNumberIdKey = stringPreferencesKey("selected_number_id")
+        val hasEntityKey = booleanPreferencesKey("has_entity")
+        val hasPurchaseKey = booleanPreferencesKey("has_purchase")
+        val subscribedKey = booleanPreferencesKey("subscribed")
+        val unverifiedUserIdKey = longPreferencesKey("unverified_user_id")
         val deviceIdKey = stringPreferencesKey("device_id")
         val otpSentTimeKey = longPreferencesKey("otp_sent_time")
         val fcmTokenKey = stringPreferencesKey("fcm_token")
@@ -44,11 +53,15 @@ class PrefsStoreImpl(context: Context) : CloudMessagingHandler.Callback {
     /**
      * Each edit is an atomic read-modify-write that suspends until the write reaches disk.
      */
-    override suspend fun setUnreadNotificationCount(count: Int) {
+    override suspend fun onEvent(value: Int) {
         dataStore.edit { prefs ->
-            prefs[PrefsKeys.unreadNotificationCountKey] = count
+            prefs[PrefsKeys.unreadNotificationCountKey] = value
         }
     }
+
+    suspend fun saveNotificationCount(count: Int) = onEvent(count)
+
+    fun notificationCount() = getUnreadNotificationCount()
 
     /**
      * Clears every key in one transaction, including device id and OTP time, so all getters return
@@ -57,6 +70,32 @@ class PrefsStoreImpl(context: Context) : CloudMessagingHandler.Callback {
     suspend fun clearDataStore() {
         dataStore.edit { prefs -> prefs.clear() }
     }
+
+    /**
+     * Clears what belongs to the signed-in user; the device id stays, so the device keeps its
+     * identity towards the server.
+     */
+    suspend fun clearUserData() {
+        dataStore.edit { prefs ->
+            val deviceId = prefs[PrefsKeys.deviceIdKey]
+            prefs.clear()
+            if (deviceId != null) prefs[PrefsKeys.deviceIdKey] = deviceId
+        }
+    }
+
+    val failedLoginCount: Flow<Int>
+        get() = FailedLoginCountFlow(dataStore.data.catch(FailedLoginCountErrorHandler))
+
+    suspend fun getFailedLoginCount(): Int = failedLoginCount.first()
+
+    fun getOptSentTimeFlow(): Flow<Long> = OtpSentTimeFlow(dataStore.data.catch(OtpSentTimeErrorHandler))
+
+    val purchaseObject: Flow<String>
+        get() = PurchaseObjectFlow(dataStore.data.catch(PurchaseObjectErrorHandler))
+
+    suspend fun getUnverifiedUserId(): Long? = dataStore.data.first()[PrefsKeys.unverifiedUserIdKey]
+
+    suspend fun isSubscribed(): Boolean = dataStore.data.first()[PrefsKeys.subscribedKey] ?: false
 
     /**
      * A read failure with IOException yields empty preferences, so a corrupt or unreadable file
@@ -150,5 +189,42 @@ class PrefsStoreImpl(context: Context) : CloudMessagingHandler.Callback {
         dataStore.edit { prefs ->
             prefs[PrefsKeys.briveToKey] = briveTo
         }
+    }
+
+    /**
+     * The same keys AccessTokenWrapper reads the AccessToken from.
+     */
+    suspend fun setToken(token: String) {
+        dataStore.edit { prefs -> prefs[PrefsKeys.tokenKey] = token }
+    }
+
+    suspend fun setRefreshToken(refreshToken: String) {
+        dataStore.edit { prefs -> prefs[PrefsKeys.refreshTokenKey] = refreshToken }
+    }
+
+    /**
+     * Null removes the stored id.
+     */
+    suspend fun setSelectedNumberId(id: String?) {
+        dataStore.edit { prefs ->
+            if (id == null) prefs.remove(PrefsKeys.selectedNumberIdKey)
+            else prefs[PrefsKeys.selectedNumberIdKey] = id
+        }
+    }
+
+    suspend fun setHasEntity(hasEntity: Boolean) {
+        dataStore.edit { prefs -> prefs[PrefsKeys.hasEntityKey] = hasEntity }
+    }
+
+    suspend fun setHasPurchase(hasPurchase: Boolean) {
+        dataStore.edit { prefs -> prefs[PrefsKeys.hasPurchaseKey] = hasPurchase }
+    }
+
+    suspend fun setSubscribed(subscribed: Boolean) {
+        dataStore.edit { prefs -> prefs[PrefsKeys.subscribedKey] = subscribed }
+    }
+
+    suspend fun setUnverifiedUserId(userId: Long) {
+        dataStore.edit { prefs -> prefs[PrefsKeys.unverifiedUserIdKey] = userId }
     }
 }

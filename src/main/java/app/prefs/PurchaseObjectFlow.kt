@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class PurchaseObjectFlow(private val source: Flow<Preferences>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         source.collect {
-            collector.emit(it[PrefsStoreImpl.PreferencesKeys.purchaseObjectKey] ?: "")
+            collector.emit(it[PrefsStoreImpl.PrefsKeys.purchaseObjectKey] ?: "")
         }
     }
 }

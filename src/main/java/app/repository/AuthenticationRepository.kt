@@ -9,9 +9,9 @@ import com.miveza.briveto.data.models.remote.response.RegisterLoginResponse
 
 /**
  * Every method returns an ApiResult, so a 401 during sign-in or verification also posts
- * UnauthorizedEvent.
+ * RefreshTokenExpiredEvent.
  */
-class AuthenticationRepository(private val apiHelper:
+class AuthenticationRepository(val apiHelper:
     ApiHelper) : BaseRepository()
 {
     suspend fun signIn(request: SignInRequest):

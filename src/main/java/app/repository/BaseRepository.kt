@@ -1,11 +1,11 @@
 package app.repository
 
 import android.util.Log
-import app.event.UnauthorizedEvent
 import app.network.ApiException2
 import app.network.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import na.RefreshTokenExpiredEvent
 import org.greenrobot.eventbus.EventBus
 import retrofit2.HttpException
 
@@ -32,9 +32,9 @@ abstract class BaseRepository {
                         //A 401 (unauthorized) posts an event and returns a Failure without details,
                         //other codes return the code and the error body
                         if (throwable.code() == 401) {
-                            // Every 401 posts UnauthorizedEvent(true) to the default EventBus, so
-                            // subscribers can react to an expired session in one place.
-                            EventBus.getDefault().post(UnauthorizedEvent(true))
+                            // Every 401 posts RefreshTokenExpiredEvent(true) to the default EventBus,
+                            // so subscribers can react to an expired session in one place.
+                            EventBus.getDefault().post(RefreshTokenExpiredEvent(true))
                             // The 401 Failure carries no code or body, so callers cannot tell it
                             // apart from other detail-less HTTP failures by its fields alone.
                             ApiResult.Failure(false, null, null, null)

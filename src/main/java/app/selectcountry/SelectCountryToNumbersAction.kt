@@ -11,14 +11,13 @@ import java.io.Serializable
  * Navigation directions carrying the chosen country to the available numbers screen.
  */
 class SelectCountryToNumbersAction(val argSelectedCountry: Country) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_SelectCountryFragment_to_LorlaRaFragment
 
     /**
      * Builds a fresh Bundle on each read. The key must match the one the destination reads.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result =
                 Bundle()
             // Parcelable is checked first, so a Country implementing both interfaces is stored as

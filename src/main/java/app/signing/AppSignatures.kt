@@ -23,7 +23,7 @@ object AppSignatures {
 
             // for each signature we compute its hash
             val md = MessageDigest.getInstance("SHA1")
-            signatures.forEach { signature ->
+            signatures?.forEach { signature ->
                 md.update(signature.toByteArray())
                 // digest() also resets the digest, so each signature is hashed on its own rather
                 // than chained onto the previous one.

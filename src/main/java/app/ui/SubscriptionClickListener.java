@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.support.ChoosePlanFragmentHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.miveza.briveto.app.my_subscription.MySubscriptionFragment;
 
@@ -29,12 +29,12 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // The loading view is shown before each request so it is visible while plans and
                 // then purchases are fetched.
                 fragment.showLoadingView();
-                fragment.getSubscriptionViewModel().getPlans_2();
+                fragment.getSubscriptionViewModel().loadPlans();
                 fragment.showLoadingView();
                 fragment.getSubscriptionViewModel().queryPurchases();
                 return;
             default:
-                ChoosePlanFragmentHelper.navigatorFor(fragment).navigateBack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
         }
     }

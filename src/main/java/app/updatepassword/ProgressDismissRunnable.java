@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProgressDismissRunnable implements Runnable {
     
     public final int action;
-    public final ProgressBottomSheetFragment owner;
+    public final PasswordProgressFragment owner;
 
-    public ProgressDismissRunnable(ProgressBottomSheetFragment progressBottomSheetFragment, int action) {
+    public ProgressDismissRunnable(PasswordProgressFragment passwordProgressFragment, int action) {
         this.action = action;
-        this.owner = progressBottomSheetFragment;
+        this.owner = passwordProgressFragment;
     }
 
     @Override
     public final void run() {
         switch (this.action) {
             default: {
-                ProgressBottomSheetFragment sheet = this.owner;
+                PasswordProgressFragment sheet = this.owner;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 // The finish callback runs after dismiss, so it sees the sheet already closing.
@@ -33,7 +33,7 @@ public final class ProgressDismissRunnable implements Runnable {
                 return;
             }
             case 0: {
-                ProgressBottomSheetFragment sheet = this.owner;
+                PasswordProgressFragment sheet = this.owner;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 ViewBinding binding = sheet.binding;
                 Intrinsics.checkNotNull(binding);

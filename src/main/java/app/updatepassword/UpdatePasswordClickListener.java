@@ -10,7 +10,7 @@ import com.miveza.briveto.app.update_password.UpdatePasswordViewModel;
 
 import app.billing.PasswordPatterns;
 import app.databinding.ContactFormBaseBinding;
-import app.support.ChoosePlanFragmentHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -34,7 +34,7 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
                 UpdatePasswordFragment fragment = this.fragment;
                 int n = UpdatePasswordFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ChoosePlanFragmentHelper.findNavController(fragment).o();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 0: 
@@ -57,7 +57,7 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
             bl = false;
         } else {
             PasswordPatterns patterns = PasswordPatterns.INSTANCE;
-            if (!PasswordPatterns.passwordRegex.a(string)) {
+            if (!PasswordPatterns.passwordRegex.matches(string)) {
                 // The 6 fills the policy message's placeholder.
                 form.firstInputLayout.setError(fragment.getString(R.string.Password_policy_desc, Integer.valueOf(6)));
                 form.firstInputLayout.setErrorEnabled(true);

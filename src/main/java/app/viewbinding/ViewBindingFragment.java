@@ -12,27 +12,26 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miveza.briveto.app.notifications.NotificationsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 import app.auth.BaseBindingFragment;
 
 import app.util.AppUtils;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import binding.ViewBindingBase;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fixes.GetContextFix;
 
 /**
  * Base for Hilt-style fragments; subclasses must be NotificationsFragment, since injection casts
  * this to that type and would throw ClassCastException otherwise.
  */
-public abstract class ViewBindingFragment<VB extends ViewBindingBase> extends BaseBindingFragment<VB> implements GeneratedComponentHolder {
+public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public final Object lock = new Object();
@@ -76,7 +75,7 @@ public abstract class ViewBindingFragment<VB extends ViewBindingBase> extends Ba
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created through the generated component.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
@@ -84,8 +83,8 @@ public abstract class ViewBindingFragment<VB extends ViewBindingBase> extends Ba
             // Built only once, so the first attached context stays in the wrapper for the
             // fragment's life.
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            usesHiltContext = GetContextFix.isDisabled(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +108,7 @@ public abstract class ViewBindingFragment<VB extends ViewBindingBase> extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that also exposes this fragment to view-level injection.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

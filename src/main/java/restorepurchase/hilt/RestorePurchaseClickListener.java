@@ -5,9 +5,9 @@ import android.view.View;
 import com.android.billingclient.api.Purchase;
 import com.miveza.briveto.app.restore_purchase.RestorePurchaseFragment;
 
-import app.support.ChoosePlanFragmentHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -24,8 +24,7 @@ public final class RestorePurchaseClickListener implements View.OnClickListener 
         switch (type) {
             case 0: {
                 RestorePurchaseFragment this$0 = fragment;
-                int i = RestorePurchaseFragment.initialValue;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Collection currentPurchases = this$0.getViewModel().getPurchaseList();
                 // With no cached purchases the flag asks for a restore once the query returns, and
                 // the loading view covers the wait.
@@ -35,7 +34,7 @@ public final class RestorePurchaseClickListener implements View.OnClickListener 
                     this$0.getViewModel().queryPurchases();
                 } else {
                     List<Purchase> purchaseList = this$0.getViewModel().getPurchaseList();
-                    NullChecks.checkNotNull(purchaseList);
+                    Intrinsics.checkNotNull(purchaseList);
                     // Only the first purchase in the list is restored; the list was just seen
                     // non-empty, so index 0 exists.
                     this$0.restorePurchase(purchaseList.get(0));
@@ -44,10 +43,9 @@ public final class RestorePurchaseClickListener implements View.OnClickListener 
             }
             default: {
                 RestorePurchaseFragment this$02 = fragment;
-                int i2 = RestorePurchaseFragment.initialValue;
-                NullChecks.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Every type other than 0 lands here, so a new type value needs its own case.
-                ChoosePlanFragmentHelper.getHelper(this$02).navigateBack();
+                NavHostFragment.findNavController(this$02).popBackStack();
             }
         }
     }

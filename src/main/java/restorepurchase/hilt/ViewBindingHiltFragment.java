@@ -13,34 +13,33 @@ import com.miveza.briveto.app.restore_purchase.RestorePurchaseFragment;
 
 import app.auth.BaseBindingFragment;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 
-import viewmodel.ViewModelFactories;
+import kotlin.jvm.functions.Function3;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import function.TriFunction;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import compat.ContextUtils;
 
 /**
  * Base for fragments that take their context, layout inflater and member injection from a Hilt
  * component; the binding inflater is passed through to the base binding fragment.
  */
-public abstract class ViewBindingHiltFragment<VB extends ViewBindingBase> extends BaseBindingFragment<VB>
-        implements GeneratedComponentHolder {
+public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB>
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean isContextAvailable;
-    public volatile e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public ViewBindingHiltFragment(TriFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public ViewBindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -51,10 +50,10 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBindingBase> extend
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) componentManager =
-                        new e_2(this);
+                        new FragmentComponentManager(this);
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -70,7 +69,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBindingBase> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
@@ -78,8 +77,8 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBindingBase> extend
         // fragment would keep its first activity.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            isContextAvailable = ContextUtils.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            isContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +103,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBindingBase> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater gives views inflated by this fragment access to the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,7 +111,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBindingBase> extend
         super.onAttach(activity);
         // Throws when a second attach brings a different activity than the one the existing
         // wrapper was built on.
-        AppUtils.checkArgument(contextWrapper == null || e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context!"
+        AppUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context!"
                 + " Hilt Fragments should not be retained.");
         initContext();
         inject();

@@ -22,10 +22,10 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         // one. The button index i is ignored.
         switch (this.action) {
             case 0:
-                fragment.onConfirmClicked();
+                fragment.pauseBriveTo();
                 return;
             default:
-                fragment.onAlternateClicked();
+                fragment.resumeBriveTo();
                 return;
         }
     }

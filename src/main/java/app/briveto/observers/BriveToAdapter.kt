@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.miveza.briveto.app.databinding.ItemMyBriveToOptionsBinding
-import com.miveza.briveto.app.databinding.ItemMyBriveToYearlyBinding
+import app.databinding.ArrowItemBindingBase as ItemMyBriveToOptionsBinding
+import app.databinding.ItemMyBriveToYearlyBinding
 import com.miveza.briveto.data.models.local.MyBriveToObject
 
 /**

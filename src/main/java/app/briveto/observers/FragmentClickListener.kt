@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.miveza.briveto.R
 import com.miveza.briveto.app.MainActivity
 import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment
-import app.support.ChoosePlanFragmentHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * action selects the destination: 0 opens notifications, 1 opens country selection, and any other
@@ -16,11 +16,11 @@ class FragmentClickListener(val fragment: MyBriveToFragment, val action:Int): Vi
     override fun onClick(v: View?) {
         when(action) {
             0 -> {
-                ChoosePlanFragmentHelper.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                     .navigate(R.id.action_FragmentMyBriveTo_to_NotificationsFragment)
             }
             1 -> {
-                ChoosePlanFragmentHelper.findNavController(fragment).navigate(
+                NavHostFragment.findNavController(fragment).navigate(
                     ActionOnlyNavDirections(R.id.action_FragmentMyBriveTo_to_SelectCountryFragment))
             }
             else -> {

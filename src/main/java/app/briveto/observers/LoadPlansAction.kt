@@ -7,7 +7,7 @@ class LoadPlansAction(private val fragment: MyBriveToFragment):(()-> Unit) {
     override fun invoke() {
         // The loading indicator is shown before the request so that it covers the whole plan
         // fetch.
-        fragment.showLoading()
-        fragment.subscriptionViewModel.getPlans()
+        fragment.showLoadingView()
+        fragment.subscriptionViewModel.loadPlans()
     }
 }

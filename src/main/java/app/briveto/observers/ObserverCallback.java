@@ -29,13 +29,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import collections.EmptyListObject;
-import collections.ListExtensions;
-import coroutines.CoroutineBuilders;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.databinding.HomeBinding;
 import app.network.ApiResult;
 import state.SubscriptionState;
-import text.StringExtensions;
 import util.DateExtensions;
 
 /**
@@ -62,31 +63,31 @@ public final class ObserverCallback implements Observer {
                 case 0: {
                     ApiResult result = (ApiResult) value;
                     // Loading is hidden on both success and error.
-                    fragment.hideLoading();
+                    fragment.hideLoadingView();
                     if (result instanceof ApiResult.Success) {
                         // A successful result changes nothing on screen while the view model's
                         // user info is still null.
-                        if (fragment.getUserViewModel().getUserInfo().getValue() != null) {
+                        if (fragment.getHomeViewModel().getUserInfo().getValue() != null) {
                             TextView greetingText = ((HomeBinding) fragment.binding).greetingText;
                             Object[] greetingArgs = new Object[1];
-                            ResponseObject response = (ResponseObject) ((ApiResult.Success) result).data;
+                            ResponseObject response = (ResponseObject) ((ApiResult.Success) result).getValue();
                             // The greeting uses only the first space-separated word of the full
                             // name; "Jo Ann Lee" gives "Jo".
-                            greetingArgs[0] = ListExtensions.first(StringExtensions.split(
+                            greetingArgs[0] = CollectionsKt.first(StringsKt.split(
                                     ((UserInfoResponse) response.getData()).getFullName(),
-                                    new String[]{" "}, false, 0, 6));
+                                    new String[]{" "}, false, 0));
                             greetingText.setText(fragment.getString(R.string.Hey_s, greetingArgs));
                             String userJson = new Gson().toJson(response.getData());
                             // runBlocking returns only after its task finishes, so both stores
                             // complete before the subscription check.
-                            CoroutineBuilders.runBlocking(null, new FragmentUserInfoTask(fragment, userJson, null), 1, null);
-                            CoroutineBuilders.runBlocking(null, new UserInfoTask(userJson, null), 1, null);
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveUserResponseContinuation(fragment, userJson).saveUserResponse(c));
+                            new UserInfoLogger(userJson).log();
                             List<Subscription> subscriptions = ((UserInfoResponse) response.getData()).getSubscriptions();
                             // A null list and an empty list both lead to the empty state and
                             // isSubscribed = FALSE.
                             if (subscriptions == null || subscriptions.isEmpty()) {
-                                fragment.getBillingViewModel().setPurchaseList(EmptyListObject.INSTANCE);
-                                CoroutineBuilders.runBlocking(null, new NoSubscriptionTask(fragment, null), 1, null);
+                                fragment.getSubscriptionViewModel().setPurchaseList(CollectionsKt.emptyList());
+                                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new FragmentDelayedRefresh(fragment).refresh(c));
                                 ((HomeBinding) fragment.binding).numbersList.setVisibility(View.GONE);
                                 ((HomeBinding) fragment.binding).planSection.setVisibility(View.GONE);
                                 ((HomeBinding) fragment.binding).renewSection.setVisibility(View.GONE);
@@ -97,7 +98,7 @@ public final class ObserverCallback implements Observer {
                                         fragment.getString(R.string.Your_journey_starts_now));
                                 SubscriptionState.isSubscribed = Boolean.FALSE;
                             } else {
-                                CoroutineBuilders.runBlocking(null, new ActiveSubscriptionTask(fragment, null), 1, null);
+                                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new FragmentDelayedRetry(fragment).retry(c));
                                 // Each pass rebuilds the adapter and overwrites the shared end
                                 // dates, so the last subscription's values remain.
                                 for (Subscription subscription : ((UserInfoResponse) response.getData()).getSubscriptions()) {
@@ -113,21 +114,22 @@ public final class ObserverCallback implements Observer {
                                     // This is launched in the lifecycle scope, so it runs
                                     // asynchronously and is cancelled with the fragment's
                                     // lifecycle.
-                                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0,
-                                            new SubscriptionDetailsTask(fragment, subscription, null), 3, null);
-                                    boolean yearlyPlan = fragment.isYearlyPlan;
-                                    String yearlyPlanPrice = fragment.getBillingViewModel().getYearlyPlanPrice();
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                            (scope, c) -> new SubscriptionUiUpdater(fragment, subscription).update(c));
+                                    boolean yearlyPlan = fragment.getInitialLoad();
+                                    String yearlyPlanPrice = fragment.getSubscriptionViewModel().getYearlyPlanPrice();
                                     // A null price would be formatted as the text "null", so an
                                     // empty string is used instead.
                                     if (yearlyPlanPrice == null) {
                                         yearlyPlanPrice = "";
                                     }
                                     String yearlyDescription = fragment.getString(R.string.yearly_desc, yearlyPlanPrice);
-                                    fragment.adapter = new MyBriveToAdapter(yearlyPlan, yearlyDescription,
-                                            new PrimaryItemCallback(fragment), new SecondaryItemCallback(fragment));
+                                    fragment.adapter = new BriveToAdapter(yearlyPlan, yearlyDescription,
+                                            new PlanActionDialogHandler(fragment), new RefreshPlansAndPurchases(fragment));
                                     SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMM yyyy");
                                     displayFormat.setTimeZone(TimeZone.getDefault());
-                                    List<Subscription> userSubscriptions = fragment.userInfoResponse.getSubscriptions();
+                                    // Not loaded yet before the first subscription details have been stored.
+                                    List<Subscription> userSubscriptions = fragment.userInfoResponse != null ? fragment.userInfoResponse.getSubscriptions() : null;
                                     Subscription firstSubscription;
                                     // Suspension is read from the first entry of
                                     // fragment.userInfoResponse, not from the loop's subscription.
@@ -154,7 +156,7 @@ public final class ObserverCallback implements Observer {
                                         String suspendedDate = displayFormat.format(suspendedAt);
                                         String language = Locale.getDefault().getLanguage();
                                         // The highlight starts after the localized prefix, which is longer in Arabic.
-                                        if (StringExtensions.startsWith(language, "ar", false, 2)) {
+                                        if (StringsKt.startsWith(language, "ar", false)) {
                                             String suspendedText = fragment.getString(R.string.Suspended_on_s, suspendedDate);
                                             SpannableString spannable = new SpannableString(suspendedText);
                                             Context context = fragment.requireContext();
@@ -179,11 +181,11 @@ public final class ObserverCallback implements Observer {
                                     }
                                     RecyclerView numbersList = ((HomeBinding) fragment.binding).numbersList;
                                     numbersList.setAdapter(fragment.adapter);
-                                    MyBriveToAdapter adapter = fragment.adapter;
+                                    BriveToAdapter adapter = fragment.adapter;
                                     // Items are assigned after setAdapter, so notifyDataSetChanged
                                     // is what makes the list show them, including the suspended
                                     // subtitle.
-                                    adapter.items = fragment.items;
+                                    adapter.setItems(fragment.items != null ? fragment.items : CollectionsKt.emptyList());
                                     adapter.notifyDataSetChanged();
                                     SimpleDateFormat dayFirstFormat = new SimpleDateFormat("dd/MM/yyyy");
                                     SimpleDateFormat yearFirstFormat = new SimpleDateFormat("yyyy/MM/dd");
@@ -193,7 +195,7 @@ public final class ObserverCallback implements Observer {
                                     String language = Locale.getDefault().getLanguage();
                                     // Arabic gets the year-first numeric date; every other
                                     // language gets day-first.
-                                    if (StringExtensions.startsWith(language, "ar", false, 2)) {
+                                    if (StringsKt.startsWith(language, "ar", false)) {
                                         SubscriptionState.endDateNumeric = yearFirstFormat.format(endDateOf(subscription));
                                     } else {
                                         SubscriptionState.endDateNumeric = dayFirstFormat.format(endDateOf(subscription));
@@ -204,10 +206,10 @@ public final class ObserverCallback implements Observer {
                                 }
                             }
                         }
-                    } else if (result instanceof ApiResult.Error) {
-                        // Error handling is delegated to the fragment, with an ErrorCallback bound
-                        // to it.
-                        fragment.handleError(new ErrorCallback(fragment), (ApiResult.Error) result);
+                    } else if (result instanceof ApiResult.Failure) {
+                        // Error handling is delegated to the fragment, with a retry that reloads the
+                        // user info.
+                        fragment.showError(new FragmentRefreshAction(fragment), (ApiResult.Failure) result);
                     }
                     return;
                 }
@@ -215,7 +217,7 @@ public final class ObserverCallback implements Observer {
                     ApiResult result = (ApiResult) value;
                     if (result instanceof ApiResult.Success) {
                         // Only successes are acted on; an Error result for kind 1 is ignored.
-                        CoroutineBuilders.runBlocking(null, new SubscriptionResultTask(fragment, result, null), 1, null);
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ResponseCodeHandler(fragment, result).handle(c));
                     }
                     return;
                 }
@@ -232,7 +234,7 @@ public final class ObserverCallback implements Observer {
                     return;
                 }
             }
-        } catch (ParseException thrown) {
+        } catch (ParseException | InterruptedException thrown) {
             // The ParseException is thrown as is, not wrapped; the throw only satisfies the
             // compiler, since sneakyThrow never returns.
             throw sneakyThrow(thrown);

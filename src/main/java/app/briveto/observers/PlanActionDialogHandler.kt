@@ -2,8 +2,7 @@ package app.briveto.observers
 
 import android.app.AlertDialog
 import android.util.Log
-import androidx.appcompat.widget.p0_2
-import app.support.ChoosePlanFragmentHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.miveza.briveto.R
 import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment
 
@@ -22,9 +21,9 @@ class PlanActionDialogHandler(
                     AlertDialog.Builder(requireContext())
                         .setTitle(getString(R.string.Are_you_sure_you_want_to_suspend_the_service))
                         .setMessage(getString(R.string.Suspending_the_Numberry_will_pause_the_service))
-                        .setPositiveButton(getString(R.string.Suspend), PlanActionClickListener(
+                        .setPositiveButton(getString(R.string.Suspend), ActionClickListener(
                             fragment, 0))
-                        .setNegativeButton(getString(R.string.Cancel), DialogListeners.cancelSuspend)
+                        .setNegativeButton(getString(R.string.Cancel), DialogClickListener.DISMISS)
                         .create()
                         .show()
                 }
@@ -32,21 +31,18 @@ class PlanActionDialogHandler(
                     AlertDialog.Builder(requireContext())
                         .setTitle(getString(R.string.Are_you_sure_you_want_to_resume_the_service))
                         .setMessage(getString(R.string.Resuming_the_Numberry_will_let_use_the_service_again))
-                        .setPositiveButton(getString(R.string.Resume), PlanActionClickListener(
+                        .setPositiveButton(getString(R.string.Resume), ActionClickListener(
                             fragment, 1))
-                        .setNegativeButton(getString(R.string.Cancel), DialogListeners.cancelResume)
+                        .setNegativeButton(getString(R.string.Cancel), DialogClickListener.DISMISS)
                         .create()
                         .show()
                 }
                 0 -> {
-                    ChoosePlanFragmentHelper.findNavController(fragment)
+                    NavHostFragment.findNavController(fragment)
                         .navigate(R.id.action_FragmentMyBriveTo_to_FragmentMySubscription, null, null)
                 }
                 3 -> {
-                    p0_2.a(
-                        R.id.action_FragmentMyBriveTo_to_FragmentServices,
-                        ChoosePlanFragmentHelper.findNavController(fragment)
-                    )
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_FragmentMyBriveTo_to_FragmentServices)
                 }
             }
         }

@@ -8,9 +8,9 @@ class RefreshPlansAndPurchases(private val fragment: MyBriveToFragment) : () -> 
      * Refreshes plans before and after requesting them, then queries purchases last.
      */
     override fun invoke(){
-        fragment.refreshPlans()
-        fragment.subscriptionViewModel.getPlans()
-        fragment.refreshPlans()
+        fragment.showLoadingView()
+        fragment.subscriptionViewModel.loadPlans()
+        fragment.showLoadingView()
         fragment.subscriptionViewModel.queryPurchases()
     }
 }

@@ -1,7 +1,7 @@
 package app.briveto.observers
 
-import app.util.formatPhoneNumber
-import app.util.getFlagResId
+import app.util.ErrorReporter
+import utils.getFlagResId
 import com.google.gson.Gson
 import com.miveza.briveto.R
 import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment
@@ -22,7 +22,7 @@ class SubscriptionUiUpdater(
         from3()
         fragment.apply {
             subscriptionViewModel
-                .setBriveTo(subscription.phoneNumbers?.phoneNumber.toString())
+                .briveTo = subscription.phoneNumbers?.phoneNumber.toString()
             if (subscription.isSuspend){
                 showResumeMenu()
             }
@@ -35,13 +35,13 @@ class SubscriptionUiUpdater(
             val briveTo = if (!briveTo.startsWith("+")) {
                 "+" + briveTo
             } else briveTo
-            binding.linkText.text = briveTo.formatPhoneNumber(requireContext())
+            binding.linkText.text = ErrorReporter.formatPhoneNumber(briveTo, requireContext())
 
             // The flag is set only when an ISO country code is present; otherwise the old image
             // stays.
             subscription.phoneNumbers?.country?.isoCountry?.let {
                 binding.avatarImage
-                    .setImageResource(requireContext().getFlagResId(it))
+                    .setImageResource(getFlagResId(requireContext(), it))
             }
 
             if (subscription.plan != null) {
@@ -51,7 +51,7 @@ class SubscriptionUiUpdater(
                 if (planType3 == 3 || !subscription.androidSubscriptionEntity?.linkedPurchaseToken.isNullOrEmpty()) {
                     initialLoad = false
                     binding.footerText.text = getString(R.string.yearly_plan)
-                    subscriptionViewModel.setYearly(true)
+                    subscriptionViewModel.isYearly = true
                 }
                 // Types 1, 2 and 4 mean monthly; type 3 is handled above, so the two branches
                 // never both match on type.
@@ -68,8 +68,8 @@ class SubscriptionUiUpdater(
 
     private suspend fun from3() {
         fragment.apply {
-            userInfo = Gson().fromJson(
-                prefsStore.userInfo.first(),
+            userInfoResponse = Gson().fromJson(
+                prefsStoreImpl.getUserInfo().first(),
                 UserInfoResponse::class.java
             )
         }

@@ -3,11 +3,10 @@ package app.fragment.handlers;
 import android.view.View;
 
 import com.miveza.briveto.app.delete_account.DeleteAccountFragment;
-import com.miveza.briveto.app.delete_account.DeleteAccountViewModel;
 
 import app.databinding.AbstractDeleteAccountBinding;
 
-import app.support.ChoosePlanFragmentHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
                     // Pops the back stack through the fragment's nav controller; the method name
                     // is used as it stands.
-                    ChoosePlanFragmentHelper.findNavController(deleteAccountFragment).o();
+                    NavHostFragment.findNavController(deleteAccountFragment).popBackStack();
                 }
                 return;
             case 1: {
@@ -58,7 +57,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // The loading view is shown before the request so it covers the whole call;
                     // the deletion observer is the one that hides it.
                     deleteAccountFragment.showLoadingView();
-                    ((DeleteAccountViewModel)deleteAccountFragment.viewModel.getValue()).deleteAccount();
+                    deleteAccountFragment.getViewModel().deleteAccount();
                 }
                 break;
         }

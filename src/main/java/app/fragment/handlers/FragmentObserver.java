@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.Gson;
 import com.miveza.briveto.R;
@@ -19,9 +20,9 @@ import com.miveza.briveto.app.faq.FAQFragment;
 import app.faq.FaqAdapter;
 import app.faq.ReloadFaqsAction;
 import com.miveza.briveto.app.forgot_password.ForgotPasswordFragment;
-import com.miveza.briveto.app.forgot_password.ForgotPasswordRetryAction;
-import com.miveza.briveto.app.forgot_password.ForgotPasswordSuccessAction;
-import com.miveza.briveto.app.forgot_password.ForgotPasswordVerificationDirections;
+import app.forgotpassword.ForgotPasswordToVerificationAction;
+import app.forgotpassword.FragmentCallback;
+import app.forgotpassword.SetupObserversCoroutineKt;
 import com.miveza.briveto.app.full_name.FullNameFragment;
 import com.miveza.briveto.app.full_name.FullNameRetryAction;
 import com.miveza.briveto.app.full_name.FullNameSaveUserAction;
@@ -43,8 +44,7 @@ import com.miveza.briveto.app.settings.SettingsFragment;
 import com.miveza.briveto.app.settings.SettingsRetryAction;
 import com.miveza.briveto.app.settings.SettingsSuccessAction;
 import com.miveza.briveto.app.signup.SignupFragment;
-import app.support.ChoosePlanFragmentHelper;
-import com.miveza.briveto.app.update_password.PasswordUpdatedDialog;
+import app.updatepassword.PasswordProgressFragment;
 import com.miveza.briveto.app.update_password.PasswordUpdatedDialogCallback;
 import com.miveza.briveto.app.update_password.UpdatePasswordFragment;
 import com.miveza.briveto.app.update_password.UpdatePasswordRetryAction;
@@ -59,20 +59,23 @@ import com.miveza.briveto.data.models.remote.response.RegisterLoginResponse;
 import com.miveza.briveto.data.models.remote.response.Subscription;
 import com.miveza.briveto.data.models.remote.response.UserInfoResponse;
 
-import com.miveza.briveto.app.signup.internal.SignupInternal;
-import com.miveza.briveto.app.signup.internal.SignupRetryAction;
-import com.miveza.briveto.app.signup.internal.SignupSuccessAction;
+import app.signup.internal.CreateAccountArgs;
+import app.signup.internal.SignupObserverJob;
+import app.signup.internal.SignupRetryAction;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.network.ApiResult;
 
@@ -158,7 +161,7 @@ public final class FragmentObserver implements Observer {
                     deleteAccountFragment.hideLoadingView();
                     // The success action finishes blocking before the activity stack is cleared,
                     // so its work is done before this activity goes away.
-                    CoroutineBuilders.runBlockingDefault(null, new DeleteAccountSuccessAction(deleteAccountFragment, null), 1, null);
+                    runBlocking(new DeleteAccountSuccessAction(deleteAccountFragment));
                     // Clears every activity in the task, then starts MainActivity fresh so no
                     // screen from the deleted account stays reachable.
                     deleteAccountFragment.requireActivity().finishAffinity();
@@ -180,7 +183,7 @@ public final class FragmentObserver implements Observer {
                     fAQFragment.hideLoadingView();
                     // Items are appended to the existing faqObjects list and that list is never
                     // cleared, so a second success repeats every entry.
-                    for (FAQObject fAQObject : (ArrayList<FAQObject>)((ResponseObject)((ApiResult.Success)apiResult).value).getData())
+                    for (FAQObject fAQObject : (ArrayList<FAQObject>)((ResponseObject)((ApiResult.Success)apiResult).getValue()).getData())
                         fAQFragment.faqObjects.add(fAQObject);
                     // Each success builds a new adapter, so any expansion state held by the
                     // previous adapter is dropped.
@@ -192,8 +195,8 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.checkNotNullParameter(arrayList, "faqs");
                     // Both lists point to the same ArrayList, so until something replaces
                     // filteredFaqs it shows exactly the full list.
-                    faqAdapter.faqs = arrayList;
-                    faqAdapter.filteredFaqs = arrayList;
+                    faqAdapter.setAllFaqs(arrayList);
+                    faqAdapter.setFilteredFaqs(arrayList);
                     faqAdapter.notifyDataSetChanged();
                 } else if (apiResult instanceof ApiResult.Failure) {
                     fAQFragment.hideLoadingView();
@@ -214,8 +217,8 @@ public final class FragmentObserver implements Observer {
                     forgotPasswordFragment.showLoadingView();
                 } else if (it instanceof ApiResult.Success) {
                     forgotPasswordFragment.hideLoadingView();
-                    CoroutineBuilders.runBlockingDefault(null, new ForgotPasswordSuccessAction(forgotPasswordFragment, null), 1, null);
-                    NavController navController = ChoosePlanFragmentHelper.findNavController(forgotPasswordFragment);
+                    runBlocking((scope, c) -> SetupObserversCoroutineKt.setupObserversCoroutine(forgotPasswordFragment, c));
+                    NavController navController = NavHostFragment.findNavController(forgotPasswordFragment);
                     String str = forgotPasswordFragment.countryCode;
                     // A null in these lateinit fields means the phone input was never stored, and
                     // Kotlin's uninitialized-property error is raised.
@@ -230,15 +233,15 @@ public final class FragmentObserver implements Observer {
                     }
                     // Assumes the success payload is a ForgetPasswordResponse; any other data type
                     // fails this cast with ClassCastException.
-                    long l = ((ForgetPasswordResponse)((ResponseObject)((ApiResult.Success)it).value).getData()).getUserId();
+                    long l = ((ForgetPasswordResponse)((ResponseObject)((ApiResult.Success)it).getValue()).getData()).getUserId();
                     VerificationEnum verificationSource = VerificationEnum.FORGET_PASSWORD;
                     Intrinsics.checkNotNullParameter(verificationSource, "argVerificationSource");
                     // The first argument is passed as an empty string; the verification screen
                     // gets the phone details and user id for the FORGET_PASSWORD flow.
-                    navController.navigate(new ForgotPasswordVerificationDirections("", str, str2, l, verificationSource));
+                    navController.navigate(new ForgotPasswordToVerificationAction("", str, str2, l, verificationSource));
                 } else if (it instanceof ApiResult.Failure) {
                     forgotPasswordFragment.hideLoadingView();
-                    ForgotPasswordRetryAction retryAction = new ForgotPasswordRetryAction(forgotPasswordFragment);
+                    FragmentCallback retryAction = new FragmentCallback(forgotPasswordFragment);
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     forgotPasswordFragment.showError(retryAction, (ApiResult.Failure)it);
                 }
@@ -253,11 +256,11 @@ public final class FragmentObserver implements Observer {
                     fullNameFragment.hideLoadingView();
                     // Serializes the returned user data to JSON so the save action stores it as a
                     // string.
-                    String json = (new Gson()).toJson(((ResponseObject)((ApiResult.Success)it).value).getData());
+                    String json = (new Gson()).toJson(((ResponseObject)((ApiResult.Success)it).getValue()).getData());
                     // Blocks the main thread until the user is saved, so the screen popped next
                     // will read the updated data.
-                    CoroutineBuilders.runBlockingDefault(null, new FullNameSaveUserAction(fullNameFragment, json, null), 1, null);
-                    ChoosePlanFragmentHelper.findNavController(fullNameFragment).o();
+                    runBlocking(new FullNameSaveUserAction(fullNameFragment, json));
+                    NavHostFragment.findNavController(fullNameFragment).popBackStack();
                 } else if (it instanceof ApiResult.Failure) {
                     fullNameFragment.hideLoadingView();
                     FullNameRetryAction retryAction = new FullNameRetryAction(fullNameFragment);
@@ -273,8 +276,8 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(helpCenterFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     helpCenterFragment.hideLoadingView();
-                    Toast.makeText(helpCenterFragment.requireContext(), ((ResponseObject)((ApiResult.Success)it).value).getMessage(), Toast.LENGTH_SHORT).show();
-                    ChoosePlanFragmentHelper.findNavController(helpCenterFragment).o();
+                    Toast.makeText(helpCenterFragment.requireContext(), ((ResponseObject)((ApiResult.Success)it).getValue()).getMessage(), Toast.LENGTH_SHORT).show();
+                    NavHostFragment.findNavController(helpCenterFragment).popBackStack();
                 } else if (it instanceof ApiResult.Failure) {
                     helpCenterFragment.hideLoadingView();
                     SendHelpCenterProblemAction sendHelpCenterProblemAction = new SendHelpCenterProblemAction(helpCenterFragment);
@@ -297,22 +300,22 @@ public final class FragmentObserver implements Observer {
                     if ((homeFragment.getHomeViewModel().getUserInfo().getValue() != null)) {
                         homeFragment.hideLoadingView();
                         ApiResult.Success success = (ApiResult.Success)it;
-                        String json = (new Gson()).toJson(((ResponseObject)success.value).getData());
-                        CoroutineBuilders.runBlockingDefault(null, new HomeSaveUserInfoAction(homeFragment, json, null), 1, null);
+                        String json = (new Gson()).toJson(((ResponseObject)success.getValue()).getData());
+                        runBlocking(new HomeSaveUserInfoAction(homeFragment, json));
                         // The same JSON goes to two separate save actions: one scoped to the
                         // fragment and one not.
-                        CoroutineBuilders.runBlockingDefault(null, new HomeStoreUserJsonAction(json, null), 1, null);
-                        Collection<Subscription> subscriptions = ((UserInfoResponse)((ResponseObject)success.value).getData()).getSubscriptions();
+                        runBlocking(new HomeStoreUserJsonAction(json));
+                        Collection<Subscription> subscriptions = ((UserInfoResponse)((ResponseObject)success.getValue()).getData()).getSubscriptions();
                         // A null or empty subscription list clears the purchase list and runs the
                         // no-subscription path.
                         if (subscriptions == null || subscriptions.isEmpty()) {
-                            ((SubscriptionViewModel)homeFragment.subscriptionViewModel$delegate.getValue()).setPurchaseList(EmptyList.INSTANCE);
-                            CoroutineBuilders.runBlockingDefault(null, new HomeNoSubscriptionAction(homeFragment, null), 1, null);
+                            homeFragment.getSubscriptionViewModel().setPurchaseList(CollectionsKt.emptyList());
+                            runBlocking(new HomeNoSubscriptionAction(homeFragment));
                         } else {
-                            CoroutineBuilders.runBlockingDefault(null, new HomeActiveSubscriptionAction(homeFragment, null), 1, null);
+                            runBlocking(new HomeActiveSubscriptionAction(homeFragment));
                             // The list is read again from the response, so it is the same
                             // non-empty list checked above.
-                            for (Subscription subscription : ((UserInfoResponse)((ResponseObject)success.value).getData()).getSubscriptions()) {
+                            for (Subscription subscription : ((UserInfoResponse)((ResponseObject)success.getValue()).getData()).getSubscriptions()) {
                                 if (subscription.isSuspend()) {
                                     // The formatter is created for each suspended subscription but
                                     // never used, so this loop has no visible effect.
@@ -335,16 +338,13 @@ public final class FragmentObserver implements Observer {
             case 6: {
                 MySubscriptionFragment mySubscriptionFragment = (MySubscriptionFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                // Reading this static field forces MySubscriptionFragment's delegate metadata to
-                // load; index 0 is used below as the plan-type property.
-                KProperty[] arrayOfKProperty = MySubscriptionFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(mySubscriptionFragment, "this$0");
                 mySubscriptionFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {
                     if ((mySubscriptionFragment.getHomeViewModel().getUserInfo().getValue() != null)) {
-                        String str = (new Gson()).toJson(((ResponseObject)((ApiResult.Success)it).value).getData());
-                        CoroutineBuilders.runBlockingDefault(null, new MySubscriptionSaveUserAction(mySubscriptionFragment, str, null), 1, null);
-                        List<Subscription> list = ((UserInfoResponse)((ResponseObject)((ApiResult.Success)it).value).getData()).getSubscriptions();
+                        String str = (new Gson()).toJson(((ResponseObject)((ApiResult.Success)it).getValue()).getData());
+                        runBlocking(new MySubscriptionSaveUserAction(mySubscriptionFragment, str));
+                        List<Subscription> list = ((UserInfoResponse)((ResponseObject)((ApiResult.Success)it).getValue()).getData()).getSubscriptions();
                         // Every subscription that has a plan updates the shared UI in turn, so the
                         // last one in the list decides the text shown.
                         if (list != null)
@@ -366,7 +366,7 @@ public final class FragmentObserver implements Observer {
                                     // even though the plan itself was non-null.
                                     Intrinsics.checkNotNull(integer);
                                     int planTypeId = integer.intValue();
-                                    mySubscriptionFragment.planTypeDelegate$delegate.setValue(mySubscriptionFragment, MySubscriptionFragment.delegatedProperties[0], planTypeId);
+                                    mySubscriptionFragment.setPlanType(planTypeId);
                                     // Plan type 3 or a linked purchase token counts as a yearly plan
                                     boolean yearly = mySubscriptionFragment.getPlanType() == 3;
                                     if (!yearly) {
@@ -411,7 +411,7 @@ public final class FragmentObserver implements Observer {
                 if (it instanceof ApiResult.Success) {
                     // Navigates with a fixed action id, so this fragment must be the current
                     // destination or navigate throws.
-                    ChoosePlanFragmentHelper.findNavController(resetPasswordFragment).navigate(new ActionOnlyNavDirections(R.id.action_ResetPasswordFragment_to_SignInFragment));
+                    NavHostFragment.findNavController(resetPasswordFragment).navigate(new ActionOnlyNavDirections(R.id.action_ResetPasswordFragment_to_SignInFragment));
                 } else if (it instanceof ApiResult.Failure) {
                     ResetPasswordRetryAction retryAction = new ResetPasswordRetryAction(resetPasswordFragment);
                     Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -426,7 +426,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     // The success action runs before the logout confirmation dialog appears.
-                    CoroutineBuilders.runBlockingDefault(null, new SettingsSuccessAction(settingsFragment, null), 1, null);
+                    runBlocking(new SettingsSuccessAction(settingsFragment));
                     settingsFragment.hideLoadingView();
                     (new AlertDialog.Builder(settingsFragment.requireContext())).setTitle(settingsFragment.getString(R.string.Confirmation)).setMessage(settingsFragment.getString(R.string.Are_you_sure_you_want_to_logout)).setPositiveButton(settingsFragment.getString(R.string.Yes), new LogoutConfirmListener(settingsFragment)).setNegativeButton(settingsFragment.getString(R.string.Cancel), DialogDismissListener.DISMISS).create().show();
                 } else if (it instanceof ApiResult.Failure) {
@@ -448,9 +448,9 @@ public final class FragmentObserver implements Observer {
                     signupFragment.hideLoadingView();
                     // Reads the response data before the blocking action runs, so its id is
                     // captured from this result.
-                    RegisterLoginResponse data = (RegisterLoginResponse)((ResponseObject)((ApiResult.Success)it).value).getData();
-                    CoroutineBuilders.runBlockingDefault(null, new SignupSuccessAction(signupFragment, null), 1, null);
-                    NavController navController = ChoosePlanFragmentHelper.findNavController(signupFragment);
+                    RegisterLoginResponse data = (RegisterLoginResponse)((ResponseObject)((ApiResult.Success)it).getValue()).getData();
+                    runBlocking((scope, c) -> new SignupObserverJob(signupFragment).recordOtpSentTime(c));
+                    NavController navController = NavHostFragment.findNavController(signupFragment);
                     String str = signupFragment.countryCode;
                     if (str == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("countryCode");
@@ -466,7 +466,7 @@ public final class FragmentObserver implements Observer {
                     Intrinsics.checkNotNullParameter(verificationSource, "argVerificationSource");
                     // Same argument layout as the forgot-password flow but with REGISTER, and the
                     // id from the register response is used as the user id.
-                    navController.navigate(new SignupInternal("", str, str2, l, verificationSource));
+                    navController.navigate(new CreateAccountArgs("", str, str2, l, verificationSource));
                 } else if (it instanceof ApiResult.Failure) {
                     signupFragment.hideLoadingView();
                     SignupRetryAction retryAction = new SignupRetryAction(signupFragment);
@@ -484,7 +484,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(updatePasswordFragment, "this$0");
                 updatePasswordFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {
-                    (new PasswordUpdatedDialog(new PasswordUpdatedDialogCallback(updatePasswordFragment))).show(updatePasswordFragment.getChildFragmentManager(), "");
+                    (new PasswordProgressFragment(new PasswordUpdatedDialogCallback(updatePasswordFragment))).show(updatePasswordFragment.getChildFragmentManager(), "");
                 } else if (it instanceof ApiResult.Failure) {
                     UpdatePasswordRetryAction retryAction = new UpdatePasswordRetryAction(updatePasswordFragment);
                     Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -492,6 +492,18 @@ public final class FragmentObserver implements Observer {
                 }
             }
             break;
+        }
+    }
+
+    /**
+     * Runs a suspending step to completion on the calling (main) thread, as the screens' runBlocking
+     * calls did.
+     */
+    private static void runBlocking(Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> step) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, step);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

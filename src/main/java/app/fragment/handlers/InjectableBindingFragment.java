@@ -13,25 +13,24 @@ import com.miveza.briveto.app.delete_account.DeleteAccountFragment;
 import app.auth.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
 
-import binding.ViewBindingBase;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.util.AppUtils;
 
 import kotlin.jvm.functions.Function3;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import contextfix.GetContextFix;
 
 /**
  * Hilt base fragment that creates its component lazily, wraps the context so lookups resolve to
  * this fragment, and injects once on attach.
  */
-public abstract class InjectableBindingFragment<VB extends ViewBindingBase> extends BaseBindingFragment<VB> implements GeneratedComponentHolder {
+public abstract class InjectableBindingFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper fragmentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -71,17 +70,17 @@ public abstract class InjectableBindingFragment<VB extends ViewBindingBase> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureFragmentContext() {
         if (this.fragmentContext == null) {
             // The wrapper is built once for the whole fragment lifetime, so a later attach with
             // another context keeps the first wrapper.
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the raw host context, not the wrapper; when true, getContext keeps
             // returning the wrapper even after detach.
-            this.contextInjected = GetContextFix.isFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -108,7 +107,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBindingBase> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context too, so views inflated for this fragment see the same Hilt
         // context as getContext.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

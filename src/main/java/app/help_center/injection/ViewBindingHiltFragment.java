@@ -12,19 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miveza.briveto.app.help_center.HelpCenterFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 import app.auth.BaseBindingFragment;
 
-import viewmodel.ViewModelFactories;
+import kotlin.jvm.functions.Function3;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import binding.ViewBindingBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import functions.Function3;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import contexts.HiltContexts;
 
 import app.util.AppUtils;
 
@@ -32,7 +31,7 @@ import app.util.AppUtils;
  * Base fragment that creates its component lazily and hands out a context wrapped with this
  * fragment, so views and injection see the component.
  */
-public abstract class ViewBindingHiltFragment<VB extends ViewBindingBase> extends BaseBindingFragment<VB> implements GeneratedComponentHolder {
+public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean hasHiltContext;
     public final Object lock = new Object();
@@ -71,7 +70,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBindingBase> extend
     }
 
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -79,8 +78,8 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBindingBase> extend
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = HiltContexts.isHiltContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +104,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBindingBase> extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so they can reach its component.
-        return inflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

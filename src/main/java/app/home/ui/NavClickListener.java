@@ -8,7 +8,7 @@ import androidx.navigation.NavDestination;
 import com.miveza.briveto.R;
 import com.miveza.briveto.app.home.HomeFragment;
 
-import x4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom navigation click handler; one instance is created per button, told apart by the
@@ -34,13 +34,13 @@ public final class NavClickListener implements View.OnClickListener {
             case 0: {
         HomeFragment fragment = this.fragment;
         int i = HomeFragment.INITIAL_FLAG;
-        a_2.m(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = fragment.navController;
         if (navController != null) {
             boolean destination_comparison = true;
             NavDestination currentDestination = navController.getCurrentDestination();
             // A null current destination counts as "not there", so navigation is still attempted.
-            if (currentDestination == null || currentDestination.id != R.id.FragmentMyBriveTo) {
+            if (currentDestination == null || currentDestination.getId() != R.id.FragmentMyBriveTo) {
                 destination_comparison = false;
             }
             if (!destination_comparison) {
@@ -50,14 +50,14 @@ public final class NavClickListener implements View.OnClickListener {
                     // not resolve.
                     navController2.navigate(R.id.action_FragmentSettings_to_FragmentMyBriveTo, null, null);
                 } else {
-                    a_2.F("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
         } else {
             // A missing controller is treated as an error: the helper throws, and throw null only
             // satisfies the compiler.
-            a_2.F("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         return;
@@ -66,13 +66,13 @@ public final class NavClickListener implements View.OnClickListener {
             default: {
         HomeFragment fragment = this.fragment;
         int i = HomeFragment.INITIAL_FLAG;
-        a_2.m(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = fragment.navController;
         if (navController != null) {
             boolean destination_comparison = true;
             NavDestination currentDestination = navController.getCurrentDestination();
             // Same check as above, against the settings destination.
-            if (currentDestination == null || currentDestination.id != R.id.FragmentSettings) {
+            if (currentDestination == null || currentDestination.getId() != R.id.FragmentSettings) {
                 destination_comparison = false;
             }
             if (!destination_comparison) {
@@ -81,12 +81,12 @@ public final class NavClickListener implements View.OnClickListener {
                     // Uses the action defined from the my virtual number screen.
                     navController2.navigate(R.id.action_FragmentMyBriveTo_to_FragmentSettings, null, null);
                 } else {
-                    a_2.F("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
         } else {
-            a_2.F("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         return;

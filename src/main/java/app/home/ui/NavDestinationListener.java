@@ -12,9 +12,9 @@ import com.miveza.briveto.app.home.HomeFragment;
 
 import app.databinding.BottomNavBinding;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import x4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the bottom navigation bar in step with the current destination: hidden elsewhere, and
@@ -30,76 +30,76 @@ public final class NavDestinationListener implements NavController.OnDestination
 	public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         HomeFragment fragment = this.fragment;
         int i = HomeFragment.INITIAL_FLAG;
-        a_2.m(fragment, "this$0");
-        a_2.m(destination, "destination");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         NavController navController = fragment.navController;
         if (navController != null) {
             // Reads the controller's current destination rather than the passed-in one; the two
             // are expected to agree when this fires.
             NavDestination currentDestination = navController.getCurrentDestination();
-            Integer id = currentDestination != null ? Integer.valueOf(currentDestination.id) : null;
+            Integer id = currentDestination != null ? Integer.valueOf(currentDestination.getId()) : null;
             // Any destination other than the two tab screens, including none at all, hides the
             // bar.
             if (id == null || id.intValue() != R.id.FragmentMyBriveTo) {
                 if (id == null || id.intValue() != R.id.FragmentSettings) {
                     // The binding is re-read and checked before each use; if the view has been
                     // destroyed, the check fails instead of touching a stale view.
-                    ViewBindingBase binding = fragment.binding;
-                    a_2.k(binding);
+                    ViewBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((BottomNavBinding)binding).llBottomNav.setVisibility(View.GONE);
                     
                 } else {
-                    ViewBindingBase binding = fragment.binding;
-                    a_2.k(binding);
+                    ViewBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((BottomNavBinding)binding).llBottomNav.setVisibility(0);
                     binding = fragment.binding;
-                    a_2.k(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((BottomNavBinding)binding).btnSettings.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings, 0, 0);
                     binding = fragment.binding;
-                    a_2.k(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((BottomNavBinding)binding).btnMyBriveTo.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_my_virtual_number_unselected, 0, 0);
                     binding = fragment.binding;
-                    a_2.k(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((BottomNavBinding)binding).btnMyBriveTo.setBackgroundTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.white, null)));
                     binding = fragment.binding;
-                    a_2.k(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((BottomNavBinding)binding).btnSettings.setBackgroundTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.blue_16, null)));
                     binding = fragment.binding;
-                    a_2.k(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((BottomNavBinding)binding).btnMyBriveTo.setTextColor(fragment.getResources().getColor(R.color.grey_9a, null));
                     binding = fragment.binding;
-                    a_2.k(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((BottomNavBinding)binding).btnSettings.setTextColor(fragment.getResources().getColor(R.color.white, null));
                 }
             } else {
                 // My virtual number is active, so every style is the reverse of the settings
                 // branch; keep both branches in sync when changing colours or icons.
-                ViewBindingBase binding = fragment.binding;
-                a_2.k(binding);
+                ViewBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
                 ((BottomNavBinding)binding).llBottomNav.setVisibility(0);
                 binding = fragment.binding;
-                a_2.k(binding);
+                Intrinsics.checkNotNull(binding);
                 ((BottomNavBinding)binding).btnSettings.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings_unselected, 0, 0);
                 binding = fragment.binding;
-                a_2.k(binding);
+                Intrinsics.checkNotNull(binding);
                 ((BottomNavBinding)binding).btnMyBriveTo.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_my_virtual_number, 0, 0);
                 binding = fragment.binding;
-                a_2.k(binding);
+                Intrinsics.checkNotNull(binding);
                 ((BottomNavBinding)binding).btnMyBriveTo.setBackgroundTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.blue_16, null)));
                 binding = fragment.binding;
-                a_2.k(binding);
+                Intrinsics.checkNotNull(binding);
                 ((BottomNavBinding)binding).btnSettings.setBackgroundTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.white, null)));
                 binding = fragment.binding;
-                a_2.k(binding);
+                Intrinsics.checkNotNull(binding);
                 ((BottomNavBinding)binding).btnMyBriveTo.setTextColor(fragment.getResources().getColor(R.color.white, null));
                 binding = fragment.binding;
-                a_2.k(binding);
+                Intrinsics.checkNotNull(binding);
                 ((BottomNavBinding)binding).btnSettings.setTextColor(fragment.getResources().getColor(R.color.grey_9a, null));
             }
         } else {
             // Reaching here without a controller throws, so the listener must be registered only
             // after the fragment has set it.
-            a_2.F("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }   
     }

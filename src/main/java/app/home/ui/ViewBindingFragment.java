@@ -17,20 +17,19 @@ import app.util.AppUtils;
 
 import com.miveza.briveto.app.home.HomeFragment;
 
-import component.GeneratedComponentHolder;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import kotlin.jvm.functions.Function3;
 
-import factory.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import binding.ViewBindingBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tb.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.ContextChecks;
 
-public abstract class ViewBindingFragment<VB extends ViewBindingBase> extends BaseBindingFragment<VB> implements GeneratedComponentHolder {
+public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean wrapperReady;
@@ -38,7 +37,7 @@ public abstract class ViewBindingFragment<VB extends ViewBindingBase> extends Ba
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public ViewBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public ViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -73,8 +72,8 @@ public abstract class ViewBindingFragment<VB extends ViewBindingBase> extends Ba
         if (contextWrapper == null) {
             // Built once from the base context; later calls keep the first wrapper even if the
             // fragment is reattached.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            wrapperReady = ContextChecks.hasHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +101,7 @@ public abstract class ViewBindingFragment<VB extends ViewBindingBase> extends Ba
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated by this fragment see the Hilt fragment context.
-        return LayoutInflater.from(new FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @CallSuper
@@ -123,6 +122,6 @@ public abstract class ViewBindingFragment<VB extends ViewBindingBase> extends Ba
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive Hilt-provided dependencies.
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,11 +17,10 @@ public data class ActionCreateAccountAnimationFragmentToVerificationCodeFragment
   /**
    * The bundle below uses the same keys that VerificationCodeFragmentArgs.fromBundle reads.
    */
-  public override val actionId: Int =
+  public override fun getActionId(): Int =
       R.id.action_CreateAccountAnimationFragment_to_VerificationCodeFragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       result.putString("arg_full_name", this.argFullName)
       result.putString("arg_country_code", this.argCountryCode)

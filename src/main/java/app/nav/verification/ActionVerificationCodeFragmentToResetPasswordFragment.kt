@@ -8,14 +8,13 @@ public data class ActionVerificationCodeFragmentToResetPasswordFragment(
   public val argUserId: Long,
   public val argOtp: String,
 ) : NavDirections {
-  public override val actionId: Int =
+  public override fun getActionId(): Int =
       R.id.action_VerificationCodeFragment_to_ResetPasswordFragment
 
   /**
    * A fresh Bundle is built on each access. Both values are always put, an empty argOtp included.
    */
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       result.putLong("arg_user_id", this.argUserId)
       result.putString("arg_otp", this.argOtp)

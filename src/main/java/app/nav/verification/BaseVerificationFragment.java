@@ -13,27 +13,26 @@ import app.auth.BaseAuthFragment;
 
 import app.util.AppUtils;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import com.miveza.briveto.app.verification_code.VerificationCodeFragment;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fragmentcontext.FragmentContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlin.jvm.functions.Function3;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Base for VerificationCodeFragment that wraps the context, builds the fragment component lazily
  * and injects it once per instance. injectFragment casts this to VerificationCodeFragment, so no
  * other class may extend it.
  */
-public abstract class BaseVerificationFragment<VB extends ViewBindingBase> extends BaseAuthFragment<VB> implements GeneratedComponentHolder {
+public abstract class BaseVerificationFragment<VB extends ViewBinding> extends BaseAuthFragment<VB> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean parentIsHilt;
@@ -64,8 +63,8 @@ public abstract class BaseVerificationFragment<VB extends ViewBindingBase> exten
      */
     public final void initializeContext() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            parentIsHilt = FragmentContexts.isHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            parentIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,13 +73,13 @@ public abstract class BaseVerificationFragment<VB extends ViewBindingBase> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapper as their context, so they can reach the fragment
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.forFragment(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     public boolean injected = false;

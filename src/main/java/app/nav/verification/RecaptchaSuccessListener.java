@@ -10,11 +10,13 @@ import com.miveza.briveto.R;
 import com.miveza.briveto.app.verification_code.VerificationCodeFragment;
 import com.miveza.briveto.data.models.local.VerificationEnum;
 
-import app.auth.ResendRegisterOtpCoroutine;
+import app.auth.ResendRegisterOtpCoroutineKt;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a finished reCAPTCHA task. A non-empty token is stored on the fragment as captcha before
@@ -33,7 +35,7 @@ implements OnSuccessListener {
         // ClassCastException.
         SafetyNetApi.RecaptchaTokenResponse recaptchaTokenResponse = (SafetyNetApi.RecaptchaTokenResponse)object;
         int defaultState = VerificationCodeFragment.DEFAULT_STATE;
-        NullChecks.checkParameterNotNull(verificationCodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(verificationCodeFragment, "this$0");
         String token = recaptchaTokenResponse.getTokenResult();
         boolean hasToken = false;
         // A null or empty token counts as failure: loading is hidden and a generic toast is shown.
@@ -47,16 +49,16 @@ implements OnSuccessListener {
             // verificationType.
             if (resend) {
                 verificationCodeFragment.submitOtp();
-            } else if (verificationCodeFragment.getArgs().verificationType == VerificationEnum.REGISTER) {
-                long id = verificationCodeFragment.getArgs().id;
-                token = verificationCodeFragment.captcha;
-                NullChecks.checkParameterNotNull(token, "captcha");
+            } else if (verificationCodeFragment.getArgs().getArgVerificationSource() == VerificationEnum.REGISTER) {
+                long id = verificationCodeFragment.getArgs().getArgUserId();
+                String captcha = verificationCodeFragment.captcha;
+                Intrinsics.checkNotNullParameter(captcha, "captcha");
                 verificationCodeFragment.showLoadingView();
                 // Runs in the fragment's lifecycle scope, so it is cancelled once that lifecycle
                 // is destroyed.
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(verificationCodeFragment), null, 0, new ResendRegisterOtpCoroutine(verificationCodeFragment, id, token, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(verificationCodeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ResendRegisterOtpCoroutineKt.resendRegisterOtp(verificationCodeFragment, id, captcha, c));
             } else {
-                verificationCodeFragment.resendForgetOtp(verificationCodeFragment.getArgs().id, verificationCodeFragment.captcha);
+                verificationCodeFragment.resendForgetOtp(verificationCodeFragment.getArgs().getArgUserId(), verificationCodeFragment.captcha);
             }
         } else {
             verificationCodeFragment.hideLoadingView();

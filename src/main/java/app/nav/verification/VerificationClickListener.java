@@ -2,11 +2,11 @@ package app.nav.verification;
 
 import android.view.View;
 
-import app.support.ChoosePlanFragmentHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.miveza.briveto.app.verification_code.VerificationCodeFragment;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons, and index picks the action.
@@ -24,22 +24,22 @@ implements View.OnClickListener {
             case 0: {
                 VerificationCodeFragment fragment = this.fragment;
                 int defaultState = VerificationCodeFragment.DEFAULT_STATE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.verifyRecaptcha(true);
                 return;
             }
             case 1: {
                 VerificationCodeFragment fragment = this.fragment;
                 int defaultState = VerificationCodeFragment.DEFAULT_STATE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.verifyRecaptcha(false);
                 return;
             }
         }
         VerificationCodeFragment fragment = this.fragment;
         int defaultState = VerificationCodeFragment.DEFAULT_STATE;
-        NullChecks.checkParameterNotNull(fragment, "this$0");
-        ChoosePlanFragmentHelper.findNavController(fragment).navigateUp();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     public VerificationClickListener(VerificationCodeFragment verificationCodeFragment, int index) {

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.miveza.briveto.R;
 import com.miveza.briveto.app.verification_code.VerificationCodeFragment;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both failure and cancellation of the reCAPTCHA task. Either way the loading view is
@@ -25,7 +25,7 @@ OnCanceledListener {
     public void onCanceled() {
         VerificationCodeFragment verificationCodeFragment = this.fragment;
         int defaultState = VerificationCodeFragment.DEFAULT_STATE;
-        NullChecks.checkParameterNotNull(verificationCodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(verificationCodeFragment, "this$0");
         verificationCodeFragment.hideLoadingView();
     }
 
@@ -33,8 +33,8 @@ OnCanceledListener {
     public void onFailure(Exception exception) {
         VerificationCodeFragment verificationCodeFragment = this.fragment;
         int defaultState = VerificationCodeFragment.DEFAULT_STATE;
-        NullChecks.checkParameterNotNull(verificationCodeFragment, "this$0");
-        NullChecks.checkParameterNotNull(exception, "e");
+        Intrinsics.checkNotNullParameter(verificationCodeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(exception, "e");
         verificationCodeFragment.hideLoadingView();
         // ApiException is logged by the readable name of its status code. Other exceptions log
         // their message, which may be null. The user sees the same generic toast in both branches.

@@ -5,6 +5,6 @@ import com.miveza.briveto.app.signup.SignupFragment
 class CaptchaJob(val fragment: SignupFragment) {
     suspend fun saveUserId() {
         // Joined with no separator, e.g. "44" and "7700" give "447700".
-        fragment.prefsStoreImpl.setUserId("${fragment.countryCode}${fragment.phoneNumber}")
+        fragment.prefsStore.setUserId("${fragment.countryCode}${fragment.phoneNumber}")
     }
 }

@@ -14,13 +14,12 @@ data class CreateAccountArgs(
     val userId: Long,
     val verificationSource: VerificationEnum
 ) : NavDirections {
-    override val actionId: Int = R.id.action_SignUpFragment_to_CreateAccountAnimationFragment
+    override fun getActionId(): Int = R.id.action_SignUpFragment_to_CreateAccountAnimationFragment
 
     /**
      * A new Bundle is built on every read.
      */
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
             putString("arg_full_name", fullName)
             putString("arg_country_code", countryCode)
             putString("arg_phone_number", phoneNumber)

@@ -13,17 +13,16 @@ import com.miveza.briveto.R;
 import com.miveza.briveto.app.signup.SignupFragment;
 import com.miveza.briveto.app.signup.SignupViewModel;
 
-import android.support.v4.media.StringBuilderHelper;
-
 import app.auth.BaseBindingFragment;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import app.databinding.SignUpBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reCAPTCHA task for signup: on a token it starts registration, and on cancel or
@@ -43,7 +42,7 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
     public void onSuccess(Object obj) {
         SignupFragment signupFragment = this.fragment;
         SafetyNetApi.RecaptchaTokenResponse recaptchaTokenResponse = (SafetyNetApi.RecaptchaTokenResponse) obj;
-        int marker = SignupFragment.lambdaMarker;
+        int marker = SignupFragment.INIT_FLAG;
         Intrinsics.checkNotNullParameter(signupFragment, "this$0");
         String tokenResult = recaptchaTokenResponse.getTokenResult();
         boolean hasToken = false;
@@ -55,8 +54,12 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
             signupFragment.showLoadingView();
             // The coroutine is launched before register. It gets the fragment and runs
             // independently of the register call below.
-            CoroutineBuilders.launch$default(null, new SignupSuspendLambda(signupFragment, null), 1, null);
-            SignupViewModel signupViewModel = (SignupViewModel) signupFragment.viewModel.getValue();
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new CaptchaJob(signupFragment).saveUserId(c));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            SignupViewModel signupViewModel = signupFragment.getViewModel();
             String fullName = signupFragment.fullName;
             if (fullName == null) {
                 // Registration needs fullName, password and phoneNumber already set. If any is
@@ -66,7 +69,7 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
             }
             String password = signupFragment.password;
             if (password != null) {
-                ViewBindingBase binding = signupFragment.binding;
+                ViewBinding binding = signupFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String selectedCountryCode = ((SignUpBinding) binding).countyPicker.getSelectedCountryCode();
                 Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "binding.countyPicker.selectedCountryCode");
@@ -92,7 +95,7 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
     @Override // com.google.android.gms.tasks.OnCanceledListener
     public void onCanceled() {
         BaseBindingFragment baseBindingFragment = this.fragment;
-        int marker = SignupFragment.lambdaMarker;
+        int marker = SignupFragment.INIT_FLAG;
         Intrinsics.checkNotNullParameter(baseBindingFragment, "this$0");
         baseBindingFragment.hideLoadingView();
     }
@@ -100,7 +103,7 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
         SignupFragment signupFragment = this.fragment;
-        int marker = SignupFragment.lambdaMarker;
+        int marker = SignupFragment.INIT_FLAG;
         Intrinsics.checkNotNullParameter(signupFragment, "this$0");
         Intrinsics.checkNotNullParameter(exc, "e");
         signupFragment.hideLoadingView();
@@ -111,7 +114,7 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
             Log.d("MIRO", "Error: " + CommonStatusCodes.getStatusCodeString(((ApiException) exc).getStatusCode()));
             return;
         }
-        Log.d("MIRO", StringBuilderHelper.create("Error: ").append(exc.getMessage()).toString());
+        Log.d("MIRO", "Error: " + exc.getMessage());
         Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
     }
 }

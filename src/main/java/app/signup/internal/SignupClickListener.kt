@@ -2,6 +2,7 @@ package app.signup.internal
 
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import com.miveza.briveto.R
 import com.miveza.briveto.app.MainActivity
 import com.miveza.briveto.app.signup.SignupFragment
@@ -18,7 +19,7 @@ class SignupClickListener(
         // 0 goes to sign-in, 1 submits, anything else opens WhatsApp, which requires the host
         // activity to be MainActivity.
         when (clickTypeOrdinal) {
-            0 -> e.b_2.i(fragment).n(
+            0 -> fragment.findNavController().navigate(
                 ActionOnlyNavDirections(R.id.action_SignUpFragment_to_SignInFragmentt)
             )
             1 -> fragment.submitSignup()

@@ -13,25 +13,24 @@ import com.miveza.briveto.app.signup.SignupFragment;
 
 import app.auth.BaseBindingFragment;
 
-import lifecycle.ViewModelFactories;
-import generated.GeneratedComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import binding.ViewBindingBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.util.AppUtils;
 
-import functions.Function3;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import contextfix.ViewComponents;
 
 /**
  * Fragment base that lazily builds its component, wraps its context and injects SignupFragment
  * once per instance.
  */
-public abstract class SignupFragmentBase<VB extends ViewBindingBase> extends BaseBindingFragment<VB>
-        implements GeneratedComponentHolder {
+public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBindingFragment<VB>
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked lock in generatedComponent() publishes a fully built manager
@@ -80,7 +79,7 @@ public abstract class SignupFragmentBase<VB extends ViewBindingBase> extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -89,8 +88,8 @@ public abstract class SignupFragmentBase<VB extends ViewBindingBase> extends Bas
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            hasHiltContext = ViewComponents.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +117,7 @@ public abstract class SignupFragmentBase<VB extends ViewBindingBase> extends Bas
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -7,6 +7,6 @@ class SignupObserverJob(val fragment: SignupFragment) {
      * Stores wall-clock milliseconds, not elapsed time since boot.
      */
     suspend fun recordOtpSentTime() {
-        fragment.prefsStoreImpl.setOtpSentTime(System.currentTimeMillis())
+        fragment.prefsStore.setOtpSentTime(System.currentTimeMillis())
     }
 }

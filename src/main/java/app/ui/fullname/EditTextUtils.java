@@ -2,13 +2,13 @@ package app.ui.fullname;
 
 import android.widget.EditText;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 public final class EditTextUtils {
     /**
      * Returns the field text with surrounding whitespace removed.
      */
     public static String getTrimmedText(EditText editText) {
-        return StringSearch.trim(editText.getText().toString()).toString();
+        return StringsKt.trim((CharSequence) editText.getText().toString()).toString();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.fullname;
 
 import android.view.View;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import com.miveza.briveto.app.full_name.FullNameFragment;
 import com.miveza.briveto.app.full_name.FullNameViewModel;
@@ -10,7 +10,7 @@ import com.miveza.briveto.data.models.remote.request.UpdateUsernameRequest;
 
 import app.databinding.NumberInputBaseBinding;
 
-import navigation.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class FullNameClickListener implements View.OnClickListener {
     public final int action;
@@ -33,12 +33,12 @@ public final class FullNameClickListener implements View.OnClickListener {
                 FullNameViewModel viewModel = fragment.getViewModel();
                 // Surrounding whitespace is removed before sending; an all-blank entry becomes an
                 // empty name.
-                String fullName = StringSearch.trim(((NumberInputBaseBinding) fragment.binding).etFullName.getText().toString()).toString();
+                String fullName = StringsKt.trim((CharSequence) ((NumberInputBaseBinding) fragment.binding).etFullName.getText().toString()).toString();
                 viewModel.updateUsername(new UpdateUsernameRequest(fullName));
                 return;
             }
             default:
-                NavHelper.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
         }
     }

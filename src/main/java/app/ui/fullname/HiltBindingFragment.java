@@ -12,23 +12,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.miveza.briveto.app.full_name.FullNameFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 import app.auth.BaseBindingFragment;
 
 import app.util.AppUtils;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import compat.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import binding.ViewBindingBase;
 
-public abstract class HiltBindingFragment<VB extends ViewBindingBase> extends BaseBindingFragment<VB> implements GeneratedComponentHolder {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper baseContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -69,8 +68,8 @@ public abstract class HiltBindingFragment<VB extends ViewBindingBase> extends Ba
     public final void initContext() {
         // Wrapping happens only once, so later calls reuse the same wrapper.
         if (this.baseContext == null) {
-            this.baseContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentContextFix.isDisabled(super.getContext());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +94,7 @@ public abstract class HiltBindingFragment<VB extends ViewBindingBase> extends Ba
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Layout inflation also goes through the Hilt wrapper so inflated views can resolve their
         // bindings.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -116,6 +115,6 @@ public abstract class HiltBindingFragment<VB extends ViewBindingBase> extends Ba
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels can be created by Hilt.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -14,11 +14,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.network.ApiResult
 import app.repository.AuthenticationRepository
-import repository.GetSwitchPhoneNumberCoroutine
-import repository.ResendForgetOtpCoroutine
-import repository.ResendRegisterOtpCoroutine
 import app.repository.UserRepository
-import app.repository.ValidateResetOptCoroutine
+import app.repository.resendForgetOtp
+import app.repository.resendRegisterOtp
+import app.repository.switchPhoneNumber
 
 class AuthenticationViewModel(
     val authenticationRepository: AuthenticationRepository,
@@ -39,12 +38,9 @@ class AuthenticationViewModel(
         viewModelScope.launch {
             // Assigning value (rather than postValue) relies on viewModelScope running on the main
             // thread.
-            switchPhoneNumberLiveData.value = userRepository.safeApiCall(
-                GetSwitchPhoneNumberCoroutine(
-                    userRepository,
-                    TokenDisplayRequest(token)
-                )
-            )
+            switchPhoneNumberLiveData.value = userRepository.safeApiCall {
+                userRepository.switchPhoneNumber(TokenDisplayRequest(token))
+            }
         }
     }
 
@@ -84,12 +80,9 @@ class AuthenticationViewModel(
     ): Flow<ApiResult<ResponseObject<Any>>> =
         flow {
             emit(
-                authenticationRepository.safeApiCall(
-                    ResendRegisterOtpCoroutine(
-                        authenticationRepository,
-                        UserIdRequest(userId, captcha)
-                    )
-                )
+                authenticationRepository.safeApiCall {
+                    authenticationRepository.resendRegisterOtp(UserIdRequest(userId, captcha))
+                }
             )
         }
 
@@ -104,12 +97,7 @@ class AuthenticationViewModel(
     ): Flow<ApiResult<ResponseObject<Any>>> =
         flow {
             emit(
-                authenticationRepository.safeApiCall(
-                    ValidateResetOptCoroutine(
-                        authenticationRepository,
-                        VerifyRequest(otp, userId, captcha)
-                    )
-                )
+                authenticationRepository.validateResetOpt(VerifyRequest(otp, userId, captcha))
             )
         }
 
@@ -119,12 +107,9 @@ class AuthenticationViewModel(
     ): Flow<ApiResult<ResponseObject<Any>>> =
         flow {
             emit(
-                authenticationRepository.safeApiCall(
-                    ResendForgetOtpCoroutine(
-                        authenticationRepository,
-                        UserIdRequest(userId, captcha)
-                    )
-                )
+                authenticationRepository.safeApiCall {
+                    authenticationRepository.resendForgetOtp(UserIdRequest(userId, captcha))
+                }
             )
         }
 

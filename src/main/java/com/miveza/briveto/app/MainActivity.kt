@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
@@ -61,7 +64,7 @@ class MainActivity : HiltBaseActivity() {
     lateinit var storeImpl: PrefsStoreImpl
 
     init {
-        registerForActivityResult(d.c_2(), SwitchedHandler.ACTIVITY_RESULT)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SwitchedHandler.ACTIVITY_RESULT_CALLBACK as ActivityResultCallback<ActivityResult>)
     }
 
     companion object {
@@ -145,8 +148,8 @@ class MainActivity : HiltBaseActivity() {
         subscriptionViewModel.resumeSubscription.observe(this, ForwardEventObserver.THIRD)
         FirebaseMessaging.getInstance()
             .subscribeToTopic("ALL")
-            .addOnSuccessListener(CallbackDispatcher.handleTopicSubscribed)
-            .addOnFailureListener(SwitchedHandler.CRASH_REPORTS)
+            .addOnSuccessListener(CallbackDispatcher.handleAppInfo)
+            .addOnFailureListener(SwitchedHandler.TOPIC_SUBSCRIBE_FAILURE)
         val sRootCheck = RootBeer(this)
         if (sRootCheck.isRooted) {
             Toast.makeText(this, R.string.Root_Detected, Toast.LENGTH_LONG).show()
@@ -194,8 +197,8 @@ class MainActivity : HiltBaseActivity() {
                 .getInstance()
                 .getDynamicLink(intent)
         pendingDynamicLinkData
-            .addOnSuccessListener(this, CallbackDispatcher.handleAppInfo)
-            .addOnFailureListener(this, SwitchedHandler.LINK_FAILURE)
+            .addOnSuccessListener(this, CallbackDispatcher.handleTopicSubscribed)
+            .addOnFailureListener(this, SwitchedHandler.DYNAMIC_LINK_FAILURE)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -246,7 +249,7 @@ class MainActivity : HiltBaseActivity() {
     }
 
     fun showUpdateSnackbar() {
-        val view = findViewById<View>(R.id.activity_main_layout)
+        val view = findViewById<View>(R.id.activity_main_layout)!!
         val snackbar = Snackbar.make(
             view,
             "An update has just been downloaded.",

@@ -12,12 +12,6 @@ import app.billing.BillingResponseListener
 import app.billing.ErrorResponse
 import callback.BillingCallback
 import app.network.ApiResult
-import app.repository.GetPlansCoroutine
-import app.repository.PauseSubscriptionCoroutine
-import app.repository.ReserveNumberCoroutine
-import app.repository.ResumeSubscriptionCoroutine
-import app.repository.SendPurchaseInfoCoroutine
-import app.repository.SendPurchaseInfoFinalCoroutine
 import app.repository.SubscriptionRepository
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
@@ -124,40 +118,27 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
             // and loadPlans set value directly. If two posts come before the main thread runs,
             // observers see only the later one.
             reserveNumber.postValue(
-                subscriptionRepository.safeApiCall(
-                    ReserveNumberCoroutine(subscriptionRepository, briveTo, null)
-                )
+                subscriptionRepository.reserveNumber(briveTo)
             )
         }
     }
 
     fun pauseSubscription(briveTo: String) {
         viewModelScope.launch {
-            pauseSubscription.value = subscriptionRepository.safeApiCall(
-                PauseSubscriptionCoroutine(subscriptionRepository, briveTo, null)
-            )
+            pauseSubscription.value = subscriptionRepository.pauseSubscription(briveTo)
         }
     }
 
     fun resumeSubscription(briveTo: String) {
         viewModelScope.launch {
-            resumeSubscription.value = subscriptionRepository.safeApiCall(
-                ResumeSubscriptionCoroutine(subscriptionRepository, briveTo, null)
-            )
+            resumeSubscription.value = subscriptionRepository.resumeSubscription(briveTo)
         }
     }
 
     fun sendPurchaseInfo(briveTo: String, purchaseRequest: PurchaseRequest) {
         viewModelScope.launch {
             purchaseLiveData.postValue(
-                subscriptionRepository.safeApiCall(
-                    SendPurchaseInfoCoroutine(
-                        subscriptionRepository,
-                        briveTo,
-                        purchaseRequest,
-                        null
-                    )
-                )
+                subscriptionRepository.sendPurchaseInfo(briveTo, purchaseRequest)
             )
         }
     }
@@ -169,9 +150,7 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
     fun sendPurchaseInfo(purchaseRequest: PurchaseRequest) {
         viewModelScope.launch {
             purchaseLiveData.postValue(
-                subscriptionRepository.safeApiCall(
-                    SendPurchaseInfoFinalCoroutine(subscriptionRepository, purchaseRequest, null)
-                )
+                subscriptionRepository.sendPurchaseInfo(purchaseRequest)
             )
         }
     }
@@ -180,7 +159,7 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
         viewModelScope.launch {
             // Setting value inside viewModelScope is safe only because that scope dispatches on
             // the main thread. The log line reads back the value just set.
-            plans.value = subscriptionRepository.safeApiCall(GetPlansCoroutine(subscriptionRepository, null))
+            plans.value = subscriptionRepository.getPlans()
             Log.d("PLANS", plans.value.toString())
         }
     }

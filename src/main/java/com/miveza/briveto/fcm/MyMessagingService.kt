@@ -16,9 +16,9 @@ import com.google.firebase.messaging.RemoteMessage
 import com.miveza.briveto.R
 import com.miveza.briveto.app.MainActivity
 import java.util.concurrent.atomic.AtomicInteger
-import ad.EventBus
-import na.MessageReceivedEvent
-import na.UpgradeNotification
+import na.NotificationReceivedEvent
+import notifications.UpgradeNotification
+import org.greenrobot.eventbus.EventBus
 
 class MyMessagingService : FirebaseMessagingService() {
     private val TAG = "MyMessagingService: "
@@ -30,7 +30,7 @@ class MyMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // This event is posted for every incoming message, before the payload is checked, even
         // when nothing is then shown.
-        EventBus.getDefault().post(MessageReceivedEvent())
+        EventBus.getDefault().post(NotificationReceivedEvent())
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
             Log.d(TAG, "Message data payload: " + remoteMessage.data)

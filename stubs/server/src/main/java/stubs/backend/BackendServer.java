@@ -87,6 +87,7 @@ public final class BackendServer {
     static final class ApiError extends RuntimeException {
         final int status, code;
         final String title;
+        Object data;
 
         ApiError(int status, int code, String title, String message) {
             super(message);
@@ -234,7 +235,7 @@ public final class BackendServer {
             envelope = envelope(r.code, r.title, r.message, "", r.data, r.total);
         } catch (ApiError e) {
             status = e.status;
-            envelope = e.code == 0 ? null : envelope(e.code, e.title, e.getMessage(), e.title, null, 0);
+            envelope = e.code == 0 ? null : envelope(e.code, e.title, e.getMessage(), e.title, e.data, 0);
         } catch (IllegalArgumentException e) {
             status = 400;
             envelope = envelope(40000, "Bad request", e.getMessage(), "Bad request", null, 0);
@@ -465,7 +466,9 @@ public final class BackendServer {
         }
         if (!u.verified) {
             sendOtp(u, "register");
-            throw fail(403, 40001, "Account not verified", "Enter the code we sent by SMS to verify your account");
+            ApiError unverified = fail(403, 40001, "Account not verified", "Enter the code we sent by SMS to verify your account");
+            unverified.data = map("id", u.id);
+            throw unverified;
         }
         return ok(userInfo(u, newSession(u)));
     }

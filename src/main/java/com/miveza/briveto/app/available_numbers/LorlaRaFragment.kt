@@ -28,7 +28,7 @@ import app.lorlara.UpdateSelectionCoroutine
 import app.network.ApiResult
 import app.prefs.PrefsStoreImpl
 import com.miveza.briveto.data.models.remote.response.AvailableNumber
-import com.miveza.briveto.databinding.FragmentLorlaRaBinding
+import app.databinding.NumberSearchBinding as FragmentLorlaRaBinding
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -47,13 +47,13 @@ class LorlaRaFragment :
     lateinit var prefsStore: PrefsStoreImpl
     var isSubscribed = false
 
-    private var page = 0
+    var page = 0
     private var isLoading = false
-    private var isRefreshing = false
+    var isRefreshing = false
     var pageSize = 20
     var searchQuery = ""
-    private var totalCount = 0
-    private var lastIndex = 0
+    var totalCount = 0
+    var lastIndex = 0
     var selectedIndex = 0
 
     // Empty placeholder entry; while it is in the list no loader is shown
@@ -68,18 +68,19 @@ class LorlaRaFragment :
 
     // Runs the search once typing pauses
     private val searchRunnable = Runnable {
+        page = 0
         loadNumbers()
     }
 
-    private fun loadNumbers() {
-        // While the placeholder entry is in the list no loader is shown; otherwise g() runs before
+    fun loadNumbers() {
+        // While the placeholder entry is in the list no loader is shown; otherwise the loader shows before
         // the request.
         if (!phoneNumbers.contains(placeholderNumber)) {
-            g()
+            showLoadingView()
         }
 
         numbersViewModel.getLorlaRa(
-            navArgs.country.id,
+            navArgs.argSelectedCountry.id,
             page,
             pageSize,
             searchQuery
@@ -120,7 +121,7 @@ class LorlaRaFragment :
     fun onSubscriptionResponse(responseDetails: ResponseDetails) {
         // Response type 3 carries the result of reserving a number
         if (responseDetails.responseType == 3) {
-            d()
+            hideLoadingView()
 
             val response = subscriptionViewModel.reserveNumber.value
 
@@ -130,15 +131,15 @@ class LorlaRaFragment :
                 }
 
                 is ApiResult.Failure -> {
-                    // A failure with no apiException is handed to f() with a reload action instead
+                    // A failure with no apiException is handed to showError with a reload action instead
                     // of showing a message.
-                    if (response.apiException == null) f(
+                    if (response.apiException == null) showError(
                         ReloadNumbersAction(
                             this
                         ), response
                     )
                     else
-                        when (response.apiException.code) {
+                        when (response.apiException.errorCode) {
                             // Treated like a successful reservation
                             20001 -> {
                                 navigateAfterReserve()
@@ -170,7 +171,7 @@ class LorlaRaFragment :
         val selectedNumber = numbersViewModel.selectedPhoneNumber.value
         if (selectedNumber != null) {
             // Existing purchases send the user to restore instead of choosing a plan.
-            if (!subscriptionViewModel.getPurchaseList().isNullOrEmpty()) {
+            if (!subscriptionViewModel.purchaseList.isNullOrEmpty()) {
                 Toast.makeText(
                     requireContext(),
                     R.string.You_are_already_subscribed_please_restore,
@@ -256,8 +257,8 @@ class LorlaRaFragment :
 
         binding.tvSelectedCountry.text = String.format(
             "%s (%s)",
-            navArgs.country.name,
-            navArgs.country.countryCode
+            navArgs.argSelectedCountry.name,
+            navArgs.argSelectedCountry.countryCode
         )
 
         // The adapter shares this list, so later changes to phoneNumbers show up after a notify
@@ -281,8 +282,8 @@ class LorlaRaFragment :
     }
 
     fun reserveSelectedNumber() {
-        // g() runs before the reserve request starts.
-        g()
+        // The loading view is shown before the reserve request starts.
+        showLoadingView()
 
         subscriptionViewModel.reserveNumber(
             numbersViewModel.selectedPhoneNumber.value?.phoneNumber.orEmpty()

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network.ApiResult
-import app.repository.GetLorlaRaCoroutine
 import app.repository.PhoneRepository
 import com.miveza.briveto.data.models.remote.ResponseObject
 import com.miveza.briveto.data.models.remote.response.AvailableNumber
@@ -22,9 +21,7 @@ class LorlaRaViewModel(private val phoneRepository: PhoneRepository) : ViewModel
         viewModelScope.launch {
             // The result is set on the main dispatcher, so observers get each response in the
             // order the requests finish.
-            lorlaRaResponse.value = phoneRepository.safeApiCall(
-                GetLorlaRaCoroutine(phoneRepository, countryId, offset, limit, search)
-            )
+            lorlaRaResponse.value = phoneRepository.getLorlaRaByCountryCode(countryId, offset, limit, search)
         }
     }
 }

@@ -14,9 +14,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth.ResponseDetails
 import app.billing.BillingResponse
-import app.chooseplan.ActionToPaymentSuccessful
+import app.billing.BillingPrefs
+import app.chooseplan.ActionChoosePlanFragmentToPaymentSuccessfulFragment
 import app.chooseplan.ChoosePlanBaseFragment
+import app.chooseplan.ChoosePlanClickListener
 import app.chooseplan.ChoosePlanFragmentArgs
+import app.chooseplan.ChoosePlanObserver
 import app.chooseplan.PlanDescAdapter
 import app.chooseplan.PreviewPlanAdapter
 import app.chooseplan.ReserveNumberAction
@@ -32,8 +35,9 @@ import com.miveza.briveto.data.models.remote.ResponseObject
 import com.miveza.briveto.data.models.remote.request.PurchaseRequest
 import com.miveza.briveto.data.models.remote.response.Plan
 import com.miveza.briveto.data.models.remote.response.SubscriptionVerificationResponse
-import com.miveza.briveto.databinding.FragmentChooseYourPlanBinding
+import app.databinding.PlanSelectionBaseBinding as FragmentChooseYourPlanBinding
 import kotlinx.coroutines.runBlocking
+import app.network.ApiException2
 import app.network.ApiResult
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -46,14 +50,18 @@ class ChoosePlanFragment :
 
     lateinit var mPlansAdapter: PreviewPlanAdapter
     lateinit var mPlanDescAdapter: PlanDescAdapter
-    private val navArgs: ChoosePlanFragmentArgs by navArgs()
-    private val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
-    private val planViewModel: ChoosePlanViewModel by viewModels()
+    val args: ChoosePlanFragmentArgs by navArgs()
+    val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
+    val planViewModel: ChoosePlanViewModel by viewModels()
     lateinit var prefsStoreImpl: PrefsStoreImpl
-    private var plans = ArrayList<Plan>()
+    @JvmField var plans = ArrayList<Plan>()
     private var previewPlans = ArrayList<PreivewPlanObject>()
-    private var phoneNumber: String? = null
-    private lateinit var purchaseRequest: PurchaseRequest
+    var briveTo: String = ""
+    lateinit var purchaseRequest: PurchaseRequest
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 
     private val monthlyPlanDescs =
         arrayOf(
@@ -79,7 +87,7 @@ class ChoosePlanFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mPlanDescAdapter = PlanDescAdapter()
-        binding.chosenRecycler.adapter = mPlanDescAdapter
+        binding.chosenPlanList.adapter = mPlanDescAdapter
         // The button stays dimmed and unclickable until the selectedPlan observer sees a non-null
         // plan.
         binding.subscribeButton.alpha = 0.1F
@@ -90,7 +98,7 @@ class ChoosePlanFragment :
             // The selection is rebuilt as copies so that exactly one entry, matched by planName,
             // is selected. The cast relies on map returning an ArrayList.
             previewPlans = previewPlans.map { planObject ->
-                planObject.copy(selected = it.planName == planObject.planName)
+                planObject.copy(isSelected = it.planName == planObject.planName)
             } as ArrayList<PreivewPlanObject>
 
             updatePlanUi(it)
@@ -99,7 +107,7 @@ class ChoosePlanFragment :
         }
         mPlansAdapter.previewPlans = previewPlans
         mPlansAdapter.notifyDataSetChanged()
-        binding.chooseRecycler.adapter = mPlansAdapter
+        binding.choosePlanList.adapter = mPlansAdapter
         binding.restorePurchaseView.paintFlags =
             binding.restorePurchaseView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // This takes the restore view's flags, not termsView's own, so termsView picks up
@@ -108,45 +116,41 @@ class ChoosePlanFragment :
             binding.restorePurchaseView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
 
-        binding.termsView.setOnClickListener {
-            launchPrivacyPolicyActivity(TERMSOFUSE)
-        }
+        binding.termsView.setOnClickListener(ChoosePlanClickListener(this, 0))
         binding.subscribeButton.setOnClickListener {
             // Plan status is handed to the shared view model before billing starts, so later
             // events can read which plan was bought.
-            subscriptionViewModel.setPlanStatus(planViewModel)
+            BillingPrefs.planName = planViewModel.selectedPlan.value?.planName.orEmpty()
             launchBillingFlow()
         }
         binding.restorePurchaseView.setOnClickListener {
         }
-        binding.backButton.setOnClickListener {
-            val navDirections =
-                ChoosePlanFragmentDirections.toLorlaRaFragment(navArgs.areaCode)
-            findNavController().navigate(navDirections)
-        }
+        binding.backIcon.setOnClickListener(ChoosePlanClickListener(this, 3))
 
         subscriptionViewModel.errorResponse.observe(viewLifecycleOwner) {
             hideLoadingView()
-            showError(ValidationApiFailureAction(this), it)
+            showError(
+                ValidationApiFailureAction(this),
+                ApiResult.Failure(false, it.responseCode, null,
+                    ApiException2(getString(R.string.Unexpected_error_has_occurred), null, it.responseCode))
+            )
         }
         planViewModel.selectedPlan.observe(viewLifecycleOwner) {
-            binding.chosenPlanNameView.text = it?.displayPlanName
+            binding.chosenPlanNameView.text = it?.planDesc
             binding.freeTrailOverView.visibility =
-                if (it?.freeTrial == true) View.VISIBLE else View.GONE
+                if (it?.isFreeTrial == true) View.VISIBLE else View.GONE
             // A null plan, as after onDestroyView, dims and disables the button again.
             binding.subscribeButton.alpha = it?.run { 1.0F } ?: 0.1F
             binding.subscribeButton.isClickable = it?.run { true } ?: false
         }
-        planViewModel.plans.observe(viewLifecycleOwner) {
-            plans = it
-        }
+        planViewModel.plans.observe(viewLifecycleOwner, ChoosePlanObserver(this, 2))
         showLoadingView()
         planViewModel.getPlans()
 
 
     }
 
-    private fun launchBillingFlow() {
+    fun launchBillingFlow() {
         showLoadingView()
         // With no selected plan or no skuDetails nothing is launched, but the loading view shown
         // above stays up.
@@ -160,16 +164,16 @@ class ChoosePlanFragment :
         // SKU ids are matched ignoring case. An unknown SKU leaves the image, descriptions and
         // isYearly as they were.
         if (it.sku.equals("vn_monthly", true)) {
-            binding.planImage.setImageResource(R.drawable.ic_plane_monthly_plan)
+            binding.planIcon.setImageResource(R.drawable.ic_plane_monthly_plan)
             mPlanDescAdapter.submitPlanDescs(monthlyPlanDescs.toList())
             subscriptionViewModel.isYearly = false
         } else if (it.sku.equals("vn_yearly", true)) {
-            binding.planImage.setImageResource(R.drawable.ic_rocket_yearly_plan)
+            binding.planIcon.setImageResource(R.drawable.ic_rocket_yearly_plan)
             mPlanDescAdapter.submitPlanDescs(yearlyPlanDescs.toList())
             subscriptionViewModel.isYearly = true
 
         } else if (it.sku.equals("vn_monthly_trial", true)) {
-            binding.planImage.setImageResource(R.drawable.ic_car_free_trial)
+            binding.planIcon.setImageResource(R.drawable.ic_car_free_trial)
             mPlanDescAdapter.submitPlanDescs(monthlyPlanDescs.toList())
             subscriptionViewModel.isYearly = false
 
@@ -242,11 +246,11 @@ class ChoosePlanFragment :
                                 PreivewPlanObject(
                                     sku = skuDetail.sku,
                                     planName = plan.name,
-                                    displayPlanName = priceDetails,
-                                    price = skuDetail.price,
+                                    planDesc = priceDetails,
+                                    planPrice = skuDetail.price,
                                     skuDetails = skuDetail,
-                                    selected = false,
-                                    freeTrial = freeTrial
+                                    isSelected = false,
+                                    isFreeTrial = freeTrial
                                 )
                             )
                         }
@@ -256,7 +260,7 @@ class ChoosePlanFragment :
                 // is then empty. The first entry follows the order of plans, not the SKU list, so
                 // "monthly" holds only if the server lists that plan first.
                 val monthlyPreviewPlan = previewPlans[0]
-                monthlyPreviewPlan.selected = true
+                monthlyPreviewPlan.isSelected = true
                 updatePlanUi(monthlyPreviewPlan)
                 planViewModel.selectedPlan.value = monthlyPreviewPlan
                 mPlansAdapter.notifyDataSetChanged()
@@ -293,17 +297,18 @@ class ChoosePlanFragment :
                                 )
 
                             subscriptionViewModel.sendPurchaseInfo(
-                                navArgs.availableNumber.phoneNumber,
+                                args.argAvailablePhoneNumber.phoneNumber,
                                 purchaseRequest
                             )
                             // Kept alongside the request so that later steps have the number being
                             // bought.
-                            phoneNumber = navArgs.availableNumber.phoneNumber
+                            briveTo = args.argAvailablePhoneNumber.phoneNumber
 
 
 
                         }
                     }
+                    else -> {}
                 }
             }
             3 -> {
@@ -340,6 +345,7 @@ class ChoosePlanFragment :
                             }
                         }
                     }
+                    else -> {}
                 }
             }
             5 -> {
@@ -351,7 +357,7 @@ class ChoosePlanFragment :
                     is ApiResult.Success -> {
                         hideLoadingView()
                         findNavController().navigate(
-                            ActionToPaymentSuccessful(navArgs.availableNumber)
+                            ActionChoosePlanFragmentToPaymentSuccessfulFragment(args.argAvailablePhoneNumber)
                         )
                         // Resetting to Loading keeps a later type 3 event from acting on this
                         // finished reservation again.
@@ -366,6 +372,7 @@ class ChoosePlanFragment :
                         hideLoadingView()
                         showError(SendPurchaseInfoAction(this), purchaseResponse)
                     }
+                    else -> {}
                 }
             }
         }

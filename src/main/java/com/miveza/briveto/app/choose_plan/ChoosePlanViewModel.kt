@@ -8,7 +8,6 @@ import com.miveza.briveto.data.models.remote.ResponseObject
 import com.miveza.briveto.data.models.remote.response.Plan
 import kotlinx.coroutines.launch
 import app.network.ApiResult
-import app.repository.GetPlansCoroutine
 import app.repository.SubscriptionRepository
 
 /**
@@ -24,7 +23,7 @@ class ChoosePlanViewModel(private val subscriptionRepository: SubscriptionReposi
         viewModelScope.launch {
             // Assigning value directly is fine here because viewModelScope runs on the main
             // thread; each call replaces the previous result.
-            plans.value = subscriptionRepository.safeApiCall(GetPlansCoroutine(subscriptionRepository, null))
+            plans.value = subscriptionRepository.getPlans()
         }
     }
 

@@ -8,10 +8,10 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.navArgs
 import app.auth.BaseBindingFragment
-import createaccount.AnimationRunnable
-import createaccount.CreateAccountAnimationFragmentArgs
-import databinding.FragmentCreateAccountAnimationBinding
-import progress.RecyclerItemDecoration
+import app.databinding.ProgressDialogBaseBinding as FragmentCreateAccountAnimationBinding
+import app.dispatch.RecyclerItemDecoration
+import app.nav.createaccount.CompletionRunnable
+import app.nav.createaccount.CreateAccountAnimationFragmentArgs
 
 class CreateAccountAnimationFragment : BaseBindingFragment<FragmentCreateAccountAnimationBinding>(
     inflate = FragmentCreateAccountAnimationBinding::inflate
@@ -20,16 +20,18 @@ class CreateAccountAnimationFragment : BaseBindingFragment<FragmentCreateAccount
      * Main-looper handler so the animation runnable touches views on the UI thread; nulled in
      * onDestroyView.
      */
-    private var handler:Handler? = Handler(Looper.getMainLooper())
-    private val viewModel:CreateAccountAnimationFragmentArgs by navArgs()
+    @JvmField
+    var handler:Handler? = Handler(Looper.getMainLooper())
+    val viewModel:CreateAccountAnimationFragmentArgs by navArgs()
     private val backPressCallback =  BackPressCallback()
-    private var animationRunnable: Runnable? = null
+    @JvmField
+    var animationRunnable: Runnable? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runnable starts at index 0; it is posted in onResume, so the first frame runs only once
         // the fragment is resumed.
-        animationRunnable = AnimationRunnable(this, 0)
+        animationRunnable = CompletionRunnable(this, 0)
         // Registered against the activity's lifecycle, so it must be removed by hand in
         // onDestroyView or it outlives this view.
         getMainActivity().onBackPressedDispatcher.addCallback(
@@ -80,7 +82,7 @@ class CreateAccountAnimationFragment : BaseBindingFragment<FragmentCreateAccount
     }
 
     companion object {
-        const val INITIAL_INDEX = 0
+        const val DEFAULT_FLAG = 0
     }
 
 

@@ -8,17 +8,17 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.miveza.briveto.R
-import databinding.FragmentDeleteAccountBinding
+import app.databinding.AbstractDeleteAccountBinding as FragmentDeleteAccountBinding
 import app.fragment.handlers.FragmentClickListener
 import app.fragment.handlers.FragmentObserver
 import app.fragment.handlers.InjectableBindingFragment
 import app.prefs.PrefsStoreImpl
 
 class DeleteAccountFragment : InjectableBindingFragment<FragmentDeleteAccountBinding>(
-    inflate = FragmentDeleteAccountBinding::inflate
+    FragmentDeleteAccountBinding::inflate
 ) {
-    private val viewModel by viewModels<DeleteAccountViewModel>()
-    private var helper: PrefsStoreImpl? = null
+    val viewModel by viewModels<DeleteAccountViewModel>()
+    lateinit var helper: PrefsStoreImpl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.miveza.briveto.data.models.remote.ResponseObject
 import kotlinx.coroutines.launch
 import app.network.ApiResult
-import repository.DeleteAccountRequest
 import app.repository.UserRepository
 
 class DeleteAccountViewModel(private val userRepository: UserRepository):ViewModel() {
@@ -21,7 +20,7 @@ class DeleteAccountViewModel(private val userRepository: UserRepository):ViewMod
         // Each call starts a new request; repeated taps are not deduplicated here.
         viewModelScope.launch {
             deleteAccountResponse.postValue(
-                userRepository.safeApiCall(DeleteAccountRequest(userRepository, null))
+                userRepository.safeApiCall { userRepository.deleteAccount() }
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.callbacks.DispatchingClickListener
 import app.chooseplan.MultiActionClickListener
 import com.miveza.briveto.data.models.remote.request.HelpCenterRequest
-import com.miveza.briveto.databinding.FragmentHelpCenterBinding
+import app.databinding.AbstractOtpBinding as FragmentHelpCenterBinding
 import app.fragment.handlers.FragmentObserver
 import app.help_center.injection.ViewBindingHiltFragment
 
@@ -15,12 +15,13 @@ class HelpCenterFragment : ViewBindingHiltFragment<FragmentHelpCenterBinding>(Fr
   /**
    * viewModels() scopes this view model to the fragment, so it is recreated when the fragment is.
    */
-  private val viewModel: HelpCenterViewModel by viewModels()
+  val viewModel: HelpCenterViewModel by viewModels()
 
-  private var helpCenterRequest: HelpCenterRequest? = null
+  lateinit var helpCenterRequest: HelpCenterRequest
 
   companion object {
-    val INITIAL_FLAG: Int = 0
+    const val INITIAL_FLAG: Int = 0
+    const val INIT_FLAG = 0
   }
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -8,7 +8,7 @@ import com.miveza.briveto.data.models.remote.request.HelpCenterRequest
 import kotlinx.coroutines.launch
 import app.network.ApiResult
 import app.repository.UserRepository
-import app.repository.UserRepositorySuspendCall
+import app.repository.sendHelpCenterProblem
 
 class HelpCenterViewModel constructor(
     private val userRepository: UserRepository
@@ -20,7 +20,7 @@ class HelpCenterViewModel constructor(
         viewModelScope.launch {
             // Each call starts its own coroutine, so repeated calls send repeated requests. The
             // latest result to finish overwrites the LiveData value.
-            helpCenterProblemResponse.value = userRepository.execute(UserRepositorySuspendCall(userRepository, helpCenterRequest))
+            helpCenterProblemResponse.value = userRepository.safeApiCall { userRepository.sendHelpCenterProblem(helpCenterRequest) }
         }
     }
 

@@ -16,8 +16,8 @@ import app.billing.FcmTokenCoroutine
 import com.miveza.briveto.R
 import com.miveza.briveto.app.SubscriptionViewModel
 import com.miveza.briveto.data.models.remote.request.UserDeviceRequest
-import com.miveza.briveto.databinding.FragmentHomeScreenBinding
-import decoration.RecyclerItemDecoration
+import app.databinding.BottomNavBinding as FragmentHomeScreenBinding
+import app.dispatch.RecyclerItemDecoration
 import app.fragment.handlers.FragmentObserver
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
@@ -29,21 +29,23 @@ import app.home.ui.ViewBindingFragment
 class HomeFragment : ViewBindingFragment<FragmentHomeScreenBinding>(FragmentHomeScreenBinding::inflate) {
 
   companion object {
-    val INITIAL_FLAG: Int = 0
+    const val INITIAL_FLAG: Int = 0
+    const val INIT_FLAG = 0
+    const val DEFAULT_FLAG = 0
   }
 
-  lateinit var prefsStoreImpl: PrefsStoreImpl
-  private val homeViewModel: HomeViewModel by viewModels()
+  lateinit var prefsStore: PrefsStoreImpl
+  val homeViewModel: HomeViewModel by viewModels()
   /**
    * activityViewModels() shares this instance with the host activity and its other fragments.
    */
   val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
   lateinit var appUtils: AppUtils
-  var navController: NavController? = null
+  @JvmField var navController: NavController? = null
 
-  override fun applyInsets(first: Int, second: Int) {
-    val insetsState = Ref.ObjectRef<Any?>()
-    ViewCompat.setOnApplyWindowInsetsListener(binding.bottomNavLayout, RecyclerItemDecoration(insetsState))
+  override fun applyWindowInsets(first: Int, second: Int) {
+    val insetsState = Ref.IntRef()
+    ViewCompat.setOnApplyWindowInsetsListener(binding.llBottomNav, RecyclerItemDecoration(insetsState))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +55,7 @@ class HomeFragment : ViewBindingFragment<FragmentHomeScreenBinding>(FragmentHome
     binding.btnSettings.setOnClickListener(NavClickListener(this, 1))
 
     sendUserDeviceInfo()
-    homeViewModel.fetchUserInfo()
+    homeViewModel.getUserInfo()
     // The cast throws if the container holds no NavHostFragment, so the layout must define it
     // under this id.
     val navHostFragment = childFragmentManager.findFragmentById(R.id.nav_host_fragment_content_nested) as NavHostFragment

@@ -6,10 +6,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.ApiResult
 import app.prefs.PrefsStoreImpl
-import app.repository.FetchUnreadCountSuspend
-import app.repository.FetchUserInfoSuspend
-import app.repository.SendUserDeviceInfoSuspend
 import app.repository.UserRepository
+import app.repository.sendUserInfo
 import com.miveza.briveto.data.models.remote.ResponseObject
 import com.miveza.briveto.data.models.remote.request.UserDeviceRequest
 import com.miveza.briveto.data.models.remote.response.UserInfoResponse
@@ -28,12 +26,12 @@ class HomeViewModel(private val userRepository: UserRepository, private val pref
      * Backed by the stored preference flow, so it updates when the stored count changes,
      * independent of the network fetch below.
      */
-    val notificationCount = prefs.unreadNotificationCount.asLiveData()
+    val notificationCount = prefs.getUnreadNotificationCount().asLiveData()
 
     fun sendUserDeviceInfo(userDeviceRequest: UserDeviceRequest) {
         viewModelScope.launch {
             // Result is discarded; nothing observes whether sending device info succeeded.
-            userRepository.execute(SendUserDeviceInfoSuspend(userRepository, userDeviceRequest))
+            userRepository.safeApiCall { userRepository.sendUserInfo(userDeviceRequest) }
         }
     }
 
@@ -42,14 +40,15 @@ class HomeViewModel(private val userRepository: UserRepository, private val pref
             // Assigned with value, not postValue, because viewModelScope launches on the main
             // thread.
             unreadNotificationCount.value =
-                userRepository.execute(FetchUnreadCountSuspend(userRepository))
+                userRepository.safeApiCall { userRepository.getUnreadCount() }
         }
     }
 
+    @JvmName("fetchUserInfo")
     fun getUserInfo() {
         viewModelScope.launch {
             // Each call overwrites the previous result; observers only see the latest.
-            userInfo.value = userRepository.execute(FetchUserInfoSuspend(userRepository))
+            userInfo.value = userRepository.safeApiCall { userRepository.getUserInfo() }
         }
     }
 

@@ -2,7 +2,7 @@ package com.miveza.briveto.app.language
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.miveza.briveto.databinding.FragmentLanguageBinding
+import app.databinding.LanguageSelectionBindingBase as FragmentLanguageBinding
 
 /**
  * Binding factory handed to the base fragment; the arguments are the inflater, the parent and

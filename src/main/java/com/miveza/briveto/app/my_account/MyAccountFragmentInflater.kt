@@ -2,7 +2,7 @@ package com.miveza.briveto.app.my_account
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.miveza.briveto.databinding.FragmentMyAccountBinding
+import app.databinding.MyAccountBindingBase as FragmentMyAccountBinding
 
 /**
  * Binding factory for the account screen; it passes inflater, parent and attach flag straight to

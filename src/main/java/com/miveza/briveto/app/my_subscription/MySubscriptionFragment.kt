@@ -15,7 +15,7 @@ import com.miveza.briveto.app.home.HomeViewModel
 import com.miveza.briveto.data.models.remote.request.PurchaseRequest
 import com.miveza.briveto.data.models.remote.response.Plan
 import com.miveza.briveto.data.models.remote.response.UserInfoResponse
-import com.miveza.briveto.databinding.FragmentMySubscriptionBinding
+import app.databinding.BriveToBinding as FragmentMySubscriptionBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import notifications.UpgradeNotification
@@ -29,43 +29,38 @@ import app.fragment.handlers.FragmentObserver
 import app.network.ApiResult
 import app.prefs.PrefsStoreImpl
 import app.ui.BaseViewBindingFragment
+import app.util.ErrorReporter
 import ui.RetryCallback
 import app.ui.SubscriptionClickListener
-import utils.flagResource
-import utils.formatNumber
-import utils.formatPrice
+import utils.getFlagResId
 import kotlin.properties.Delegates
 
 class MySubscriptionFragment : BaseViewBindingFragment<FragmentMySubscriptionBinding>(FragmentMySubscriptionBinding::inflate) {
 
-    private val subscriptionViewModel by activityViewModels<SubscriptionViewModel>()
+    val subscriptionViewModel by activityViewModels<SubscriptionViewModel>()
     lateinit var prefsStoreImpl: PrefsStoreImpl
 
     private lateinit var userInfoResponse: UserInfoResponse
-    private val homeViewModel: HomeViewModel by viewModels<HomeViewModel>()
+    val homeViewModel: HomeViewModel by viewModels<HomeViewModel>()
 
     private var plans = ArrayList<Plan>()
     private lateinit var yearlySkuDetails: SkuDetails
 
     var planType: Int by Delegates.notNull()
 
-    private fun handleUi() {
-        if (subscriptionViewModel.isYearly()) {
+    fun handleUi() {
+        if (subscriptionViewModel.isYearly) {
             binding.cardView.visibility = View.GONE
             binding.planPriceText.text = getString(R.string.Yearly_Plan)
-            binding.validUntilText.text = subscriptionViewModel.getYearlyPlanPrice()?.let {
-                formatPrice(it)
-            }
+            binding.validUntilText.text = subscriptionViewModel.yearlyPlanPrice
         } else {
             binding.cardView.visibility = View.VISIBLE
             binding.planPriceText.text = getString(R.string.Monthly_Plan)
             binding.briveToText.text = getString(
                 R.string.price_per_year,
-                subscriptionViewModel.getYearlyPlanPrice()?.let { formatPrice(it) }
+                subscriptionViewModel.yearlyPlanPrice
             )
-            binding.validUntilText.text = subscriptionViewModel.getCurrentPlanPrice()?.let {
-                formatPrice(it)
-            }
+            binding.validUntilText.text = subscriptionViewModel.currentPlanPrice
         }
 
         binding.planNameText.text = BillingPrefs.planName
@@ -79,7 +74,7 @@ class MySubscriptionFragment : BaseViewBindingFragment<FragmentMySubscriptionBin
                 val isoCountry = userInfoResponse.subscriptions[0]?.phoneNumbers?.country?.isoCountry
                 if (isoCountry != null) {
                     binding.avatarImage.setImageResource(
-                        flagResource(
+                        getFlagResId(
                             requireContext(),
                             isoCountry
                         )
@@ -90,13 +85,13 @@ class MySubscriptionFragment : BaseViewBindingFragment<FragmentMySubscriptionBin
 
         // The number is shown with a leading plus, so "15551234567" becomes "+15551234567" and a
         // value that already starts with "+" is left as is.
-        val formattedPhone = subscriptionViewModel.getBriveTo().let {
+        val formattedPhone = subscriptionViewModel.briveTo.let {
             if (!it.startsWith("+")) {
                 "+$it"
             } else
                 it
         }
-        binding.planExpiryText.text = formatNumber(formattedPhone, requireContext())
+        binding.planExpiryText.text = ErrorReporter.formatPhoneNumber(formattedPhone, requireContext())
 
         // Reading the user info again here keeps the field set for later use by the purchase
         // handler, which rereads it anyway before sending.
@@ -129,46 +124,41 @@ class MySubscriptionFragment : BaseViewBindingFragment<FragmentMySubscriptionBin
                 // The plan change runs only once both the yearly details and a purchase token have
                 // been retrieved; both flags are then reset so a repeated event does not start a
                 // second change.
-                if (subscriptionViewModel.getHasSkuDetailsAndPurchaseToken().value == true) {
+                if (subscriptionViewModel.hasSkuDetailsAndPurchaseToken.value == true) {
                     // The first purchase's token is the one being replaced; with no purchase list
                     // nothing is changed, but the flags are still reset.
-                    subscriptionViewModel.getPurchaseList()?.get(0)?.let {
+                    subscriptionViewModel.purchaseList.firstOrNull()?.let {
                         // yearlySkuDetails is lateinit, so this needs a "P1Y" product seen in an
                         // earlier details response or it throws.
                         subscriptionViewModel.changeSubscription(
                             yearlySkuDetails,
-                            requireMainActivity(),
+                            getMainActivity(),
                             it.purchaseToken
                         )
                     }
 
-                    subscriptionViewModel.getHasRetrievedSkuDetails().value = false
-                    subscriptionViewModel.getHasRetrievedPurchaseToken().value = false
+                    subscriptionViewModel.hasRetrievedSkuDetails.value = false
+                    subscriptionViewModel.hasRetrievedPurchaseToken.value = false
                 }
             }
 
             1, 2, 6 -> {
-                val value = subscriptionViewModel.getBillingOutput().value
+                val value = subscriptionViewModel.billingOutput.value
                 // One handler serves three kinds of billing output, chosen by the current value's
                 // type rather than by the response number.
                 if (value is BillingResponse.QueryPurchasesResponse) {
-                    if (
-                        value.purchasesObject.purchases != null &&
-                        value.purchasesObject.purchases.isNotEmpty()
-                    ) {
+                    if (!value.purchasesObject.purchases.isNullOrEmpty()) {
                         hideLoadingView()
                         Log.d("Output", value.purchasesObject.toString())
-                        if (value.purchasesObject.purchases != null &&
-                            value.purchasesObject.purchases.isNotEmpty()
-                        ) {
+                        if (!value.purchasesObject.purchases.isNullOrEmpty()) {
                             value.purchasesObject.purchases?.let {
                                 // postValue delivers later on the main thread, so observers may
                                 // see the token after this handler returns.
-                                subscriptionViewModel.getPurchaseTokenLiveData().postValue(
+                                subscriptionViewModel.purchaseTokenLiveData.postValue(
                                     it[0].purchaseToken
                                 )
                             }
-                            subscriptionViewModel.getHasRetrievedPurchaseToken().postValue(true)
+                            subscriptionViewModel.hasRetrievedPurchaseToken.postValue(true)
                         }
                     }
                 } else if (value is BillingResponse.SkuProductDetailsResponse) {
@@ -177,9 +167,9 @@ class MySubscriptionFragment : BaseViewBindingFragment<FragmentMySubscriptionBin
                             if (skuDetails.subscriptionPeriod.equals("P1Y")) {
                                 yearlySkuDetails = skuDetails
 
-                                subscriptionViewModel.getHasRetrievedSkuDetails()
+                                subscriptionViewModel.hasRetrievedSkuDetails
                                     .postValue(true)
-                                subscriptionViewModel.getSkuDetailsLiveData()
+                                subscriptionViewModel.skuDetailsLiveData
                                     .postValue(skuDetails)
                             }
                         }
@@ -212,7 +202,7 @@ class MySubscriptionFragment : BaseViewBindingFragment<FragmentMySubscriptionBin
 
             // The plans load starts a chain: each plan's Android product id is queried, and the
             // details reply comes back as a later billing event.
-            0 -> subscriptionViewModel.getPlans().value.let {
+            0 -> subscriptionViewModel.plans.value.also {
                 when (it) {
                     is ApiResult.Success -> {
                         if (it.value.data != null && it.value.data.isNotEmpty()) {

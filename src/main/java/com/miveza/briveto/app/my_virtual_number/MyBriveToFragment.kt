@@ -18,8 +18,8 @@ import com.miveza.briveto.data.models.local.MyBriveToObject
 import com.miveza.briveto.data.models.remote.ResponseObject
 import com.miveza.briveto.data.models.remote.response.Plan
 import com.miveza.briveto.data.models.remote.response.UserInfoResponse
-import com.miveza.briveto.databinding.FragmentMyBriveToBinding
-import insets.InsetsListener
+import app.databinding.HomeBinding as FragmentMyBriveToBinding
+import app.auth.InsetsPaddingListener
 import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
 import kotlinx.coroutines.runBlocking
@@ -32,6 +32,7 @@ import app.briveto.observers.ObserverCallback
 import app.briveto.observers.RefreshAction
 import app.briveto.observers.RetryAction
 import app.briveto.observers.BriveToAdapter
+import app.briveto.observers.HandleBillingOutputContinuation
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -41,21 +42,22 @@ import util.ScrollRestoreRunnable
 class MyBriveToFragment :
     BaseFragment<FragmentMyBriveToBinding>(FragmentMyBriveToBinding::inflate) {
     lateinit var adapter: BriveToAdapter
-    var items: ArrayList<MyBriveToObject>? = null
+    @JvmField var items: ArrayList<MyBriveToObject>? = null
     private val myNumberViewModel by activityViewModels<MyBriveToViewModel>()
     var initialLoad = true
-    private var planType: Int by Delegates.notNull()
+    var planType: Int by Delegates.notNull()
+    var planType3 = 0
     lateinit var briveTo: String
     var plans = arrayListOf<Plan>()
     lateinit var yearlySkuDetails: SkuDetails
-    var userInfo: UserInfoResponse? = null
+    lateinit var userInfoResponse: UserInfoResponse
     lateinit var prefsStoreImpl: PrefsStoreImpl
 
-    override fun setupInsets(insetsLeft: Int, insetsRight: Int) {
+    override fun applyWindowInsets(insetsLeft: Int, insetsRight: Int) {
         val initialTopPadding = Ref.IntRef()
         val initialBottomPadding = Ref.IntRef()
         val v = rootView!!
-        val insets = InsetsListener(initialTopPadding, initialBottomPadding, this)
+        val insets = InsetsPaddingListener(initialTopPadding, initialBottomPadding, 1)
         ViewCompat.setOnApplyWindowInsetsListener(v, insets)
     }
 
@@ -64,12 +66,12 @@ class MyBriveToFragment :
     val subscriptionViewModel by activityViewModels<SubscriptionViewModel>()
 
     fun refreshUserInfo() {
-        showLoading()
+        showLoadingView()
         homeViewModel.getUserInfo()
     }
 
     fun pauseBriveTo() {
-        showLoading()
+        showLoadingView()
         subscriptionViewModel.pauseSubscription(briveTo)
     }
 
@@ -116,7 +118,7 @@ class MyBriveToFragment :
                         it[0]?.let { purchase ->
                             subscriptionViewModel.changeSubscription(
                                 yearlySkuDetails,
-                                requireMainActivity(),
+                                getMainActivity(),
                                 purchase.purchaseToken
                             )
                         }
@@ -131,14 +133,14 @@ class MyBriveToFragment :
             // holds, not on the event type itself.
             1, 2, 6 -> {
                 when (val billingOutput = subscriptionViewModel.billingOutput.value) {
-                    is BillingResponse.PurchasesResponse -> {
-                        billingOutput.purchasesResult.run {
+                    is BillingResponse.QueryPurchasesResponse -> {
+                        billingOutput.purchasesObject.run {
                             when {
                                 // An empty purchase list leaves the loading indicator showing; it
                                 // is hidden only when at least one purchase exists.
                                 purchases.isNullOrEmpty() -> Unit
                                 else -> {
-                                    hideLoading()
+                                    hideLoadingView()
                                     Log.d("Output", this.toString())
                                     if (!purchases.isNullOrEmpty()) {
                                         purchases?.let {
@@ -199,7 +201,7 @@ class MyBriveToFragment :
                                     // Blocks the main thread until handleBillingOutput finishes,
                                     // so the user info refresh that follows sees its result.
                                     runBlocking {
-                                        handleBillingOutput()
+                                        HandleBillingOutputContinuation(this@MyBriveToFragment).handleBillingOutput()
                                     }
                                     refreshUserInfo()
                                 }
@@ -215,10 +217,10 @@ class MyBriveToFragment :
             // offers a refresh or a retry action.
             8 -> {
                 (subscriptionViewModel.pauseSubscription.value as ApiResult<ResponseObject<Any>>?).also { apiResult ->
-                    hideLoading()
+                    hideLoadingView()
                     when (apiResult) {
                         is ApiResult.Success -> refreshUserInfo()
-                        is ApiResult.Failure -> handleFailure(
+                        is ApiResult.Failure -> showError(
                             RefreshAction(this@MyBriveToFragment), apiResult
                         )
                         else -> Unit
@@ -228,10 +230,10 @@ class MyBriveToFragment :
 
             9 -> {
                 (subscriptionViewModel.resumeSubscription.value as ApiResult<ResponseObject<Any>>?).also { apiResult ->
-                    hideLoading()
+                    hideLoadingView()
                     when (apiResult) {
                         is ApiResult.Success -> refreshUserInfo()
-                        is ApiResult.Failure -> handleFailure(
+                        is ApiResult.Failure -> showError(
                             RetryAction(this@MyBriveToFragment), apiResult
                         )
                         else -> Unit
@@ -249,7 +251,7 @@ class MyBriveToFragment :
                                 // An empty or null plan list keeps the loading indicator visible.
                                 apiResult.value.data.isNullOrEmpty() -> Unit
                                 else -> {
-                                    hideLoading()
+                                    hideLoadingView()
                                     plans = apiResult.value.data
                                     val skuList = ArrayList<String>()
                                     for (plan in plans) {
@@ -268,9 +270,9 @@ class MyBriveToFragment :
                         }
 
                         is ApiResult.Failure -> {
-                            hideLoading()
-                            handleFailure(
-                                action = LoadPlansAction(this), apiResult = apiResult
+                            hideLoadingView()
+                            showError(
+                                LoadPlansAction(this), apiResult
                             )
                         }
 
@@ -304,8 +306,8 @@ class MyBriveToFragment :
         }
         // Plans are requested on every view creation; the result comes back through the event with
         // type 0.
-        showLoading()
-        subscriptionViewModel.getPlans()
+        showLoadingView()
+        subscriptionViewModel.loadPlans()
         homeViewModel.userInfo.observe(
             this.viewLifecycleOwner,
             ObserverCallback(this, 0)
@@ -344,7 +346,7 @@ class MyBriveToFragment :
     }
 
     fun resumeBriveTo() {
-        showLoading()
+        showLoadingView()
         subscriptionViewModel.resumeSubscription(briveTo)
     }
 }

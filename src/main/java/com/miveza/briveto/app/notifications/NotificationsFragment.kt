@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.DispatchingClickListener
-import com.miveza.briveto.databinding.FragmentNotificationsBinding
+import app.databinding.NotificationsBinding as FragmentNotificationsBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import refresh.RecyclerItemDecoration
+import app.dispatch.RecyclerItemDecoration
 import ui.NotificationsAdapter
 import ui.PagingLoadStateAdapter
 import app.viewbinding.ViewBindingFragment
@@ -20,6 +20,10 @@ import app.viewbinding.ViewBindingFragment
 class NotificationsFragment: ViewBindingFragment<FragmentNotificationsBinding>(
     FragmentNotificationsBinding::inflate
 ) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     lateinit var notificationsPagingAdapter: NotificationsAdapter
     private val viewModelLazy = viewModels<NotificationsViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.network.ApiResult
 import app.prefs.Callback
-import repository.MarkAllReadRequest
-import repository.NotificationsPagingSourceFactory
+import app.repository.NotificationsPagingSource
 import app.repository.UserRepository
+import app.repository.setAllNotificationsRead
 
 class NotificationsViewModel(
     private val userRepository: UserRepository,
@@ -22,7 +22,7 @@ class NotificationsViewModel(
         config =  PagingConfig(
             pageSize = 15, prefetchDistance = 1
         ),
-        pagingSourceFactory = NotificationsPagingSourceFactory(userRepository)
+        pagingSourceFactory = { NotificationsPagingSource(userRepository) }
     ).flow
 
     /**
@@ -30,11 +30,11 @@ class NotificationsViewModel(
      */
     fun setAllNotificationsRead() {
         viewModelScope.launch {
-            val result = userRepository.execute(MarkAllReadRequest(userRepository))
+            val result = userRepository.safeApiCall { userRepository.setAllNotificationsRead() }
             // Only success updates the preference; any other result leaves it as it was, and
             // nothing is retried.
             when(result){
-                is ApiResult.Success -> prefStore.onEvent(0)
+                is ApiResult.Success<*> -> prefStore.onEvent(0)
                 else -> {}
             }
         }

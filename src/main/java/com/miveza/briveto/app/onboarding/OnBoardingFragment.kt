@@ -7,8 +7,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.miveza.briveto.R
 import app.auth.BaseBindingFragment
 import com.miveza.briveto.data.models.local.OnBoardingItem
-import com.miveza.briveto.databinding.FragmentOnboardingBinding
-import ui.pagerindicator.ViewPagerIndicator
+import app.databinding.OnboardingBaseBinding as FragmentOnboardingBinding
+import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher
 
 /**
  * Intro pager that shows three fixed slides and swaps the title and subtitle text as the user
@@ -52,15 +52,15 @@ class OnBoardingFragment :
         // The adapter is attached first and then given its items, so notifyDataSetChanged is what
         // makes the pager show the three slides.
         val adapter = OnBoardingAdapter().also {
-            binding.viewPager.adapter = it
+            binding.onboardingPager.adapter = it
             it.items = items
             it.notifyDataSetChanged()
         }
 
         // The indicator only follows the pager while attached, and the page callback below also
         // sets its position by hand.
-        binding.indicator.attachToPager(binding.viewPager, ViewPagerIndicator())
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pagerIndicator.attachToPager(binding.onboardingPager, ViewPager2Attacher())
+        binding.onboardingPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -82,7 +82,7 @@ class OnBoardingFragment :
 
                 // Position is the page on the left of the scroll, so during a swipe it can still
                 // be the old page until the new one settles.
-                binding.indicator.currentPosition = position
+                binding.pagerIndicator.setCurrentPosition(position)
             }
         })
 

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.miveza.briveto.R
 import com.miveza.briveto.app.base.BaseViewBindingFragment
 import app.callbacks.DispatchingClickListener
-import app.support.ChoosePlanFragmentHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.util.ErrorReporter
-import com.miveza.briveto.databinding.FragmentPaymentSuccessfulBinding
+import app.databinding.PaymentSuccessBaseBinding as FragmentPaymentSuccessfulBinding
 
 /**
  * Confirmation screen after a purchase; it shows the new number and sends back presses to the home
@@ -54,7 +54,7 @@ class PaymentSuccessfulFragment :
 
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            ChoosePlanFragmentHelper.findNavController(
+            NavHostFragment.findNavController(
                 this@PaymentSuccessfulFragment
             ).apply {
                 // Back always goes to home rather than popping the stack, so the user is never

@@ -3,14 +3,14 @@ package com.miveza.briveto.app.reset_password
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.miveza.briveto.R
 import com.miveza.briveto.app.base.ResetPasswordBaseFragment
 import app.billing.PasswordPatterns
 import app.callbacks.DispatchingClickListener
 import app.fragment.handlers.FragmentObserver
 import app.ui.fullname.EditTextUtils
-import com.miveza.briveto.databinding.FragmentResetPasswordBinding
+import app.databinding.AbstractResetPasswordBinding as FragmentResetPasswordBinding
 
 class ResetPasswordFragment :
     ResetPasswordBaseFragment<FragmentResetPasswordBinding>(FragmentResetPasswordBinding::inflate) {
@@ -86,5 +86,6 @@ class ResetPasswordFragment :
 
     companion object {
         const val INITIAL_VALUE = 0
+        const val INIT_FLAG = 0
     }
 }

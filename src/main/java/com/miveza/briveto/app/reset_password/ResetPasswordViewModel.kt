@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network.ApiResult
 import app.repository.AuthenticationRepository
+import app.repository.resetPassword
 import com.miveza.briveto.data.models.remote.ResponseObject
 import com.miveza.briveto.data.models.remote.request.ResetPasswordRequest
 import kotlinx.coroutines.launch
@@ -26,13 +27,11 @@ class ResetPasswordViewModel(val authenticationRepository: AuthenticationReposit
             // The value is set from viewModelScope's main dispatcher, so setting value rather than
             // postValue is valid here.
             resetPasswordResponse.value =
-                authenticationRepository.safeApiCall(
-                    call = {
-                        authenticationRepository.resetPasswordCall(
-                            ResetPasswordRequest(newPassword, otp, timestamp)
-                        )
-                    },
-                )
+                authenticationRepository.safeApiCall {
+                    authenticationRepository.resetPassword(
+                        ResetPasswordRequest(newPassword, otp, timestamp)
+                    )
+                }
         }
     }
 }

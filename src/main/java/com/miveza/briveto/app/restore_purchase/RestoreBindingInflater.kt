@@ -2,7 +2,7 @@ package com.miveza.briveto.app.restore_purchase
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.miveza.briveto.databinding.FragmentRestorePurchaseBinding
+import app.databinding.AbstractRestorePurchaseBinding as FragmentRestorePurchaseBinding
 
 /**
  * Inflates the restore screen's binding for ViewBindingHiltFragment.

@@ -3,20 +3,19 @@ package com.miveza.briveto.app.restore_purchase
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.widget.p0_2
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import app.auth.ResponseDetails
 import app.billing.BillingResponse
-import app.json.JsonParser
 import app.network.ApiResult
 import app.prefs.PrefsStoreImpl
-import app.support.ChoosePlanFragmentHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.android.billingclient.api.Purchase
+import com.google.gson.Gson
 import com.miveza.briveto.R
 import com.miveza.briveto.app.SubscriptionViewModel
 import com.miveza.briveto.data.models.remote.request.PurchaseRequest
-import com.miveza.briveto.databinding.FragmentRestorePurchaseBinding
+import app.databinding.AbstractRestorePurchaseBinding as FragmentRestorePurchaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
@@ -44,7 +43,7 @@ class RestorePurchaseFragment :
      * this is true triggers a restore, and the flag is cleared at once so a later query result is
      * ignored.
      */
-    var restoreRequested: Boolean = false
+    @JvmField var restoreRequested: Boolean = false
 
     override fun onViewCreated(
         view: View,
@@ -109,7 +108,7 @@ class RestorePurchaseFragment :
                         R.string.Purchase_Successful,
                         Toast.LENGTH_SHORT
                     ).show()
-                    p0_2.a(R.id.action_FragmentRestorePurchaseFragmentToHomeFragment, ChoosePlanFragmentHelper.findNavController(this))
+                    NavHostFragment.findNavController(this).navigate(R.id.action_FragmentRestorePurchaseFragmentToHomeFragment)
                 } else if (response is ApiResult.Failure) {
                     // A failure offers a retry through RestoreRetryAction rather than leaving the
                     // screen.
@@ -124,14 +123,14 @@ class RestorePurchaseFragment :
      * Sends the purchase's original JSON, parsed into a PurchaseRequest, to the server together
      * with the stored virtual number.
      */
-    private fun restorePurchase(purchase: Purchase) {
+    fun restorePurchase(purchase: Purchase) {
         var briveTo: String = ""
         // Blocks the main thread to read the first stored value; if nothing is emitted this never
         // returns.
-        runBlocking { briveTo = prefsStoreImpl.briveTo.first() }
+        runBlocking { briveTo = prefsStoreImpl.getBriveTo().first() }
         showLoadingView()
         val purchaseObject =
-            JsonParser().fromJson(purchase.originalJson, PurchaseRequest::class.java)
+            Gson().fromJson(purchase.originalJson, PurchaseRequest::class.java)
         viewModel.sendPurchaseInfo(briveTo, purchaseObject)
     }
 

@@ -2,7 +2,7 @@ package com.miveza.briveto.app.select_country_code
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.miveza.briveto.databinding.FragmentSelectCountryCodeBinding
+import app.databinding.AbstractCountryListBinding as FragmentSelectCountryCodeBinding
 
 /**
  * Inflates the country code screen's binding for ViewBindingFragment.

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.callbacks.DispatchingClickListener
 import com.miveza.briveto.data.models.remote.response.Country
-import com.miveza.briveto.databinding.FragmentSelectCountryCodeBinding
+import app.databinding.AbstractCountryListBinding as FragmentSelectCountryCodeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import selectcountrycode.CountryCodeAdapter
+import app.selectcountry.CountryCodeAdapter
 import selectcountrycode.CountryCodeObserver
 import selectcountrycode.ViewBindingFragment
 
@@ -15,9 +15,13 @@ import selectcountrycode.ViewBindingFragment
 class SelectCountryCodeFragment :
     ViewBindingFragment<FragmentSelectCountryCodeBinding>(CountryCodeBindingInflater) {
     val viewModel: SelectCountryCodeViewModel by viewModels()
-    private var initialized = false
+    @JvmField var initialized = false
     var countryList = ArrayList<Country>()
     lateinit var adapter: CountryCodeAdapter
+
+    companion object {
+        const val initialValue = 0
+    }
 
 
     /**
@@ -82,7 +86,8 @@ class SelectCountryCodeFragment :
         // Starts the adapter with an empty list; the rows are filled in when the country codes
         // response is observed.
         countryList.clear()
-        adapter.update(countryList)
+        adapter.countries = countryList
+        adapter.notifyDataSetChanged()
         binding.countryCodeList.adapter = adapter
 
         binding.continueButton.setOnClickListener(DispatchingClickListener(this))

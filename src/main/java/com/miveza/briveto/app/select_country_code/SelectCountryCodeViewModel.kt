@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network.ApiResult
-import app.repository.GetAvailableCountryCodesCoroutine
 import app.repository.PhoneRepository
 import com.miveza.briveto.data.models.remote.ResponseObject
 import com.miveza.briveto.data.models.remote.response.Country
@@ -30,9 +29,7 @@ class SelectCountryCodeViewModel constructor(
             // Each call starts a new request, and the latest result overwrites the earlier one;
             // the result is assigned on the main dispatcher of viewModelScope.
             availableCountryCodesResponse.value =
-                phoneRepository.safeApiCall(GetAvailableCountryCodesCoroutine(
-                    phoneRepository = phoneRepository
-                ))
+                phoneRepository.getAvailableCountryCodes()
         }
     }
 }

@@ -8,16 +8,21 @@ import android.text.method.LinkMovementMethod
 import android.util.DisplayMetrics
 import android.view.View
 import app.auth.BaseBindingFragment
+import app.billing.ActionClickableSpan
 import app.callbacks.DispatchingClickListener
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.miveza.briveto.R
 import com.miveza.briveto.data.models.local.ServiceObject
-import com.miveza.briveto.databinding.FragmentServicesBinding
-import servicesui.ClickableLinkSpan
+import app.databinding.AbstractServicesBinding as FragmentServicesBinding
 import servicesui.FaqLinkListener
 import servicesui.HelpCenterLinkListener
 import servicesui.ServicesAdapter
 import java.util.Locale
+
+/**
+ * The tiles below name the icon and title arguments iconRes and titleRes.
+ */
+private fun ServiceObject(iconRes: Int, titleRes: Int) = ServiceObject(imageId = iconRes, textId = titleRes)
 
 class ServicesFragment : BaseBindingFragment<FragmentServicesBinding>(
     ServicesBindingInflater
@@ -75,12 +80,11 @@ class ServicesFragment : BaseBindingFragment<FragmentServicesBinding>(
             services,
             width
         )
-        // The arguments passed to t1, s1 and r1 configure this layout manager before it is
-        // attached to the list.
+        // Tiles wrap in rows, centred: wrap 1 (WRAP), direction 0 (ROW), justify 2 (CENTER).
         val flexboxLayoutManager = FlexboxLayoutManager(requireContext()).apply {
-            t1(1)
-            s1(0)
-            r1(2)
+            flexWrap = 1
+            flexDirection = 0
+            justifyContent = 2
         }
         binding.servicesList.layoutManager = flexboxLayoutManager
         binding.servicesList.adapter = adapter
@@ -105,7 +109,7 @@ class ServicesFragment : BaseBindingFragment<FragmentServicesBinding>(
         val faqListener = FaqLinkListener(this)
         // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out of the clickable span.
         string.setSpan(
-            ClickableLinkSpan(faqListener),
+            ActionClickableSpan(faqListener, true),
             localeIndex,
             localeLength,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -124,15 +128,15 @@ class ServicesFragment : BaseBindingFragment<FragmentServicesBinding>(
         }
         val helpCenterListener = HelpCenterLinkListener(this)
         string.setSpan(
-            ClickableLinkSpan(helpCenterListener),
+            ActionClickableSpan(helpCenterListener, true),
             localeIndex1,
             localeLength1,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.tvServicesDesc.text = string
+        binding.servicesDescView.text = string
         // Without LinkMovementMethod the ClickableLinkSpans would not receive taps.
-        binding.tvServicesDesc.movementMethod = LinkMovementMethod.getInstance()
+        binding.servicesDescView.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight hides the colored flash on a tapped link.
-        binding.tvServicesDesc.highlightColor = Color.TRANSPARENT
+        binding.servicesDescView.highlightColor = Color.TRANSPARENT
     }
 }

@@ -2,7 +2,7 @@ package com.miveza.briveto.app.settings
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.miveza.briveto.databinding.FragmentSettingsBinding
+import app.databinding.SettingsBinding as FragmentSettingsBinding
 
 /**
  * Adapts the generated inflate method to a Function3 so the base fragment can build its binding.

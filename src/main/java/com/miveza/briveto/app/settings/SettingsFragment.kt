@@ -7,12 +7,12 @@ import androidx.fragment.app.viewModels
 import app.auth.InsetsPaddingListener
 import com.miveza.briveto.App
 import com.miveza.briveto.R
-import com.miveza.briveto.databinding.FragmentSettingsBinding
+import app.databinding.SettingsBinding as FragmentSettingsBinding
 import app.fragment.handlers.FragmentObserver
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.jvm.internal.Ref.IntRef
 import app.prefs.PrefsStoreImpl
 import settingsui.SettingsBaseFragment
 import settingsui.SettingsClickListener
@@ -24,19 +24,20 @@ class SettingsFragment :
     ) {
     @Inject
     lateinit var prefsStoreImpl: PrefsStoreImpl
-    private val viewModel: SettingsViewModel by viewModels()
+    val viewModel: SettingsViewModel by viewModels()
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val INIT_FLAG = 0
     }
 
     /**
      * The padding defaults are not used here; insets are applied through InsetsPaddingListener on
      * the root view, which must already exist.
      */
-    override fun setupWindowInsets(paddingDefaultStart: Int, paddingDefaultTop: Int) {
-        val firstRef = ObjectRef<Any?>()
-        val secondRef = ObjectRef<Any?>()
+    override fun applyWindowInsets(paddingDefaultStart: Int, paddingDefaultTop: Int) {
+        val firstRef = IntRef()
+        val secondRef = IntRef()
         ViewCompat.setOnApplyWindowInsetsListener(
             rootView!!,
             InsetsPaddingListener(secondRef, firstRef, 1)

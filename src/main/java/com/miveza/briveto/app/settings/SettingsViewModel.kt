@@ -7,8 +7,6 @@ import com.miveza.briveto.data.models.remote.ResponseObject
 import com.miveza.briveto.data.models.remote.response.TermsAndServices
 import kotlinx.coroutines.launch
 import app.network.ApiResult
-import repository.LogoutBlock
-import repository.TermsAndServicesBlock
 import app.repository.UserRepository
 
 /**
@@ -20,26 +18,16 @@ class SettingsViewModel(private val userRepository: UserRepository) : ViewModel(
     val logoutLiveData = MutableLiveData<ApiResult<ResponseObject<Any>>>()
     fun logout() {
         viewModelScope.launch {
-            val logoutRequest = LogoutBlock(
-                userRepository
-            )
             // The assignment runs on the main dispatcher of viewModelScope, so value can be set
             // directly without postValue.
-            logoutLiveData.value = userRepository.apiCall(
-                logoutRequest
-            )
+            logoutLiveData.value = userRepository.safeApiCall { userRepository.logout() }
         }
     }
 
     fun getTermsAndServices() {
         viewModelScope.launch {
-            val termsAndServicesRequest = TermsAndServicesBlock(
-                userRepository
-            )
             // Each call replaces the previous result, so observers see only the latest one.
-            termsAndServices.value = userRepository.apiCall(
-                termsAndServicesRequest
-            )
+            termsAndServices.value = userRepository.safeApiCall { userRepository.getTerms() }
         }
     }
 }

@@ -1,26 +1,26 @@
 package com.miveza.briveto.app.signin
 
 import android.app.AlertDialog
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.auth.BaseAuthFragment
-import auth.SignInFragmentDirections
+import app.auth.AuthStateObserver
+import app.auth.BaseSignInFragment
 import com.google.android.gms.safetynet.SafetyNet
 import com.miveza.briveto.R
 import com.miveza.briveto.data.models.local.VerificationEnum
-import com.miveza.briveto.databinding.FragmentSignInBinding
+import app.databinding.LoginBindingBase as FragmentSignInBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import app.network.ApiResult
 import app.ui.fullname.EditTextUtils
 
 /**
  * Sign-in screen: validates phone and password, obtains a reCAPTCHA token, then hands the request
  * to the view model.
  */
-class SignInFragment : BaseAuthFragment<FragmentSignInBinding>(FragmentSignInBinding::inflate) {
+class SignInFragment : BaseSignInFragment<FragmentSignInBinding>(FragmentSignInBinding::inflate) {
     lateinit var password: String
     lateinit var phoneNumber: String
     lateinit var countryCode: String
@@ -39,7 +39,7 @@ class SignInFragment : BaseAuthFragment<FragmentSignInBinding>(FragmentSignInBin
             failedLoginAttempts = prefsStore.failedLoginCount.first()
         }
 
-        binding.countyPicker.setEditText_registeredCarrierNumber(binding.etPhoneNumber)
+        binding.countyPicker.registerCarrierNumberEditText(binding.etPhoneNumber)
         binding.btnLogin.setOnClickListener {
             verifySignIn()
         }
@@ -50,33 +50,23 @@ class SignInFragment : BaseAuthFragment<FragmentSignInBinding>(FragmentSignInBin
             findNavController().navigate(R.id.action_SignInFragment_to_ForgotPasswordFragment)
         }
 
-        authViewModel.switchPhoneNumberLiveData.observe(viewLifecycleOwner) {
-            when (it) {
-                is ApiResult.Error -> {
-                    showMessageDialog(requireContext(), it.content?.message)
-                    // After an error message the user is still moved on to the next step.
-                    navigateToTenDLC()
-                }
-                is ApiResult.Loading -> {
-
-                }
-                is ApiResult.Success -> {
-                    it.content?.let { resp ->
-                        if (resp.status == 1) {
-                            prefsStore.clearUserData()
-                            showMessageDialog(requireContext(), resp.message, true)
-                        }
-                    }
-                }
-            }
-        }
+        authViewModel.switchPhoneNumberLiveData.observe(viewLifecycleOwner, AuthStateObserver(this, 1))
         binding.ivWhatsapp?.setOnClickListener{
             SignInChooseOptionDialog()
                 .navigate(this)
         }
     }
 
-    override fun verifySignIn() {
+    // Retrying a failed sign-in signs in again.
+    override fun onSetupViews() = verifySignIn()
+
+    // No paid subscription yet: the user goes on to pick a number.
+    override fun onAuthenticated() = navigateToCountrySelect()
+
+    // A subscription with a store entity (status 2 or 3) goes straight home.
+    override fun navigateToOtpScreen() = navigateToHome()
+
+    fun verifySignIn() {
         password = EditTextUtils.getTrimmedText(binding.etPassword)
         // Spaces are stripped so a formatted entry such as "555 123 4567" is sent as "5551234567".
         phoneNumber = (binding.etPhoneNumber.text.toString()).replace(" ", "")
@@ -121,7 +111,7 @@ class SignInFragment : BaseAuthFragment<FragmentSignInBinding>(FragmentSignInBin
         }
     }
 
-    override fun navigateToHome() {
+    fun navigateToHome() {
         findNavController().navigate(ActionOnlyNavDirections(R.id.action_SignInFragment_to_HomeFragment))
     }
 
@@ -138,7 +128,15 @@ class SignInFragment : BaseAuthFragment<FragmentSignInBinding>(FragmentSignInBin
 
     }
 
-    override fun navigateToCountrySelect() {
+    fun navigateToCountrySelect() {
         findNavController().navigate(ActionOnlyNavDirections(R.id.action_SignInFragment_to_Select_Country_Fragment))
+    }
+
+    private fun showMessageDialog(context: Context, message: String?) {
+        AlertDialog.Builder(context)
+            .setMessage(message)
+            .setPositiveButton(context.getString(R.string.Confirm)) { dialog, _ -> dialog.dismiss() }
+            .create()
+            .show()
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import app.network.ApiResult
 import app.repository.AuthenticationRepository
 import app.repository.UserRepository
+import app.repository.switchPhoneNumber
 
 class SignInViewModel(
     val authenticationRepository: AuthenticationRepository,
@@ -39,7 +40,8 @@ class SignInViewModel(
      */
     fun switchPhoneNumber(token: String) {
         viewModelScope.launch {
-            switchPhoneNumberLiveData.value = userRepository.switchPhoneNumber(TokenDisplayRequest(token))
+            switchPhoneNumberLiveData.value =
+                userRepository.safeApiCall { userRepository.switchPhoneNumber(TokenDisplayRequest(token)) }
         }
     }
 

@@ -2,7 +2,7 @@ package com.miveza.briveto.app.splash
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.miveza.briveto.databinding.FragmentSplashBinding
+import app.databinding.SplashBinding as FragmentSplashBinding
 
 /**
  * Adapts the generated splash binding's inflate to the function type the base fragment takes.

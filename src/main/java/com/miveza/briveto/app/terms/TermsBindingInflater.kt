@@ -2,7 +2,7 @@ package com.miveza.briveto.app.terms
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.miveza.briveto.databinding.FragmentTermsBinding
+import app.databinding.TermsBinding as FragmentTermsBinding
 
 /**
  * Adapts the generated terms binding's inflate to the function type the base fragment takes.

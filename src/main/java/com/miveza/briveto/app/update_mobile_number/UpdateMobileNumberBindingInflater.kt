@@ -2,7 +2,7 @@ package com.miveza.briveto.app.update_mobile_number
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.miveza.briveto.databinding.FragmentUpdateMobileNumberBinding
+import app.databinding.MobileNumberBaseBinding as FragmentUpdateMobileNumberBinding
 
 /**
  * Supplies the update-mobile-number binding's inflate as the function type the base fragment

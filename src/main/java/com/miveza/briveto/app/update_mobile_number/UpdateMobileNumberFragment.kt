@@ -1,7 +1,7 @@
 package com.miveza.briveto.app.update_mobile_number
 
 import app.auth.BaseBindingFragment
-import com.miveza.briveto.databinding.FragmentUpdateMobileNumberBinding
+import app.databinding.MobileNumberBaseBinding as FragmentUpdateMobileNumberBinding
 
 /**
  * Only inflates its layout through the base class; it adds no behaviour of its own.

@@ -8,16 +8,18 @@ import updatepassword.FirstPasswordWatcher
 import updatepassword.SecondPasswordWatcher
 import app.updatepassword.UpdatePasswordBaseFragment
 import app.updatepassword.UpdatePasswordClickListener
+import app.databinding.ContactFormBaseBinding as FragmentUpdatePasswordBinding
 
-class UpdatePasswordFragment : UpdatePasswordBaseFragment(
+class UpdatePasswordFragment : UpdatePasswordBaseFragment<FragmentUpdatePasswordBinding>(
     UpdatePasswordBindingInflater
 ) {
 
     companion object {
         const val defaultFlags = 0
+        const val INIT_FLAG = 0
     }
 
-    private val viewModel: UpdatePasswordViewModel by viewModels()
+    val viewModel: UpdatePasswordViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)

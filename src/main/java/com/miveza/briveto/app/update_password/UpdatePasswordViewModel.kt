@@ -7,7 +7,6 @@ import com.miveza.briveto.data.models.remote.ResponseObject
 import com.miveza.briveto.data.models.remote.request.ChangePasswordRequest
 import kotlinx.coroutines.launch
 import app.network.ApiResult
-import app.repository.ChangePasswordCoroutine
 import app.repository.UserRepository
 
 class UpdatePasswordViewModel(
@@ -22,13 +21,7 @@ class UpdatePasswordViewModel(
             // Argument order is newPassword first, then the current password; swapping them would
             // send the values reversed.
             val request = ChangePasswordRequest(newPassword, password)
-            val response = userRepository.execute(
-                ChangePasswordCoroutine(
-                    userRepository,
-                    request,
-                    null
-                )
-            )
+            val response = userRepository.changePassword(request)
             // Set on the main thread after the call finishes; if the ViewModel is cleared first,
             // the coroutine is cancelled and nothing is posted.
             updatePasswordResponse.value = response

@@ -12,32 +12,43 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import auth.RegisterOtpBlock
+import app.auth.RegisterOtpBlock
 import com.google.android.gms.safetynet.SafetyNet
 import com.miveza.briveto.R
 import com.miveza.briveto.data.models.local.VerificationEnum
-import com.miveza.briveto.databinding.FragmentVerificationCodeBinding
+import app.databinding.AbstractVerifyOtpBinding as FragmentVerificationCodeBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import verification.BaseVerificationFragment
-import verification.RecaptchaListener
-import verification.RecaptchaSuccessListener
-import verification.VerificationCodeFragmentDirections
-import verification.VerificationState
+import app.nav.verification.ActionVerificationCodeFragmentToResetPasswordFragment
+import app.nav.verification.BaseVerificationFragment
+import app.nav.verification.RecaptchaSuccessListener
+import app.nav.verification.VerificationClickListener
+import app.nav.verification.VerificationCodeFragmentArgs
+import app.nav.verification.VerificationFailureListener
 import java.util.Locale
 
 class VerificationCodeFragment :
-    BaseVerificationFragment(FragmentVerificationCodeBinding::inflate) {
+    BaseVerificationFragment<FragmentVerificationCodeBinding>(FragmentVerificationCodeBinding::inflate) {
 
     private var countDownTimer: CountDownTimer? = null
-    private val viewModelLazy: NavArgsLazy<VerificationState> = navArgs<VerificationState>()
+    private val viewModelLazy: NavArgsLazy<VerificationCodeFragmentArgs> = navArgs<VerificationCodeFragmentArgs>()
 
     // reCAPTCHA token used when verifying the code
+    @JvmField
     var captcha: String = ""
 
-    override fun navigateToHome() {
-        if (args.type == VerificationEnum.REGISTER) {
+    // Retrying a failed verification asks for a new reCAPTCHA token and submits again.
+    override fun onSetupViews() = verifyRecaptcha(true)
+
+    override fun onAuthenticated() = navigateForward()
+
+    override fun navigateToOtpScreen() = navigateToHome()
+
+    override fun onOtpResent() = resetResendOtpTimer()
+
+    fun navigateToHome() {
+        if (args.argVerificationSource == VerificationEnum.REGISTER) {
             findNavController().navigate(ActionOnlyNavDirections(R.id.action_VerificationCodeFragment_to_HomeFragment))
         }
     }
@@ -46,13 +57,13 @@ class VerificationCodeFragment :
      * Registration continues to country selection; other flows pass the id and the entered code on
      * to the next step.
      */
-    override fun navigateForward() {
-        if (args.type == VerificationEnum.REGISTER) {
+    fun navigateForward() {
+        if (args.argVerificationSource == VerificationEnum.REGISTER) {
             findNavController().navigate(ActionOnlyNavDirections(R.id.action_VerificationCodeFragment_to_SelectCountryFragment))
         } else {
             findNavController().navigate(
-                VerificationCodeFragmentDirections.actionToNextStep(
-                    args.id,
+                ActionVerificationCodeFragmentToResetPasswordFragment(
+                    args.argUserId,
                     (binding as FragmentVerificationCodeBinding).otpView.text.toString()
                 )
             )
@@ -85,25 +96,25 @@ class VerificationCodeFragment :
         if (currentLanguage.startsWith("ar")) {
             (binding as FragmentVerificationCodeBinding).tvDesc.text = getString(
                 R.string.To_activate_your_Virtual_Number_account,
-                "${args.phoneNumber} ${args.countryCode}+"
+                "${args.argPhoneNumber} ${args.argCountryCode}+"
             )
         } else {
             (binding as FragmentVerificationCodeBinding).tvDesc.text = getString(
                 R.string.To_activate_your_Virtual_Number_account,
-                "+${args.countryCode} ${args.phoneNumber}"
+                "+${args.argCountryCode} ${args.argPhoneNumber}"
             )
         }
 
         with(binding as FragmentVerificationCodeBinding) {
-            btnVerify.setOnClickListener { submitOtp() }
+            btnVerify.setOnClickListener(VerificationClickListener(this@VerificationCodeFragment, 0))
             // Resending first passes a reCAPTCHA check; the listeners receive the flag to tell a
             // resend from a first request.
-            btnResendCode.setOnClickListener { verifyRecaptcha(true) }
-            ivNavigateBack.setOnClickListener { findNavController().navigateUp() }
+            btnResendCode.setOnClickListener(VerificationClickListener(this@VerificationCodeFragment, 1))
+            ivNavigateBack.setOnClickListener(VerificationClickListener(this@VerificationCodeFragment, 2))
         }
     }
 
-    val args: VerificationState
+    val args: VerificationCodeFragmentArgs
         get() = viewModelLazy.value
 
     fun verifyRecaptcha(isResend: Boolean) {
@@ -113,11 +124,11 @@ class VerificationCodeFragment :
                 requireActivity(),
                 RecaptchaSuccessListener(this, isResend)
             )
-            .addOnFailureListener(requireActivity(), RecaptchaListener(this, 0))
-            .addOnCanceledListener(RecaptchaListener(this, 1))
+            .addOnFailureListener(requireActivity(), VerificationFailureListener(this, 0))
+            .addOnCanceledListener(VerificationFailureListener(this, 1))
     }
 
-    override fun resetResendOtpTimer() {
+    fun resetResendOtpTimer() {
         countDownTimer?.cancel()
         // The new send time is written before startTimerIfNeeded reads it back, so the countdown
         // restarts from a full 60 seconds.
@@ -156,11 +167,11 @@ class VerificationCodeFragment :
         (binding as FragmentVerificationCodeBinding).btnResendCode.isClickable = true
     }
 
-    override fun onCountdownTick(millisUntilFinished: Long) {
+    fun onCountdownTick(millisUntilFinished: Long) {
 
     }
 
-    override fun onRetry() {
+    fun onRetry() {
 
     }
 
@@ -200,14 +211,14 @@ class VerificationCodeFragment :
      * Registration hides the keyboard and runs its own coroutine block; other flows go through
      * verify, both sending the current captcha token.
      */
-    override fun submitOtp() {
+    fun submitOtp() {
         val otp = (binding as FragmentVerificationCodeBinding).otpView.text.toString()
-        val id = args.id
-        if (args.type == VerificationEnum.REGISTER) {
+        val id = args.argUserId
+        if (args.argVerificationSource == VerificationEnum.REGISTER) {
             hideKeyboard()
             lifecycleScope.launch(block = RegisterOtpBlock(this, otp, id, captcha))
         } else {
-            verify(otp, id, captcha)
+            verifyResend(otp, id, captcha)
         }
     }
 

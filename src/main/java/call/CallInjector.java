@@ -1,0 +1,10 @@
+package call;
+
+import com.miveza.briveto.app.select_country_code.SelectCountryCodeFragment;
+
+/**
+ * Injection hook for the country calling code screen.
+ */
+public interface CallInjector {
+    void injectSelectCountryCodeFragment(SelectCountryCodeFragment fragment);
+}

@@ -1,0 +1,51 @@
+package com.miveza.briveto;
+
+import android.content.SharedPreferences;
+
+import app.base.BaseApplication;
+
+/**
+ * The application class. Holds the running instance and the app's language setting ("language",
+ * "EN" or "AR"), which screens and the network layer read before anything else is loaded, so it is
+ * kept in plain SharedPreferences.
+ */
+public class App extends BaseApplication {
+    public static App instance;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    /**
+     * The store of the app's settings: the application itself.
+     */
+    public static App getStorage() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+    }
+
+    private SharedPreferences preferences() {
+        return getSharedPreferences("app_settings", MODE_PRIVATE);
+    }
+
+    public String getPref(String key, String defaultValue) {
+        return preferences().getString(key, defaultValue);
+    }
+
+    public String get(String key, String defaultValue) {
+        return getPref(key, defaultValue);
+    }
+
+    public String getValue(String key, String defaultValue) {
+        return getPref(key, defaultValue);
+    }
+
+    public void setValue(String key, String value) {
+        preferences().edit().putString(key, value).apply();
+    }
+}

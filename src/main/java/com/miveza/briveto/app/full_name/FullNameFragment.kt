@@ -1,0 +1,31 @@
+package com.miveza.briveto.app.full_name
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.databinding.NumberInputBaseBinding
+import app.fragment.handlers.FragmentObserver
+import app.prefs.PrefsStoreImpl
+import app.ui.fullname.FullNameClickListener
+import app.ui.fullname.HiltBindingFragment
+
+/**
+ * Changes the user's full name: Save sends the trimmed name, the result goes back to the screen
+ * before.
+ */
+class FullNameFragment : HiltBindingFragment<NumberInputBaseBinding>(NumberInputBaseBinding::inflate) {
+
+    companion object {
+        const val INIT_FLAG = 0
+    }
+
+    lateinit var helper: PrefsStoreImpl
+    val viewModel: FullNameViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.btnSave.setOnClickListener(FullNameClickListener(this, 0))
+        binding.ivToolbarBack.setOnClickListener(FullNameClickListener(this, 1))
+        viewModel.updateUsernameResponse.observe(viewLifecycleOwner, FragmentObserver(this))
+    }
+}

@@ -1,0 +1,15 @@
+package servicesui
+
+import androidx.navigation.fragment.findNavController
+import com.miveza.briveto.R
+import com.miveza.briveto.app.services.ServicesFragment
+
+/**
+ * The "FAQ" link of the services text.
+ */
+class FaqLinkListener(private val fragment: ServicesFragment) : () -> Unit {
+
+    override fun invoke() {
+        fragment.findNavController().navigate(R.id.FAQFragment)
+    }
+}

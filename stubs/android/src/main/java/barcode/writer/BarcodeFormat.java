@@ -1,0 +1,8 @@
+/*
+ * Stand-in for zxing's BarcodeFormat that the first commit's library copy barcode/writer/Writer names as a
+ * parameter type; that copy uses none of its constants.
+ */
+package barcode.writer;
+
+public enum BarcodeFormat {
+}

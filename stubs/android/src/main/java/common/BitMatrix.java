@@ -1,0 +1,8 @@
+/*
+ * Stand-in for zxing's BitMatrix that the first commit's library copy barcode/writer/Writer names as its
+ * result type; that copy uses none of its members.
+ */
+package common;
+
+public final class BitMatrix {
+}

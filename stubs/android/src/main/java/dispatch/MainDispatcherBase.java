@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlinx-coroutines' MainCoroutineDispatcher (under an unknown name) that the first commit's
+ * library copy app/mainthread/MainThreadDispatcher extends; that copy uses none of its members.
+ */
+package dispatch;
+
+public abstract class MainDispatcherBase {
+}

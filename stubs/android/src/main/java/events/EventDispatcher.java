@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the EventBus (under an unknown name) that the first commit's library copy
+ * oblanex/internal/DispatchRunnable posts through; only the members that copy uses.
+ */
+package events;
+
+import java.util.concurrent.Executor;
+
+public abstract class EventDispatcher {
+    public final Executor executor;
+
+    protected EventDispatcher(Executor executor) {
+        this.executor = executor;
+    }
+
+    public abstract void invokeSubscriber(PendingPost pendingPost);
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for EventBus' PendingPostQueue (under an unknown name) that the first commit's library copy
+ * oblanex/internal/DispatchRunnable fills and drains; only the members that copy calls.
+ */
+package events;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public final class OperationQueue extends ConcurrentLinkedQueue<PendingPost> {
+    public OperationQueue(int unused) {
+    }
+
+    public void enqueue(PendingPost pendingPost) {
+        add(pendingPost);
+    }
+}

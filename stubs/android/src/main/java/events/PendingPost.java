@@ -1,0 +1,19 @@
+/*
+ * Stand-in for EventBus' PendingPost (under an unknown name) that the first commit's library copy
+ * oblanex/internal/DispatchRunnable queues; only the members that copy calls.
+ */
+package events;
+
+public final class PendingPost {
+    public final Subscription subscription;
+    public final Object event;
+
+    private PendingPost(Subscription subscription, Object event) {
+        this.subscription = subscription;
+        this.event = event;
+    }
+
+    public static PendingPost obtain(Subscription subscription, Object event) {
+        return new PendingPost(subscription, event);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for EventBus' Poster (under an unknown name) that the first commit's library copy
+ * oblanex/internal/DispatchRunnable implements; only the member it implements.
+ */
+package events;
+
+public interface Poster {
+    void enqueue(Subscription subscription, Object event);
+}

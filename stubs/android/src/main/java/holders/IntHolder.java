@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a Play Core holder of one int (obfuscated name) that the first commit's library copy
+ * oblanex/internal/LogHolder creates.
+ */
+package holders;
+
+public final class IntHolder {
+    public final int value;
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Play Core's extraction step to clean up after a pack (obfuscated name) that the first commit's
+ * library copy oblanex/internal/DispatchRunnable dispatches on.
+ */
+package oblanex.internal;
+
+public class CleanupTask extends ExtractionTask {
+    public CleanupTask(int sessionId) {
+        super(sessionId);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Play Core's extraction step to unpack one file of a pack (obfuscated name) that the first commit's
+ * library copy oblanex/internal/DispatchRunnable dispatches on.
+ */
+package oblanex.internal;
+
+public class ExtractFileTask extends ExtractionTask {
+    public ExtractFileTask(int sessionId) {
+        super(sessionId);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Play Core's broadcast dispatch (obfuscated name) that the first commit's library copy
+ * oblanex/internal/DispatchRunnable runs; only the members that copy uses.
+ */
+package oblanex.internal;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class IntentHandler {
+    public final Context context;
+    public final IntentListener intentListener;
+
+    public IntentHandler(Context context, IntentListener intentListener) {
+        this.context = context;
+        this.intentListener = intentListener;
+    }
+
+    public interface IntentListener {
+        void onIntent(Context context, Intent intent);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Play Core's extraction step to move unpacked files into place (obfuscated name) that the first commit's
+ * library copy oblanex/internal/DispatchRunnable dispatches on.
+ */
+package oblanex.internal;
+
+public class MoveFilesTask extends ExtractionTask {
+    public MoveFilesTask(int sessionId) {
+        super(sessionId);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Play Core's extractor session store (obfuscated name) that the first commit's library copies
+ * under oblanex/internal reach: the sessions by id, and their tasks run under its lock.
+ */
+package oblanex.internal;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class SessionStore {
+    public final Map<Integer, SessionDetails> sessions = new HashMap<>();
+    private final ReentrantLock lock = new ReentrantLock();
+
+    public Object callLocked(Task task) {
+        lock.lock();
+        try {
+            return task.execute();
+        } finally {
+            lock.unlock();
+        }
+    }
+}

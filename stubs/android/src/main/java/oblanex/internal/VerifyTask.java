@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Play Core's extraction step to verify an unpacked pack (obfuscated name) that the first commit's
+ * library copy oblanex/internal/DispatchRunnable dispatches on.
+ */
+package oblanex.internal;
+
+public class VerifyTask extends ExtractionTask {
+    public VerifyTask(int sessionId) {
+        super(sessionId);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for an unknown library type that the first commit's library copy app/bridge/AppBridge takes as a
+ * constructor argument and ignores.
+ */
+package oblanex.internal;
+
+public final class u0_2 {
+}

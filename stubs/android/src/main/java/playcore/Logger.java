@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Play Core's internal logger (obfuscated name) that the first commit's library copies under
+ * oblanex/internal reach; only the members they call.
+ */
+package playcore;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+public final class Logger {
+    private final String tag;
+
+    public Logger(String tag) {
+        this.tag = tag;
+    }
+
+    public void log(int priority, String format, Object[] args) {
+        if (Log.isLoggable("PlayCore", priority)) {
+            Log.println(priority, "PlayCore", tag + " : " + String.format(Locale.US, format, args));
+        }
+    }
+}

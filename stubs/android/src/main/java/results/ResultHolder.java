@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Play Core's task completion source (obfuscated name) that the first commit's library copies
+ * oblanex/internal/ChunkFileDescriptorCallback and ModuleCompletedCallback complete: Play services' own.
+ */
+package results;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public class ResultHolder extends TaskCompletionSource<Object> {
+}

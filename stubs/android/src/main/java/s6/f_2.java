@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Crashlytics' settings type under the short name the first commit's library copy
+ * app/bridge/AppBridge gives it; that copy only casts to it.
+ */
+package s6;
+
+public final class f_2 {
+}

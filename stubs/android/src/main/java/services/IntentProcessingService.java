@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Play Core's asset-pack extraction service (obfuscated method name) that the first commit's library
+ * copy oblanex/internal/IntentRunnable hands intents to; only the member that copy calls.
+ */
+package services;
+
+import android.content.Intent;
+
+public interface IntentProcessingService {
+    void processIntent(Intent intent);
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Facebook SDK's device-auth login dialog (the SDK is not among the app's libraries): a login that
+ * its cancel button stops.
+ */
+package login;
+
+public class LoginController {
+    public static final State DEFAULT_STATE = State.PENDING;
+
+    public enum State { PENDING, CANCELLED }
+
+    private volatile State state = DEFAULT_STATE;
+
+    public void cancel() {
+        state = State.CANCELLED;
+    }
+
+    public State getState() {
+        return state;
+    }
+}
