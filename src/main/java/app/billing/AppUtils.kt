@@ -24,7 +24,7 @@ class AppUtils(var prefs: PrefsStoreImpl) {
         // Fallback order: stored id, then the platform ANDROID_ID, then a random UUID; each new
         // value is written back.
         if (id.isNullOrEmpty()) {
-            id = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+            id = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
             runBlocking { prefs.setDeviceId(id) }
         }
         // A random UUID is stored, so it stays stable until the stored id is cleared.

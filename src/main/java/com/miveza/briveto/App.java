@@ -2,6 +2,8 @@ package com.miveza.briveto;
 
 import android.content.SharedPreferences;
 
+import com.google.firebase.FirebaseApp;
+
 import app.base.BaseApplication;
 
 /**
@@ -27,6 +29,8 @@ public class App extends BaseApplication {
     public void onCreate() {
         instance = this;
         super.onCreate();
+        // What the manifest's FirebaseInitProvider does on a device, for hosts that start no providers
+        FirebaseApp.initializeApp(this);
     }
 
     private SharedPreferences preferences() {

@@ -35,7 +35,8 @@ class StartApp {
         fun screen(activity: Activity): String {
             val lines = mutableListOf<String>()
             val destination = runCatching {
-                activity.findNavController(R.id.nav_host_fragment_content_main).currentDestination?.label
+                activity.findNavController(R.id.nav_host_fragment_content_main).currentDestination
+                    ?.let { it.label ?: it.displayName.substringAfter('/') }
             }.getOrNull()
             lines += "== ${destination ?: activity.javaClass.simpleName} =="
             collect(activity.window.decorView, lines)
