@@ -23,6 +23,8 @@ for aar in "$t"/aars/*.aar; do
     grep -rl '<id name=' "$t/lib-res/$name" | xargs -r sed -i 's/<id name=/<item type="id" name=/g'
     res+=(-S "$t/lib-res/$name")
   fi
+  # assets too (libphonenumber's metadata, which the country code picker reads)
+  [ -d "$d/assets" ] && res+=(-A "$d/assets")
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx com.miveza.briveto | paste -sd: -)
 aapt package -f -m --auto-add-overlay -M "$app/src/main/AndroidManifest.xml" -S "$app/src/main/res" "${res[@]}" \
