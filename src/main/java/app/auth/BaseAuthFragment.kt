@@ -77,6 +77,7 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // SignInFragment hands these answers to AuthStateObserver kind 0 instead of this observer.
         authViewModel.registrationSignInResponse.observe(
             viewLifecycleOwner,
             Observer<ApiResult<ResponseObject<RegisterLoginResponse>>>

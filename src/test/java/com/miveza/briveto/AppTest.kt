@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.miveza.briveto.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import stubs.backend.BackendServer
+import androidx.test.platform.app.InstrumentationRegistry
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -36,6 +38,17 @@ abstract class AppTest {
     @Before
     fun pointAtServer() {
         System.setProperty("briveto.api.url", server.baseUrl())
+    }
+
+    /** Ends the launched screen, so that it hears no events of later tests (EventBus is one per process). */
+    @After
+    fun close() {
+        val shown = runCatching { activity }.getOrNull() ?: return
+        InstrumentationRegistry.getInstrumentation().apply {
+            callActivityOnPause(shown)
+            callActivityOnStop(shown)
+            callActivityOnDestroy(shown)
+        }
     }
 
     val app get() = RuntimeEnvironment.getApplication() as App

@@ -504,7 +504,8 @@ public final class BackendServer {
             throw fail(401, 40100, "Session expired", "Your session has expired, please sign in again");
         }
         sessions.remove(s.access);
-        sessions.remove(s.refresh);
+        // The old refresh token lives on for half a minute, so that requests refreshing at the same time all succeed.
+        s.refreshExpiry = Math.min(s.refreshExpiry, System.currentTimeMillis() + 30_000L);
         Session n = newSession(s.user);
         return ok(map("token", n.access, "refreshToken", n.refresh));
     }

@@ -94,6 +94,8 @@ class SettingsFragment :
         binding.clHelpCenter.setOnClickListener(SettingsClickListener(this, 5))
         binding.tvName.setOnClickListener(SettingsClickListener(this, 6))
         binding.clAppConfigurations.setOnClickListener(SettingsClickListener(this, 7))
+        // Logout asks the server first; its answer brings the confirmation (FragmentObserver case 8).
+        binding.tvLogout.setOnClickListener { SettingsRetryAction(this).invoke() }
         viewModel.logoutLiveData.observe(
             viewLifecycleOwner,
             FragmentObserver(

@@ -51,6 +51,10 @@ class SignInFragment : BaseSignInFragment<FragmentSignInBinding>(FragmentSignInB
         }
 
         authViewModel.switchPhoneNumberLiveData.observe(viewLifecycleOwner, AuthStateObserver(this, 1))
+        // Sign-in answers go to AuthStateObserver kind 0 (tokens, user status, failed-login count), which
+        // takes the place of the observer the base registers.
+        authViewModel.registrationSignInResponse.removeObservers(viewLifecycleOwner)
+        authViewModel.registrationSignInResponse.observe(viewLifecycleOwner, AuthStateObserver(this, 0))
         binding.ivWhatsapp?.setOnClickListener{
             SignInChooseOptionDialog()
                 .navigate(this)
@@ -60,8 +64,8 @@ class SignInFragment : BaseSignInFragment<FragmentSignInBinding>(FragmentSignInB
     // Retrying a failed sign-in signs in again.
     override fun onSetupViews() = verifySignIn()
 
-    // No paid subscription yet: the user goes on to pick a number.
-    override fun onAuthenticated() = navigateToCountrySelect()
+    // Signed in (status 1, after the purchase check): home, whose dashboard leads on to picking a number.
+    override fun onAuthenticated() = navigateToHome()
 
     // A subscription with a store entity (status 2 or 3) goes straight home.
     override fun navigateToOtpScreen() = navigateToHome()
