@@ -277,6 +277,8 @@ class LorlaRaFragment :
         numbersViewModel.selectedPhoneNumber.observe(viewLifecycleOwner, LiveDataObserverAdapter(this, 1))
 
         binding.btnContinue.setOnClickListener(ClickListenerAdapter(this, 0))
+        // Setting the listener made the button clickable again; it waits for a number.
+        binding.btnContinue.isClickable = numbersViewModel.selectedPhoneNumber.value != null
 
         binding.ivBack.setOnClickListener(ClickListenerAdapter(this, 1))
     }

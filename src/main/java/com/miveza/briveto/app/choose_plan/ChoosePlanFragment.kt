@@ -124,8 +124,11 @@ class ChoosePlanFragment :
             launchBillingFlow()
         }
         binding.restorePurchaseView.setOnClickListener {
+            ChoosePlanClickListener(this, 2).onClick(it)
         }
         binding.backIcon.setOnClickListener(ChoosePlanClickListener(this, 3))
+        // Setting the listener made the button clickable again; it waits for a plan.
+        binding.subscribeButton.isClickable = false
 
         subscriptionViewModel.errorResponse.observe(viewLifecycleOwner) {
             hideLoadingView()
