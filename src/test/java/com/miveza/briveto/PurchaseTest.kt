@@ -146,6 +146,9 @@ class PurchaseTest : AppTest() {
         idle(500)
         assertFalse(screen().contains("Choose your plan"))
         assertTrue(screen().contains("Terms and Conditions"))
+        // the page loads (no network here), which ends the loading view that holds back
+        val web = activity.findViewById<android.webkit.WebView>(R.id.terms_and_conditions_web_view)!!
+        org.robolectric.Shadows.shadowOf(web).webViewClient.onPageFinished(web, web.url)
         activity.onBackPressed()
         waitFor("Restore purchase")
         tap("Restore purchase")
