@@ -6,7 +6,7 @@ import com.miveza.briveto.R
 import com.miveza.briveto.app.my_account.MyAccountFragment
 
 /**
- * 0 password row, 1 delete-account row, 2 back, 3 full-name row.
+ * 0 password row, 1 delete-account row, 2 back, 3 full-name row, 4 mobile-number row.
  */
 class MyAccountClickListener(private val fragment: MyAccountFragment, private val action: Int) :
     View.OnClickListener {
@@ -17,6 +17,7 @@ class MyAccountClickListener(private val fragment: MyAccountFragment, private va
             0 -> navController.navigate(R.id.UpdatePasswordFragment)
             1 -> navController.navigate(R.id.DeleteAccountFragment)
             2 -> navController.popBackStack()
+            4 -> navController.navigate(R.id.UpdateMobileNumberFragment)
             else -> navController.navigate(R.id.FullNameFragment)
         }
     }

@@ -104,9 +104,9 @@ class BriveToAdapter(val showYearly: Boolean, var yearlyDescription:String,
                 holder.binding.tvTitle.visibility = View.GONE
             }
             holder.itemView.setOnClickListener {
-                // Reports the item's text resource id rather than its position, so callers
-                // identify the option by that id.
-                onItemClickListener(item.textId)
+                // Reports the item's id (0 plan, 1 resume, 2 suspend, 3 services), which
+                // PlanActionDialogHandler switches on.
+                onItemClickListener(item.itemId)
             }
         }
     }

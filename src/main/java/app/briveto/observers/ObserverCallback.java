@@ -111,10 +111,8 @@ public final class ObserverCallback implements Observer {
                                     ((HomeBinding) fragment.binding).titleText.setText(
                                             fragment.getString(R.string.Ready_to_use_your_new_VN));
                                     SubscriptionState.isSubscribed = Boolean.TRUE;
-                                    // This is launched in the lifecycle scope, so it runs
-                                    // asynchronously and is cancelled with the fragment's
-                                    // lifecycle.
-                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    // Runs to its end first: the menu and suspension below are built from what it sets.
+                                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                                             (scope, c) -> new SubscriptionUiUpdater(fragment, subscription).update(c));
                                     boolean yearlyPlan = fragment.getInitialLoad();
                                     String yearlyPlanPrice = fragment.getSubscriptionViewModel().getYearlyPlanPrice();

@@ -24,5 +24,6 @@ class MyAccountFragment : BaseMyAccountFragment(MyAccountFragmentInflater) {
         binding.clFourth.setOnClickListener (MyAccountClickListener(this, 1))
         binding.ivIcon.setOnClickListener( MyAccountClickListener(this, 2))
         binding.clFirst.setOnClickListener(MyAccountClickListener(this, 3))
+        binding.clThird.setOnClickListener(MyAccountClickListener(this, 4))
     }
 }
