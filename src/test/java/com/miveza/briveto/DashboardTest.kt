@@ -1,0 +1,291 @@
+package com.miveza.briveto
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.billing.BillingHelper
+import app.billing.BillingResponseListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
+import com.google.gson.Gson
+import com.miveza.briveto.app.SubscriptionViewModel
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.firebase.messaging.RemoteMessage
+import com.miveza.briveto.app.MainActivity
+import com.miveza.briveto.fcm.MyMessagingService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** On a tall screen: the default 320x470 one leaves the dashboard's menu list (below the plan) no height. */
+@Config(qualifiers = "w411dp-h1200dp")
+class DashboardTest : AppTest() {
+
+    @Test
+    fun homeSendsDeviceInfoStoresUserInfoAndSwitchesTabs() {
+        val log = serverLog()
+        signedIn(account("2025557101", name = "Lena Park"))
+        launch()
+        waitFor("Hey Lena")
+        assertTrue(log.toString().contains("PUT /api/v1/userDevice -> 200"))
+        assertTrue(runBlocking { store.getUserInfo().first() }.contains("\"fullName\":\"Lena Park\""))
+        tap("Settings")
+        waitFor("Logout")
+        tap("My Number")
+        waitFor("Hey Lena")
+    }
+
+    @Test
+    fun withoutSubscriptionTheDashboardLeadsToChoosingACountry() {
+        signedIn(account("2025557102", name = "Omar Said"))
+        launch()
+        val shown = waitFor("Your journey starts now")
+        assertTrue(shown.contains("Hey Omar"))
+        assertFalse(shown.contains("Suspend Service"))
+        assertEquals(3, runBlocking { store.getUserStatus().first() })
+        tap("Get a number")
+        waitFor("United Kingdom")
+    }
+
+    @Test
+    fun withSubscriptionTheDashboardShowsNumberPlanEndDateAndMenu() {
+        val (user, number) = subscriber("2025557103", "Mia Wong")
+        signedIn(user)
+        launch()
+        val shown = waitFor("Suspend Service")
+        val sub = subscription(user)
+        val end = SimpleDateFormat("dd MMM yyyy").format(util.toDate((sub["androidSubscriptionEntity"] as Map<*, *>)["endDate"] as String)!!)
+        for (text in listOf("Hey Mia", "Ready to use your new virtual number", number["phoneDisplay"], "Monthly plan", end,
+                "Manage service plan", "Let's Get Started")) assertTrue("$text in\n$shown", shown.contains(text as String))
+        assertEquals(2, runBlocking { store.getUserStatus().first() })
+        // The server's welcome notice and the one for the new number.
+        assertEquals("2", activity.findViewById<TextView>(R.id.tv_badge)!!.text.toString())
+        val flag = utils.getFlagResId(activity, "US")
+        assertEquals(flag, shadowOf(activity.findViewById<android.widget.ImageView>(R.id.iv_avatar)!!.drawable).createdFromResId)
+    }
+
+    @Test
+    fun notificationsAreMarkedReadPagedRefreshedAndClosed() {
+        val (user, number) = subscriber("2025557104", "Ivy Chen")
+        val token = user["token"] as String
+        repeat(16) { api("PUT", "v1/user-subscription/pause/${if (it % 2 == 0) "yes" else "no"}/phone/${number["phoneNumber"]}", token = token) }
+        signedIn(user, 2)
+        launch()
+        waitFor("Suspend Service")
+        assertEquals("18", activity.findViewById<TextView>(R.id.tv_badge)!!.text.toString())
+        activity.findViewById<View>(R.id.iv_notifications)!!.performClick()
+        assertTrue(waitFor("Service resumed").contains("+${number["phoneNumber"]} is active again."))
+        val list = activity.findViewById<RecyclerView>(R.id.rv_notifications)!!
+        repeat(10) { list.scrollToPosition(list.adapter!!.itemCount - 1); idle(200) }
+        waitFor("Welcome to Briveto")
+        assertEquals(0, runBlocking { store.notificationCount().first() })
+
+        api("POST", "v1/android/validate/${number["phoneNumber"]}", purchase("vn_yearly", "tok-ivy-2"), token)
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle(500)
+        list.scrollToPosition(0)
+        waitFor("Plan updated")
+
+        activity.findViewById<View>(R.id.iv_close)!!.performClick()
+        waitFor("Suspend Service")
+        // Only the notice that came after opening the screen is unread.
+        assertEquals("1", activity.findViewById<TextView>(R.id.tv_badge)!!.text.toString())
+    }
+
+    @Test
+    fun withoutNotificationsTheEmptyStateShows() {
+        signedIn(account("2025557105", name = "Raj Nair"))
+        dropNotices("2025557105")
+        launch()
+        waitFor("Your journey starts now")
+        activity.findViewById<View>(R.id.iv_notifications)!!.performClick()
+        waitFor("No notifications yet")
+    }
+
+    @Test
+    fun pushMessagesReloadUserInfoOrShowANotificationThatOpensTheApp() {
+        val (user, _) = subscriber("2025557106", "Tom Hale")
+        signedIn(user, 2)
+        launch()
+        waitFor("Hey Tom")
+        api("PUT", "v1/user/info", mapOf("fullName" to "Tomas Hale"), user["token"] as String)
+        push("actionId" to "0")
+        waitFor("Hey Tomas")
+        val notifications = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertEquals(0, notifications.allNotifications.size)
+
+        push("actionId" to "1", "title" to "Welcome", "message" to "Your number is ready")
+        val shown = notifications.allNotifications.single()
+        assertEquals("Welcome", shown.extras.getString("android.title"))
+        assertEquals("Your number is ready", shown.extras.getString("android.text"))
+        assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntents.last().component!!.className)
+        assertEquals(4, runBlocking { store.notificationCount().first() })
+        assertEquals("4", activity.findViewById<TextView>(R.id.tv_badge)!!.text.toString())
+    }
+
+    @Test
+    fun suspendAndResumeFromTheMenu() {
+        val (user, _) = subscriber("2025557107", "Eva Ross")
+        signedIn(user, 2)
+        launch()
+        waitFor("Suspend Service")
+        tap("Suspend Service")
+        assertTrue(dialog().contains("Are you sure you want to suspend the service"))
+        tapInDialog("Suspend")
+        val today = SimpleDateFormat("dd MMM yyyy").format(Date())
+        var shown = waitFor("Suspended on $today")
+        assertTrue(shown.contains("Resume Service"))
+        assertFalse(shown.contains("Suspend Service"))
+
+        tap("Resume Service")
+        tapInDialog("Resume")
+        shown = waitFor("Suspend Service")
+        assertFalse(shown.contains("Suspended on"))
+    }
+
+    @Test
+    fun aRefusedSuspendShowsTheServerErrorAndRetries() {
+        val (user, number) = subscriber("2025557108", "Kim Lo")
+        signedIn(user, 2)
+        launch()
+        waitFor("Suspend Service")
+        api("PUT", "v1/user-subscription/pause/yes/phone/${number["phoneNumber"]}", token = user["token"] as String)
+        val log = serverLog()
+        tap("Suspend Service")
+        tapInDialog("Suspend")
+        idle(1000)
+        assertTrue(dialog().contains("The service is already suspended"))
+        tapInDialog("Try again")
+        idle(1000)
+        assertEquals(2, Regex("PUT /api/v1/user-subscription/pause/yes").findAll(log.toString()).count())
+    }
+
+    @Test
+    fun mySubscriptionShowsThePlanAndUpgradesToYearlyOnceBillingHasAPurchase() {
+        val (user, number) = subscriber("2025557109", "Noa Levi")
+        signedIn(user, 2)
+        launch()
+        waitFor("Suspend Service")
+        val menu = activity.findViewById<RecyclerView>(R.id.rv_items)!!
+        (0 until menu.childCount).map { menu.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_description)?.text == "Manage service plan" }.performClick()
+        var shown = waitFor("Monthly Plan")
+        assertTrue(shown.contains(number["phoneDisplay"] as String))
+
+        // Unpaid: the real billing client answers nothing, so no update is launched and nothing is validated.
+        val log = serverLog()
+        tap("Upgrade to the yearly plan")
+        idle(2000)
+        assertTrue(log.toString().contains("GET /api/v1/getPlans -> 200"))
+        assertFalse(log.toString().contains("validate"))
+        assertTrue(screen().contains("Monthly Plan"))
+
+        // Billing answers with the current purchase and the yearly SKU: the subscription update is launched.
+        val billing = SubscriptionViewModel::class.java.getDeclaredField("iapHelper")
+            .apply { isAccessible = true }.get(activity.subscriptionViewModel) as BillingHelper
+        val listener = BillingResponseListener(billing, 2)
+        val ok = BillingResult.newBuilder().setResponseCode(0).build()
+        listener.onQueryPurchasesResponse(ok, arrayListOf(Purchase(Gson().toJson(purchase("vn_monthly", "tok-2025557109")), "sig")))
+        idle(500)
+        listener.onSkuDetailsResponse(ok, arrayListOf(SkuDetails("""{"productId":"vn_yearly","type":"subs","price":"$49.99",
+            "price_amount_micros":49990000,"price_currency_code":"USD","subscriptionPeriod":"P1Y","title":"Yearly"}""")))
+        idle(1000)
+        assertEquals("tok-2025557109", billing.oldPurchaseToken)
+        assertEquals("vn_yearly", billing.skuDetails!!.sku)
+
+        // The update completes with a yearly purchase: it is validated, and the plan reads Yearly once user info reloads.
+        listener.onPurchasesUpdated(ok, arrayListOf(Purchase(Gson().toJson(purchase("vn_yearly", "tok-noa-2")), "sig")))
+        idle(2000)
+        assertTrue(log.toString().contains("POST /api/v1/android/validate/2025557109 -> 200"))
+        push("actionId" to "0")
+        shown = waitFor("Yearly Plan")
+        assertFalse(shown.contains("Upgrade to the yearly plan"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("Yearly plan")
+    }
+
+    // ---- helpers ----
+
+    /** The server greets every new account with a notice; this drops the user's notices from its state. */
+    private fun dropNotices(phone: String) {
+        val users = BackendServer::class.java.getDeclaredField("users").apply { isAccessible = true }.get(server) as Map<*, *>
+        val user = users["1$phone".toLong()]!!
+        (user.javaClass.getDeclaredField("notices").apply { isAccessible = true }.get(user) as MutableList<*>).clear()
+    }
+
+    /** A user holding a number on a plan: reserved and validated through the backend as the app does it. */
+    private fun subscriber(phone: String, name: String): Pair<Map<*, *>, Map<*, *>> {
+        val user = account(phone, name = name)
+        val token = user["token"] as String
+        val free = api("GET", "v1/phonenumber/country/pageable/1?page=0&size=20&search=", token = token)["data"] as List<*>
+        val number = free.first() as Map<*, *>
+        api("POST", "v1/reserve/${number["phoneNumber"]}", token = token)
+        api("POST", "v1/android/validate/${number["phoneNumber"]}", purchase("vn_monthly", "tok-$phone"), token)
+        return user to number
+    }
+
+    private fun purchase(product: String, token: String) = mapOf("orderId" to "GPA.$token", "packageName" to "com.miveza.briveto",
+        "productId" to product, "purchaseTime" to System.currentTimeMillis(), "purchaseState" to 0, "purchaseToken" to token,
+        "quantity" to 1, "autoRenewing" to true, "acknowledged" to false)
+
+    private fun subscription(user: Map<*, *>) =
+        ((api("GET", "v1/info", token = user["token"] as String)["data"] as Map<*, *>)["subscriptions"] as List<*>).first() as Map<*, *>
+
+    /** Delivers a data message to the app's messaging service, as Firebase Messaging does. */
+    private fun push(vararg data: Pair<String, String>) {
+        Robolectric.setupService(MyMessagingService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("briveto@fcm.googleapis.com").setData(mapOf(*data)).build())
+        idle(500)
+    }
+
+    private val console = System.out
+
+    @After
+    fun restoreConsole() = System.setOut(console)
+
+    /** Everything the in-process server prints from now on (its request lines). */
+    private fun serverLog(): ByteArrayOutputStream {
+        val out = ByteArrayOutputStream()
+        System.setOut(PrintStream(object : java.io.OutputStream() {
+            override fun write(b: Int) { out.write(b); console.write(b) }
+        }, true))
+        return out
+    }
+
+    private fun dialogViews(): List<TextView> {
+        val found = mutableListOf<TextView>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(ShadowDialog.getLatestDialog().window!!.decorView)
+        return found
+    }
+
+    private fun dialog() = dialogViews().joinToString("\n") { it.text }
+
+    private fun tapInDialog(text: String) {
+        dialogViews().first { it.text.toString().equals(text, true) }.performClick()
+        idle(500)
+    }
+}
