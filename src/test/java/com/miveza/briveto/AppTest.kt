@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import app.auth.FeatureFlags
 import app.base.DaggerAppComponent
 import app.prefs.PrefsStoreImpl
 import com.google.gson.Gson
@@ -35,14 +36,20 @@ abstract class AppTest {
 
     lateinit var activity: MainActivity
 
+    /** A fresh server for each test: nothing one test reserves or buys is seen by another. */
+    lateinit var server: BackendServer
+
     @Before
     fun pointAtServer() {
+        server = BackendServer.start(0)
+        FeatureFlags.enabled = false // process-wide, set by a logout; each test is a fresh start of the app
         System.setProperty("briveto.api.url", server.baseUrl())
     }
 
     /** Ends the launched screen, so that it hears no events of later tests (EventBus is one per process). */
     @After
     fun close() {
+        server.stop()
         val shown = runCatching { activity }.getOrNull() ?: return
         InstrumentationRegistry.getInstrumentation().apply {
             callActivityOnPause(shown)
@@ -125,6 +132,7 @@ abstract class AppTest {
     fun api(method: String, path: String, body: Any? = null, token: String? = null): Map<*, *> {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
+        connection.readTimeout = 10_000
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
         if (body != null) {
             connection.doOutput = true
@@ -133,9 +141,5 @@ abstract class AppTest {
         }
         val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
         return Gson().fromJson(stream.reader(), Map::class.java)
-    }
-
-    companion object {
-        val server: BackendServer by lazy { BackendServer.start(0) }
     }
 }
