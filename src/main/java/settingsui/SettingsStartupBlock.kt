@@ -1,5 +1,7 @@
 package settingsui
 
+import android.widget.TextView
+import app.prefs.PrefsStoreImpl
 import app.util.ErrorReporter
 import com.google.gson.Gson
 import com.miveza.briveto.app.settings.SettingsFragment
@@ -9,15 +11,15 @@ import kotlinx.coroutines.flow.first
 
 class SettingsStartupBlock(private val fragment: SettingsFragment) : suspend (CoroutineScope) -> Unit {
 
-    /**
-     * Shows the stored user's name and phone number; nothing is shown before a user info was stored.
-     */
-    override suspend fun invoke(scope: CoroutineScope) {
-        val userInfo = Gson().fromJson(fragment.prefsStoreImpl.getUserInfo().first(), UserInfoResponse::class.java)
-            ?: return
-        fragment.binding.tvName.text = userInfo.fullName
-        fragment.binding.tvPhoneNumber.text = ErrorReporter.formatPhoneNumber(
-            "+${userInfo.phoneCode}${userInfo.phoneNumber}", fragment.requireContext()
-        )
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        showStoredUser(fragment.prefsStoreImpl, fragment.binding.tvName, fragment.binding.tvPhoneNumber)
+}
+
+/**
+ * Shows the stored user's name and phone number; nothing is shown before a user info was stored.
+ */
+suspend fun showStoredUser(prefs: PrefsStoreImpl, name: TextView, phone: TextView) {
+    val userInfo = Gson().fromJson(prefs.getUserInfo().first(), UserInfoResponse::class.java) ?: return
+    name.text = userInfo.fullName
+    phone.text = ErrorReporter.formatPhoneNumber("+${userInfo.phoneCode}${userInfo.phoneNumber}", phone.context)
 }

@@ -37,7 +37,7 @@ public final class AuthStateObserver implements Observer {
     /**
      * Runs a store step to completion on the calling thread, as runBlocking does.
      */
-    static Object block(Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> step) {
+    public static Object block(Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> step) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, step);
         } catch (InterruptedException e) {
@@ -58,7 +58,7 @@ public final class AuthStateObserver implements Observer {
                 if (response instanceof ApiResult.Loading) {
                     owner.showLoadingView();
                 } else if (response instanceof ApiResult.Success) {
-                    final RegisterLoginResponse data = (RegisterLoginResponse) ((ResponseObject) ((ApiResult.Success) response).getValue()).getData();
+                    final RegisterLoginResponse data = (RegisterLoginResponse) ((ResponseObject) ((ApiResult.Success) response).value).getData();
                     String token = data.getToken();
                     // Tokens are persisted only when both access and refresh tokens are non-empty;
                     // a partial pair is never stored.
@@ -104,7 +104,7 @@ public final class AuthStateObserver implements Observer {
                     }
                 } else if (response instanceof ApiResult.Failure) {
                     final ApiResult.Failure failure = (ApiResult.Failure) response;
-                    final Integer errorCode = failure.getErrorCode();
+                    final Integer errorCode = failure.errorCode;
                     // Code 40001 is handled as a success-like path: the counter resets and the
                     // user goes to verification with the stored id.
                     if (errorCode != null && errorCode == 40001) {
@@ -115,7 +115,7 @@ public final class AuthStateObserver implements Observer {
                         owner.navigateToVerification(userId);
                     } else {
                         // Network errors do not count toward failed login attempts.
-                        if (!failure.isNetworkError()) {
+                        if (!failure.isNetworkError) {
                             block((scope, c) -> IncrementFailedLoginCoroutineKt.incrementFailedLoginCoroutine(owner, c));
                         }
                         final SetupViewsAction reader = new SetupViewsAction(owner);

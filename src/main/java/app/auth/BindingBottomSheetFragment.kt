@@ -13,12 +13,18 @@ import kotlin.jvm.internal.Ref
 /**
  * Base bottom sheet that inflates its view through the supplied binding factory.
  */
-abstract class BindingBottomSheetFragment<VB : ViewBinding>(private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB) : BottomSheetDialogFragment() {
+abstract class BindingBottomSheetFragment<VB : ViewBinding>(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB) : BottomSheetDialogFragment() {
 
-	lateinit var binding: VB
+	@JvmField var binding: VB? = null
 
 	var rootView: View? = null
 
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		// Drops the binding so the destroyed view hierarchy is not kept alive.
+		binding = null
+	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -50,9 +56,9 @@ abstract class BindingBottomSheetFragment<VB : ViewBinding>(private val inflate:
 	): View {
 
 		// Passes false so the sheet container, not the inflater, attaches the view.
-		binding = inflate.invoke(inflater, container, false)
+		binding = bindingInflater.invoke(inflater, container, false)
 
-		val view = binding.root
+		val view = binding!!.root
 
 		return view
 	}

@@ -52,14 +52,14 @@ public final class SubscriptionStateObserver implements Observer {
                 if (response instanceof BillingResponse.SkuProductDetailsResponse) {
                     // In yearly mode only the P1Y entry sets both current and yearly price.
                     if (activity.getSubscriptionViewModel().isYearly()) {
-                        for (SkuDetails details : ((BillingResponse.SkuProductDetailsResponse) response).getSkuDetailsList()) {
+                        for (SkuDetails details : ((BillingResponse.SkuProductDetailsResponse) response).skuDetailsList) {
                             if (Intrinsics.areEqual(details.getSubscriptionPeriod(), "P1Y")) {
                                 activity.getSubscriptionViewModel().setCurrentPlanPrice(String.valueOf(details.getPrice()));
                                 activity.getSubscriptionViewModel().setYearlyPlanPrice(String.valueOf(details.getPrice()));
                             }
                         }
                     } else {
-                        for (SkuDetails details : ((BillingResponse.SkuProductDetailsResponse) response).getSkuDetailsList()) {
+                        for (SkuDetails details : ((BillingResponse.SkuProductDetailsResponse) response).skuDetailsList) {
                             // In monthly mode P1M sets the current price and P1Y the yearly price;
                             // other periods are ignored.
                             if (Intrinsics.areEqual(details.getSubscriptionPeriod(), "P1M")) {
@@ -73,8 +73,8 @@ public final class SubscriptionStateObserver implements Observer {
                     // prices.
                     EventBus.getDefault().post(new ResponseDetails(1));
                 } else if (response instanceof BillingResponse.QueryPurchasesResponse) {
-                    activity.getSubscriptionViewModel().setPurchaseList(((BillingResponse.QueryPurchasesResponse) response).getPurchasesObject().getPurchases());
-                    Log.d("Output", String.valueOf(((BillingResponse.QueryPurchasesResponse) response).getPurchasesObject().getPurchases()));
+                    activity.getSubscriptionViewModel().setPurchaseList(((BillingResponse.QueryPurchasesResponse) response).purchasesObject.getPurchases());
+                    Log.d("Output", String.valueOf(((BillingResponse.QueryPurchasesResponse) response).purchasesObject.getPurchases()));
                     EventBus.getDefault().post(new ResponseDetails(2));
                 } else if (response instanceof BillingResponse.PurchasesUpdatedResponse) {
                     EventBus.getDefault().post(new ResponseDetails(6));

@@ -930,7 +930,7 @@ public final class DaggerAppComponent
        */
     public void injectFragment(MyBriveToFragment myBriveToFragment) {
 
-      myBriveToFragment.prefsStoreImpl = appImpl.prefsStoreProvider.get(); /*injection point*/
+      myBriveToFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
     }
 
     @Override

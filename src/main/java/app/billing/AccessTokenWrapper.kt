@@ -2,7 +2,7 @@ package app.billing
 
 import androidx.datastore.preferences.core.edit
 import com.miveza.briveto.data.models.remote.AccessToken
-import app.prefs.AccessTokenErrorHandler
+import app.prefs.DeviceIdErrorHandler
 import app.prefs.AccessTokenFlow
 import app.prefs.EditAccessToken
 import app.prefs.PrefsStoreImpl
@@ -27,7 +27,7 @@ class AccessTokenWrapper(
             // stalls the UI.
             runBlocking {
                 accessToken = AccessTokenFlow(
-                    preferences.dataStore.data.catch(AccessTokenErrorHandler)
+                    preferences.dataStore.data.catch(DeviceIdErrorHandler)
                 ).first()
             }
         return accessToken

@@ -9,8 +9,8 @@ import com.miveza.briveto.data.models.local.PurchasesObject
  * Results emitted by the billing flow; the data classes carry the payload of each query or update.
  */
 sealed class BillingResponse {
-    data class SkuProductDetailsResponse(var skuDetailsList: List<SkuDetails>) : BillingResponse()
-    data class QueryPurchasesResponse(var purchasesObject: PurchasesObject) : BillingResponse()
+    data class SkuProductDetailsResponse(@JvmField var skuDetailsList: List<SkuDetails>) : BillingResponse()
+    data class QueryPurchasesResponse(@JvmField var purchasesObject: PurchasesObject) : BillingResponse()
     data class PurchasesUpdatedResponse(var purchases: List<Purchase>) : BillingResponse()
     data class PurchasesHistoryRecord(var purchaseHistoryRecord: List<PurchaseHistoryRecord>) :
         BillingResponse()

@@ -39,7 +39,7 @@ public final class ChoosePlanObserver implements Observer {
                 // Loading is hidden for both success and failure before the result is examined.
                 fragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {
-                    ResponseObject responseObject = (ResponseObject) ((ApiResult.Success) it).getValue();
+                    ResponseObject responseObject = (ResponseObject) ((ApiResult.Success) it).value;
                     fragment.plans = (ArrayList) responseObject.getData();
                     ArrayList<String> skuList = new ArrayList<String>();
                     // Plans without an Android product id are skipped, so the SKU query may ask

@@ -3,10 +3,6 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
-import com.miveza.briveto.R;
 
 /**
  * Base for one FAQ list row: arrow, title and description.
@@ -30,9 +26,5 @@ public abstract class FaqItemBindingBase extends ViewDataBinding {
         this.ivArrow = ivArrow;
         this.tvFaqDesc = tvFaqDesc;
         this.tvFaqTitle = tvFaqTitle;
-    }
-
-    public static FaqItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, R.layout.item_faq, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

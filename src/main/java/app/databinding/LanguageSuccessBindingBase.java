@@ -3,10 +3,6 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
-import com.miveza.briveto.R;
 
 /**
  * Base for the language success layout; only the OK button is kept as a field.
@@ -24,9 +20,5 @@ public abstract class LanguageSuccessBindingBase extends ViewDataBinding {
         // The message text view is accepted but not stored, so callers reach only btnOk.
         super(_bindingComponent, _root, _localFieldCount);
         this.btnOk = btnOk;
-    }
-
-    public static LanguageSuccessBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, R.layout.dialog_language_changed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Filterable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.FaqItemBindingBase as FaqItemBinding
+import app.databinding.FaqItemBinding
 
 import com.miveza.briveto.R
 import com.miveza.briveto.data.models.local.FAQObject

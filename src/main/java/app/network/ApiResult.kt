@@ -4,14 +4,14 @@ import okhttp3.ResponseBody
 
 sealed class ApiResult<out T> {
 
-    data class Success<out T>(val value: T) : ApiResult<T>()
+    data class Success<out T>(@JvmField val value: T) : ApiResult<T>()
 
     /**
      * errorCode and errorBody are null when isNetworkError is true.
      */
     data class Failure(
-        val isNetworkError: Boolean,
-        val errorCode: Int?,
+        @JvmField val isNetworkError: Boolean,
+        @JvmField val errorCode: Int?,
         val errorBody: ResponseBody?,
         val apiException: ApiException2?,
     ) : ApiResult<Nothing>() {

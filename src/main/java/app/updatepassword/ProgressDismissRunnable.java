@@ -16,9 +16,9 @@ public final class ProgressDismissRunnable implements Runnable {
     public final int action;
     public final PasswordProgressFragment owner;
 
-    public ProgressDismissRunnable(PasswordProgressFragment passwordProgressFragment, int action) {
+    public ProgressDismissRunnable(PasswordProgressFragment progressBottomSheetFragment, int action) {
         this.action = action;
-        this.owner = passwordProgressFragment;
+        this.owner = progressBottomSheetFragment;
     }
 
     @Override

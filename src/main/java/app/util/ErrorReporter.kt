@@ -3,10 +3,9 @@ package app.util
 import android.content.Context
 import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
-import java.util.TimeZone
+import util.toDate
 
 /**
  * Display formatting of server values.
@@ -17,15 +16,8 @@ object ErrorReporter {
      * Server dates are UTC "yyyy-MM-dd'T'HH:mm:ss"; they are shown in local time. A value in any
      * other format is shown as it came.
      */
-    fun formatDate(date: String): String {
-        val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT)
-        parser.timeZone = TimeZone.getTimeZone("UTC")
-        return try {
-            SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(parser.parse(date)!!)
-        } catch (e: ParseException) {
-            date
-        }
-    }
+    fun formatDate(date: String): String =
+        toDate(date)?.let { SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(it) } ?: date
 
     /**
      * Formats an international number ("+" and country code) the international way, e.g.

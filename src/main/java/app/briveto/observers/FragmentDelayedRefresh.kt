@@ -7,5 +7,5 @@ class FragmentDelayedRefresh (private val fragment: MyBriveToFragment) {
     /**
      * Writes user status 3 to the fragment's prefs store; suspends until the store call returns.
      */
-    suspend fun refresh() = fragment.prefsStoreImpl.setUserStatus(3)
+    suspend fun refresh() = fragment.prefsStore.setUserStatus(3)
 }

@@ -7,5 +7,5 @@ class FragmentDelayedRetry (private val fragment: MyBriveToFragment) {
     /**
      * Writes user status 2 to the fragment's prefs store; suspends until the store call returns.
      */
-    suspend fun retry() = fragment.prefsStoreImpl.setUserStatus(2)
+    suspend fun retry() = fragment.prefsStore.setUserStatus(2)
 }

@@ -12,7 +12,7 @@ class HandleBillingOutputContinuation(private val fragment: MyBriveToFragment) {
      */
     suspend fun handleBillingOutput() {
         val gson = Gson()
-        val userInfoData = fragment.prefsStoreImpl.getUserInfo().first()
+        val userInfoData = fragment.prefsStore.getUserInfo().first()
         val userInfo =  gson.fromJson(userInfoData, UserInfoResponse::class.java)
         fragment.userInfoResponse = userInfo
         fragment.binding.linkText.text =  fragment.userInfoResponse.subscriptions?.get(0)?.phoneNumbers?.phoneNumber

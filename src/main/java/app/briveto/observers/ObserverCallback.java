@@ -70,7 +70,7 @@ public final class ObserverCallback implements Observer {
                         if (fragment.getHomeViewModel().getUserInfo().getValue() != null) {
                             TextView greetingText = ((HomeBinding) fragment.binding).greetingText;
                             Object[] greetingArgs = new Object[1];
-                            ResponseObject response = (ResponseObject) ((ApiResult.Success) result).getValue();
+                            ResponseObject response = (ResponseObject) ((ApiResult.Success) result).value;
                             // The greeting uses only the first space-separated word of the full
                             // name; "Jo Ann Lee" gives "Jo".
                             greetingArgs[0] = CollectionsKt.first(StringsKt.split(
@@ -126,8 +126,7 @@ public final class ObserverCallback implements Observer {
                                             new PlanActionDialogHandler(fragment), new RefreshPlansAndPurchases(fragment));
                                     SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMM yyyy");
                                     displayFormat.setTimeZone(TimeZone.getDefault());
-                                    // Not loaded yet before the first subscription details have been stored.
-                                    List<Subscription> userSubscriptions = fragment.userInfoResponse != null ? fragment.userInfoResponse.getSubscriptions() : null;
+                                    List<Subscription> userSubscriptions = fragment.userInfoResponse.getSubscriptions();
                                     Subscription firstSubscription;
                                     // Suspension is read from the first entry of
                                     // fragment.userInfoResponse, not from the loop's subscription.

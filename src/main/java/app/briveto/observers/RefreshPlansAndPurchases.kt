@@ -5,7 +5,7 @@ import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment
 class RefreshPlansAndPurchases(private val fragment: MyBriveToFragment) : () -> Unit {
 
     /**
-     * Refreshes plans before and after requesting them, then queries purchases last.
+     * Shows the loading view before each request: plans first, then purchases.
      */
     override fun invoke(){
         fragment.showLoadingView()

@@ -10,7 +10,7 @@ class ResponseCodeHandler (private val fragment: MyBriveToFragment, private val 
      * Assumes a Success result; any other ApiResult throws ClassCastException here.
      */
     suspend fun handle() {
-        fragment.prefsStoreImpl
+        fragment.prefsStore
             .onEvent((response as ApiResult.Success<ResponseObject<Int>>).value.data)
     }
 }

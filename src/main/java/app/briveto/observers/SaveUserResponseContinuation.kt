@@ -8,6 +8,6 @@ import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment
 class SaveUserResponseContinuation(private val fragment: MyBriveToFragment, private val serializedUserResponse: String) {
 
     suspend fun saveUserResponse() {
-        fragment.prefsStoreImpl.setUserInfo(serializedUserResponse)
+        fragment.prefsStore.setUserInfo(serializedUserResponse)
     }
 }

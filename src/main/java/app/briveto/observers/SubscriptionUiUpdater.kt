@@ -69,7 +69,7 @@ class SubscriptionUiUpdater(
     private suspend fun from3() {
         fragment.apply {
             userInfoResponse = Gson().fromJson(
-                prefsStoreImpl.getUserInfo().first(),
+                prefsStore.getUserInfo().first(),
                 UserInfoResponse::class.java
             )
         }

@@ -14,7 +14,7 @@ import com.miveza.briveto.R;
 import com.miveza.briveto.app.MainActivity;
 import com.miveza.briveto.app.SubscriptionViewModel;
 import com.miveza.briveto.app.delete_account.DeleteAccountFragment;
-import com.miveza.briveto.app.dialogs.DialogDismissListener;
+import app.briveto.observers.DialogClickListener;
 import app.faq.ExpandClickHandler;
 import com.miveza.briveto.app.faq.FAQFragment;
 import app.faq.FaqAdapter;
@@ -63,7 +63,6 @@ import app.signup.internal.CreateAccountArgs;
 import app.signup.internal.SignupObserverJob;
 import app.signup.internal.SignupRetryAction;
 
-import kotlinx.coroutines.BuildersKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -71,12 +70,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
+import app.auth.AuthStateObserver;
 import app.network.ApiResult;
 
 import app.databinding.AbstractFaqBinding;
@@ -161,7 +157,7 @@ public final class FragmentObserver implements Observer {
                     deleteAccountFragment.hideLoadingView();
                     // The success action finishes blocking before the activity stack is cleared,
                     // so its work is done before this activity goes away.
-                    runBlocking(new DeleteAccountSuccessAction(deleteAccountFragment));
+                    AuthStateObserver.block(new DeleteAccountSuccessAction(deleteAccountFragment));
                     // Clears every activity in the task, then starts MainActivity fresh so no
                     // screen from the deleted account stays reachable.
                     deleteAccountFragment.requireActivity().finishAffinity();
@@ -183,7 +179,7 @@ public final class FragmentObserver implements Observer {
                     fAQFragment.hideLoadingView();
                     // Items are appended to the existing faqObjects list and that list is never
                     // cleared, so a second success repeats every entry.
-                    for (FAQObject fAQObject : (ArrayList<FAQObject>)((ResponseObject)((ApiResult.Success)apiResult).getValue()).getData())
+                    for (FAQObject fAQObject : (ArrayList<FAQObject>)((ResponseObject)((ApiResult.Success)apiResult).value).getData())
                         fAQFragment.faqObjects.add(fAQObject);
                     // Each success builds a new adapter, so any expansion state held by the
                     // previous adapter is dropped.
@@ -217,7 +213,7 @@ public final class FragmentObserver implements Observer {
                     forgotPasswordFragment.showLoadingView();
                 } else if (it instanceof ApiResult.Success) {
                     forgotPasswordFragment.hideLoadingView();
-                    runBlocking((scope, c) -> SetupObserversCoroutineKt.setupObserversCoroutine(forgotPasswordFragment, c));
+                    AuthStateObserver.block((scope, c) -> SetupObserversCoroutineKt.setupObserversCoroutine(forgotPasswordFragment, c));
                     NavController navController = NavHostFragment.findNavController(forgotPasswordFragment);
                     String str = forgotPasswordFragment.countryCode;
                     // A null in these lateinit fields means the phone input was never stored, and
@@ -233,7 +229,7 @@ public final class FragmentObserver implements Observer {
                     }
                     // Assumes the success payload is a ForgetPasswordResponse; any other data type
                     // fails this cast with ClassCastException.
-                    long l = ((ForgetPasswordResponse)((ResponseObject)((ApiResult.Success)it).getValue()).getData()).getUserId();
+                    long l = ((ForgetPasswordResponse)((ResponseObject)((ApiResult.Success)it).value).getData()).getUserId();
                     VerificationEnum verificationSource = VerificationEnum.FORGET_PASSWORD;
                     Intrinsics.checkNotNullParameter(verificationSource, "argVerificationSource");
                     // The first argument is passed as an empty string; the verification screen
@@ -256,10 +252,10 @@ public final class FragmentObserver implements Observer {
                     fullNameFragment.hideLoadingView();
                     // Serializes the returned user data to JSON so the save action stores it as a
                     // string.
-                    String json = (new Gson()).toJson(((ResponseObject)((ApiResult.Success)it).getValue()).getData());
+                    String json = (new Gson()).toJson(((ResponseObject)((ApiResult.Success)it).value).getData());
                     // Blocks the main thread until the user is saved, so the screen popped next
                     // will read the updated data.
-                    runBlocking(new FullNameSaveUserAction(fullNameFragment, json));
+                    AuthStateObserver.block(new FullNameSaveUserAction(fullNameFragment, json));
                     NavHostFragment.findNavController(fullNameFragment).popBackStack();
                 } else if (it instanceof ApiResult.Failure) {
                     fullNameFragment.hideLoadingView();
@@ -276,7 +272,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(helpCenterFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     helpCenterFragment.hideLoadingView();
-                    Toast.makeText(helpCenterFragment.requireContext(), ((ResponseObject)((ApiResult.Success)it).getValue()).getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(helpCenterFragment.requireContext(), ((ResponseObject)((ApiResult.Success)it).value).getMessage(), Toast.LENGTH_SHORT).show();
                     NavHostFragment.findNavController(helpCenterFragment).popBackStack();
                 } else if (it instanceof ApiResult.Failure) {
                     helpCenterFragment.hideLoadingView();
@@ -300,22 +296,22 @@ public final class FragmentObserver implements Observer {
                     if ((homeFragment.getHomeViewModel().getUserInfo().getValue() != null)) {
                         homeFragment.hideLoadingView();
                         ApiResult.Success success = (ApiResult.Success)it;
-                        String json = (new Gson()).toJson(((ResponseObject)success.getValue()).getData());
-                        runBlocking(new HomeSaveUserInfoAction(homeFragment, json));
+                        String json = (new Gson()).toJson(((ResponseObject)success.value).getData());
+                        AuthStateObserver.block(new HomeSaveUserInfoAction(homeFragment, json));
                         // The same JSON goes to two separate save actions: one scoped to the
                         // fragment and one not.
-                        runBlocking(new HomeStoreUserJsonAction(json));
-                        Collection<Subscription> subscriptions = ((UserInfoResponse)((ResponseObject)success.getValue()).getData()).getSubscriptions();
+                        AuthStateObserver.block(new HomeStoreUserJsonAction(json));
+                        Collection<Subscription> subscriptions = ((UserInfoResponse)((ResponseObject)success.value).getData()).getSubscriptions();
                         // A null or empty subscription list clears the purchase list and runs the
                         // no-subscription path.
                         if (subscriptions == null || subscriptions.isEmpty()) {
                             homeFragment.getSubscriptionViewModel().setPurchaseList(CollectionsKt.emptyList());
-                            runBlocking(new HomeNoSubscriptionAction(homeFragment));
+                            AuthStateObserver.block(new HomeNoSubscriptionAction(homeFragment));
                         } else {
-                            runBlocking(new HomeActiveSubscriptionAction(homeFragment));
+                            AuthStateObserver.block(new HomeActiveSubscriptionAction(homeFragment));
                             // The list is read again from the response, so it is the same
                             // non-empty list checked above.
-                            for (Subscription subscription : ((UserInfoResponse)((ResponseObject)success.getValue()).getData()).getSubscriptions()) {
+                            for (Subscription subscription : ((UserInfoResponse)((ResponseObject)success.value).getData()).getSubscriptions()) {
                                 if (subscription.isSuspend()) {
                                     // The formatter is created for each suspended subscription but
                                     // never used, so this loop has no visible effect.
@@ -342,9 +338,9 @@ public final class FragmentObserver implements Observer {
                 mySubscriptionFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {
                     if ((mySubscriptionFragment.getHomeViewModel().getUserInfo().getValue() != null)) {
-                        String str = (new Gson()).toJson(((ResponseObject)((ApiResult.Success)it).getValue()).getData());
-                        runBlocking(new MySubscriptionSaveUserAction(mySubscriptionFragment, str));
-                        List<Subscription> list = ((UserInfoResponse)((ResponseObject)((ApiResult.Success)it).getValue()).getData()).getSubscriptions();
+                        String str = (new Gson()).toJson(((ResponseObject)((ApiResult.Success)it).value).getData());
+                        AuthStateObserver.block(new MySubscriptionSaveUserAction(mySubscriptionFragment, str));
+                        List<Subscription> list = ((UserInfoResponse)((ResponseObject)((ApiResult.Success)it).value).getData()).getSubscriptions();
                         // Every subscription that has a plan updates the shared UI in turn, so the
                         // last one in the list decides the text shown.
                         if (list != null)
@@ -426,9 +422,9 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     // The success action runs before the logout confirmation dialog appears.
-                    runBlocking(new SettingsSuccessAction(settingsFragment));
+                    AuthStateObserver.block(new SettingsSuccessAction(settingsFragment));
                     settingsFragment.hideLoadingView();
-                    (new AlertDialog.Builder(settingsFragment.requireContext())).setTitle(settingsFragment.getString(R.string.Confirmation)).setMessage(settingsFragment.getString(R.string.Are_you_sure_you_want_to_logout)).setPositiveButton(settingsFragment.getString(R.string.Yes), new LogoutConfirmListener(settingsFragment)).setNegativeButton(settingsFragment.getString(R.string.Cancel), DialogDismissListener.DISMISS).create().show();
+                    (new AlertDialog.Builder(settingsFragment.requireContext())).setTitle(settingsFragment.getString(R.string.Confirmation)).setMessage(settingsFragment.getString(R.string.Are_you_sure_you_want_to_logout)).setPositiveButton(settingsFragment.getString(R.string.Yes), new LogoutConfirmListener(settingsFragment)).setNegativeButton(settingsFragment.getString(R.string.Cancel), DialogClickListener.DISMISS).create().show();
                 } else if (it instanceof ApiResult.Failure) {
                     settingsFragment.hideLoadingView();
                     SettingsRetryAction retryAction = new SettingsRetryAction(settingsFragment);
@@ -448,8 +444,8 @@ public final class FragmentObserver implements Observer {
                     signupFragment.hideLoadingView();
                     // Reads the response data before the blocking action runs, so its id is
                     // captured from this result.
-                    RegisterLoginResponse data = (RegisterLoginResponse)((ResponseObject)((ApiResult.Success)it).getValue()).getData();
-                    runBlocking((scope, c) -> new SignupObserverJob(signupFragment).recordOtpSentTime(c));
+                    RegisterLoginResponse data = (RegisterLoginResponse)((ResponseObject)((ApiResult.Success)it).value).getData();
+                    AuthStateObserver.block((scope, c) -> new SignupObserverJob(signupFragment).recordOtpSentTime(c));
                     NavController navController = NavHostFragment.findNavController(signupFragment);
                     String str = signupFragment.countryCode;
                     if (str == null) {
@@ -492,18 +488,6 @@ public final class FragmentObserver implements Observer {
                 }
             }
             break;
-        }
-    }
-
-    /**
-     * Runs a suspending step to completion on the calling (main) thread, as the screens' runBlocking
-     * calls did.
-     */
-    private static void runBlocking(Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> step) {
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, step);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

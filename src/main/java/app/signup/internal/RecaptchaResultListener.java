@@ -15,8 +15,7 @@ import com.miveza.briveto.app.signup.SignupViewModel;
 
 import app.auth.BaseBindingFragment;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import app.auth.AuthStateObserver;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -52,13 +51,8 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
         }
         if (hasToken) {
             signupFragment.showLoadingView();
-            // The coroutine is launched before register. It gets the fragment and runs
-            // independently of the register call below.
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new CaptchaJob(signupFragment).saveUserId(c));
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            // The user id is stored before register is called.
+            AuthStateObserver.block((scope, c) -> new CaptchaJob(signupFragment).saveUserId(c));
             SignupViewModel signupViewModel = signupFragment.getViewModel();
             String fullName = signupFragment.fullName;
             if (fullName == null) {

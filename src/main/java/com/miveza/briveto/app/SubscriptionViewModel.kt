@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingHelper
+import app.billing.BillingPrefs
 import app.billing.BillingResponse
 import app.billing.BillingResponseListener
 import app.billing.ErrorResponse
@@ -15,6 +16,7 @@ import app.network.ApiResult
 import app.repository.SubscriptionRepository
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
+import com.miveza.briveto.app.choose_plan.ChoosePlanViewModel
 import com.miveza.briveto.data.models.local.SkusObject
 import com.miveza.briveto.data.models.remote.ResponseObject
 import com.miveza.briveto.data.models.remote.request.PurchaseRequest
@@ -94,6 +96,11 @@ class SubscriptionViewModel(private val subscriptionRepository: SubscriptionRepo
 
     fun queryPurchases() {
         iapHelper?.queryPurchases()
+    }
+
+    /** Keeps the chosen plan's name for the subscription screen. */
+    fun setPlanStatus(planViewModel: ChoosePlanViewModel) {
+        BillingPrefs.planName = planViewModel.selectedPlan.value?.planName.orEmpty()
     }
 
     fun queryPurchasesHistory() {

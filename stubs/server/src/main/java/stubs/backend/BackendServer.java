@@ -49,7 +49,6 @@ public final class BackendServer {
         String fullName, phoneCode, phoneNumber, password, otp, otpPurpose;
         boolean verified;
         long otpExpiry;
-        Object device;
         Num reserved;
         final List<Notice> notices = new ArrayList<>();
     }
@@ -230,7 +229,7 @@ public final class BackendServer {
             Reply r;
             synchronized (this) {
                 r = route(method, path, query,
-                        body instanceof Map ? (Map<String, Object>) body : new HashMap<>(), body, ex.getRequestHeaders());
+                        body instanceof Map ? (Map<String, Object>) body : new HashMap<>(), ex.getRequestHeaders());
             }
             envelope = envelope(r.code, r.title, r.message, "", r.data, r.total);
         } catch (ApiError e) {
@@ -281,7 +280,7 @@ public final class BackendServer {
         return new ApiError(status, code, title, message);
     }
 
-    private Reply route(String m, String p, Map<String, String> q, Map<String, Object> b, Object rawBody, Headers h) {
+    private Reply route(String m, String p, Map<String, String> q, Map<String, Object> b, Headers h) {
         switch (m + " " + p) {
             case "POST v2/user/auth/register": return register(b);
             case "POST v2/user/auth/verify": return verify(b);
@@ -303,7 +302,7 @@ public final class BackendServer {
         }
         User u = user(h, true);
         switch (m + " " + p) {
-            case "PUT v1/userDevice": u.device = rawBody; return ok(null);
+            case "PUT v1/userDevice": return ok(null);
             case "GET v1/info": return ok(userInfo(u, null));
             case "PUT v1/user/info": return updateName(u, b);
             case "POST v1/user/changePassword": return changePassword(u, b);
@@ -377,8 +376,7 @@ public final class BackendServer {
         String auth = h.getFirst("Authorization");
         Session s = auth != null && auth.startsWith("Bearer ") ? sessions.get(auth.substring(7).trim()) : null;
         long now = System.currentTimeMillis();
-        String token = s == null ? null : auth.substring(7).trim();
-        boolean valid = s != null && (token.equals(s.access) ? now < s.accessExpiry : now < s.refreshExpiry);
+        boolean valid = s != null && auth.substring(7).trim().equals(s.access) && now < s.accessExpiry;
         if (valid) return s.user;
         if (required) throw fail(401, 0, null, null);
         return null;
@@ -562,10 +560,6 @@ public final class BackendServer {
     /** UserInfoResponse, or RegisterLoginResponse when a session is given. */
     private Map<String, Object> userInfo(User u, Session s) {
         Map<String, Object> m = userJson(u);
-        m.put("balance", null);
-        m.put("simType", null);
-        m.put("expiryDate", null);
-        m.put("otp", null);
         if (s != null) {
             m.put("token", s.access);
             m.put("refreshToken", s.refresh);
@@ -587,8 +581,7 @@ public final class BackendServer {
 
     private Reply availableNumbers(String countryId, Map<String, String> q, User u) {
         String search = q.getOrDefault("search", "").replaceAll("\\D", "");
-        int page = Math.min(100_000, Math.max(0, Integer.parseInt(q.getOrDefault("page", "0"))));
-        int size = Math.max(1, Math.min(100, Integer.parseInt(q.getOrDefault("size", "20"))));
+        int page = page(q), size = size(q, 20);
         if (countries.stream().noneMatch(c -> String.valueOf(c.get("id")).equals(countryId))) {
             throw fail(404, 40400, "Not found", "Unknown country");
         }
@@ -622,7 +615,7 @@ public final class BackendServer {
         n.reservedAt = System.currentTimeMillis();
         u.reserved = n;
         return ok("Number reserved", map("userReserveNumberId", nextId++, "userId", String.valueOf(u.id),
-                "phoneId", n.phoneNumber, "createdAt", DATE.format(Instant.ofEpochMilli(n.reservedAt)),
+                "phoneId", n.phoneNumber, "createdAt", date(n.reservedAt),
                 "updatedAt", null));
     }
 
@@ -735,6 +728,14 @@ public final class BackendServer {
         return ok(suspend ? "Your service has been suspended" : "Your service has been resumed", null);
     }
 
+    private static int page(Map<String, String> q) {
+        return Math.min(100_000, Math.max(0, Integer.parseInt(q.getOrDefault("page", "0"))));
+    }
+
+    private static int size(Map<String, String> q, int byDefault) {
+        return Math.max(1, Math.min(100, Integer.parseInt(q.getOrDefault("size", String.valueOf(byDefault)))));
+    }
+
     private static String date(long millis) {
         return DATE.format(Instant.ofEpochMilli(millis));
     }
@@ -759,10 +760,10 @@ public final class BackendServer {
 
     @SuppressWarnings("unchecked")
     private Map<String, Object> verification(Sub s, String responseToken) {
-        Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) subscriptionJson(s).get("androidSubscriptionEntity"));
+        Map<String, Object> sub = subscriptionJson(s);
+        Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) sub.get("androidSubscriptionEntity"));
         m.remove("linkedPurchaseToken");
-        m.put("subscriptionId", map("id", s.id, "user", userJson(s.user), "phoneNumbers",
-                map("phoneNumber", s.num.phoneNumber, "country", s.num.country, "plan", s.plan, "subscribed", true),
+        m.put("subscriptionId", map("id", s.id, "user", sub.get("user"), "phoneNumbers", sub.get("phoneNumbers"),
                 "isIos", false, "active", System.currentTimeMillis() < s.end));
         m.put("responseToken", responseToken);
         return m;
@@ -780,8 +781,7 @@ public final class BackendServer {
     }
 
     private Reply notifications(User u, Map<String, String> q) {
-        int page = Math.min(100_000, Math.max(0, Integer.parseInt(q.getOrDefault("page", "0"))));
-        int size = Math.max(1, Math.min(100, Integer.parseInt(q.getOrDefault("size", "15"))));
+        int page = page(q), size = size(q, 15);
         List<Object> list = new ArrayList<>();
         for (int i = page * size; i < Math.min(u.notices.size(), page * size + size); i++) {
             Notice n = u.notices.get(i);

@@ -14,7 +14,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth.ResponseDetails
 import app.billing.BillingResponse
-import app.billing.BillingPrefs
 import app.chooseplan.ActionChoosePlanFragmentToPaymentSuccessfulFragment
 import app.chooseplan.ChoosePlanBaseFragment
 import app.chooseplan.ChoosePlanClickListener
@@ -120,7 +119,7 @@ class ChoosePlanFragment :
         binding.subscribeButton.setOnClickListener {
             // Plan status is handed to the shared view model before billing starts, so later
             // events can read which plan was bought.
-            BillingPrefs.planName = planViewModel.selectedPlan.value?.planName.orEmpty()
+            subscriptionViewModel.setPlanStatus(planViewModel)
             launchBillingFlow()
         }
         binding.restorePurchaseView.setOnClickListener {

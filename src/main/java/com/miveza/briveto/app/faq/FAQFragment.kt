@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import app.callbacks.DispatchingClickListener
 import app.databinding.AbstractFaqBinding
 import app.faq.ExpandClickHandler
 import app.faq.FaqAdapter
@@ -31,7 +31,7 @@ class FAQFragment : FaqBaseFragment<AbstractFaqBinding>(AbstractFaqBinding::infl
         adapter = FaqAdapter(ExpandClickHandler(this))
         binding.rvFaq.adapter = adapter
         binding.etFaq.doAfterTextChanged { adapter.filter.filter(it.toString()) }
-        binding.ivToolbarBack.setOnClickListener { findNavController().popBackStack() }
+        binding.ivToolbarBack.setOnClickListener(DispatchingClickListener(this))
         viewModel.faqsResponse.observe(viewLifecycleOwner, FragmentObserver(this))
         showLoadingView()
         viewModel.fetchFaqs()

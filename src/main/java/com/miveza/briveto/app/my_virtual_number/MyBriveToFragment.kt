@@ -51,7 +51,7 @@ class MyBriveToFragment :
     var plans = arrayListOf<Plan>()
     lateinit var yearlySkuDetails: SkuDetails
     lateinit var userInfoResponse: UserInfoResponse
-    lateinit var prefsStoreImpl: PrefsStoreImpl
+    lateinit var prefsStore: PrefsStoreImpl
 
     override fun applyWindowInsets(insetsLeft: Int, insetsRight: Int) {
         val initialTopPadding = Ref.IntRef()

@@ -34,7 +34,7 @@ class NotificationsViewModel(
             // Only success updates the preference; any other result leaves it as it was, and
             // nothing is retried.
             when(result){
-                is ApiResult.Success<*> -> prefStore.onEvent(0)
+                is ApiResult.Success -> prefStore.onEvent(0)
                 else -> {}
             }
         }

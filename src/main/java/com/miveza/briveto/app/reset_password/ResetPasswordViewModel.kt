@@ -27,11 +27,13 @@ class ResetPasswordViewModel(val authenticationRepository: AuthenticationReposit
             // The value is set from viewModelScope's main dispatcher, so setting value rather than
             // postValue is valid here.
             resetPasswordResponse.value =
-                authenticationRepository.safeApiCall {
-                    authenticationRepository.resetPassword(
-                        ResetPasswordRequest(newPassword, otp, timestamp)
-                    )
-                }
+                authenticationRepository.safeApiCall(
+                    apiCall = {
+                        authenticationRepository.resetPassword(
+                            ResetPasswordRequest(newPassword, otp, timestamp)
+                        )
+                    },
+                )
         }
     }
 }
