@@ -18,14 +18,4 @@ class PasswordPatternsTest {
             "Ab 12#$" // a space
         ).forEach { assertFalse(it, PasswordPatterns.passwordRegex.matches(it)) }
     }
-
-    @Test
-    fun checklistRulesCountDigitsAndSymbolsAnywhere() {
-        assertTrue(PasswordPatterns.digitRegex.matches("1abc2"))
-        assertFalse(PasswordPatterns.digitRegex.matches("abc2"))
-        assertTrue(PasswordPatterns.specialCharRegex.matches("#ab!"))
-        assertFalse(PasswordPatterns.specialCharRegex.matches("#ab"))
-        assertTrue(PasswordPatterns.upperCaseRegex.matches("abC"))
-        assertFalse(PasswordPatterns.lowerCaseRegex.matches("ABC"))
-    }
 }

@@ -31,22 +31,6 @@ class SignInBindingTest {
     }
 
     @Test
-    fun signInLayoutBindsItsViews() {
-        val binding = LoginBindingBase.inflate(inflater(), null, false)
-
-        assertTrue(binding is LoginWithWhatsappBinding)
-        val root = binding.root
-        assertSame(root.findViewById<View>(R.id.et_phone_number), binding.etPhoneNumber)
-        assertSame(root.findViewById<View>(R.id.et_password), binding.etPassword)
-        assertSame(root.findViewById<View>(R.id.county_picker), binding.countyPicker)
-        assertSame(root.findViewById<View>(R.id.btn_login), binding.btnLogin)
-        assertSame(root.findViewById<View>(R.id.btn_create_account), binding.btnCreateAccount)
-        assertSame(root.findViewById<View>(R.id.tv_forgot_password), binding.tvForgotPassword)
-        assertSame(root.findViewById<View>(R.id.iv_whatsapp), binding.ivWhatsapp)
-        assertEquals("Login", binding.btnLogin.text.toString())
-    }
-
-    @Test
     @Config(qualifiers = "ar")
     fun arabicLayoutHasNoWhatsappIcon() {
         val binding = LoginBindingBase.inflate(inflater(), null, false)

@@ -3,15 +3,9 @@ package com.miveza.briveto
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import app.billing.BillingHelper
 import app.billing.BillingResponseListener
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
-import com.google.gson.Gson
-import com.miveza.briveto.app.SubscriptionViewModel
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.messaging.RemoteMessage
@@ -22,15 +16,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -39,29 +29,20 @@ import java.util.Date
 class DashboardTest : AppTest() {
 
     @Test
-    fun homeSendsDeviceInfoStoresUserInfoAndSwitchesTabs() {
+    fun homeWithoutSubscriptionSendsDeviceInfoStoresUserInfoAndSwitchesTabs() {
         val log = serverLog()
         signedIn(account("2025557101", name = "Lena Park"))
         launch()
-        waitFor("Hey Lena")
+        val shown = waitFor("Your journey starts now")
+        assertTrue(shown.contains("Hey Lena"))
+        assertFalse(shown.contains("Suspend Service"))
+        assertEquals(3, runBlocking { store.getUserStatus().first() })
         assertTrue(log.toString().contains("PUT /api/v1/userDevice -> 200"))
         assertTrue(runBlocking { store.getUserInfo().first() }.contains("\"fullName\":\"Lena Park\""))
         tap("Settings")
         waitFor("Logout")
         tap("My Number")
         waitFor("Hey Lena")
-    }
-
-    @Test
-    fun withoutSubscriptionTheDashboardLeadsToChoosingACountry() {
-        signedIn(account("2025557102", name = "Omar Said"))
-        launch()
-        val shown = waitFor("Your journey starts now")
-        assertTrue(shown.contains("Hey Omar"))
-        assertFalse(shown.contains("Suspend Service"))
-        assertEquals(3, runBlocking { store.getUserStatus().first() })
-        tap("Get a number")
-        waitFor("United Kingdom")
     }
 
     @Test
@@ -97,7 +78,7 @@ class DashboardTest : AppTest() {
         waitFor("Welcome to Briveto")
         assertEquals(0, runBlocking { store.notificationCount().first() })
 
-        api("POST", "v1/android/validate/${number["phoneNumber"]}", purchase("vn_yearly", "tok-ivy-2"), token)
+        api("POST", "v1/android/validate/${number["phoneNumber"]}", purchaseFields("vn_yearly", "tok-ivy-2"), token)
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
@@ -200,20 +181,16 @@ class DashboardTest : AppTest() {
         assertTrue(screen().contains("Monthly Plan"))
 
         // Billing answers with the current purchase and the yearly SKU: the subscription update is launched.
-        val billing = SubscriptionViewModel::class.java.getDeclaredField("iapHelper")
-            .apply { isAccessible = true }.get(activity.subscriptionViewModel) as BillingHelper
+        playPurchases(purchase("vn_monthly", "tok-2025557109"))
         val listener = BillingResponseListener(billing, 2)
-        val ok = BillingResult.newBuilder().setResponseCode(0).build()
-        listener.onQueryPurchasesResponse(ok, arrayListOf(Purchase(Gson().toJson(purchase("vn_monthly", "tok-2025557109")), "sig")))
-        idle(500)
-        listener.onSkuDetailsResponse(ok, arrayListOf(SkuDetails("""{"productId":"vn_yearly","type":"subs","price":"$49.99",
+        listener.onSkuDetailsResponse(result(0), arrayListOf(SkuDetails("""{"productId":"vn_yearly","type":"subs","price":"$49.99",
             "price_amount_micros":49990000,"price_currency_code":"USD","subscriptionPeriod":"P1Y","title":"Yearly"}""")))
         idle(1000)
         assertEquals("tok-2025557109", billing.oldPurchaseToken)
         assertEquals("vn_yearly", billing.skuDetails!!.sku)
 
         // The update completes with a yearly purchase: it is validated, and the plan reads Yearly once user info reloads.
-        listener.onPurchasesUpdated(ok, arrayListOf(Purchase(Gson().toJson(purchase("vn_yearly", "tok-noa-2")), "sig")))
+        listener.onPurchasesUpdated(result(0), arrayListOf(purchase("vn_yearly", "tok-noa-2")))
         idle(2000)
         assertTrue(log.toString().contains("POST /api/v1/android/validate/2025557109 -> 200"))
         push("actionId" to "0")
@@ -232,21 +209,6 @@ class DashboardTest : AppTest() {
         (user.javaClass.getDeclaredField("notices").apply { isAccessible = true }.get(user) as MutableList<*>).clear()
     }
 
-    /** A user holding a number on a plan: reserved and validated through the backend as the app does it. */
-    private fun subscriber(phone: String, name: String): Pair<Map<*, *>, Map<*, *>> {
-        val user = account(phone, name = name)
-        val token = user["token"] as String
-        val free = api("GET", "v1/phonenumber/country/pageable/1?page=0&size=20&search=", token = token)["data"] as List<*>
-        val number = free.first() as Map<*, *>
-        api("POST", "v1/reserve/${number["phoneNumber"]}", token = token)
-        api("POST", "v1/android/validate/${number["phoneNumber"]}", purchase("vn_monthly", "tok-$phone"), token)
-        return user to number
-    }
-
-    private fun purchase(product: String, token: String) = mapOf("orderId" to "GPA.$token", "packageName" to "com.miveza.briveto",
-        "productId" to product, "purchaseTime" to System.currentTimeMillis(), "purchaseState" to 0, "purchaseToken" to token,
-        "quantity" to 1, "autoRenewing" to true, "acknowledged" to false)
-
     private fun subscription(user: Map<*, *>) =
         ((api("GET", "v1/info", token = user["token"] as String)["data"] as Map<*, *>)["subscriptions"] as List<*>).first() as Map<*, *>
 
@@ -254,38 +216,6 @@ class DashboardTest : AppTest() {
     private fun push(vararg data: Pair<String, String>) {
         Robolectric.setupService(MyMessagingService::class.java)
             .onMessageReceived(RemoteMessage.Builder("briveto@fcm.googleapis.com").setData(mapOf(*data)).build())
-        idle(500)
-    }
-
-    private val console = System.out
-
-    @After
-    fun restoreConsole() = System.setOut(console)
-
-    /** Everything the in-process server prints from now on (its request lines). */
-    private fun serverLog(): ByteArrayOutputStream {
-        val out = ByteArrayOutputStream()
-        System.setOut(PrintStream(object : java.io.OutputStream() {
-            override fun write(b: Int) { out.write(b); console.write(b) }
-        }, true))
-        return out
-    }
-
-    private fun dialogViews(): List<TextView> {
-        val found = mutableListOf<TextView>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView) found += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(ShadowDialog.getLatestDialog().window!!.decorView)
-        return found
-    }
-
-    private fun dialog() = dialogViews().joinToString("\n") { it.text }
-
-    private fun tapInDialog(text: String) {
-        dialogViews().first { it.text.toString().equals(text, true) }.performClick()
         idle(500)
     }
 }

@@ -1,28 +1,20 @@
 package com.miveza.briveto
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.BillingHelper
 import app.billing.BillingResponseListener
-import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
-import com.miveza.briveto.app.SubscriptionViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
-import java.io.OutputStream
-import java.io.PrintStream
-import java.util.UUID
 
 /**
  * Choosing a country and a number, reserving it, buying a plan and restoring a purchase. Play Billing is the real
@@ -148,7 +140,8 @@ class PurchaseTest : AppTest() {
         assertTrue(screen().contains("Terms and Conditions"))
         // the page loads (no network here), which ends the loading view that holds back
         val web = activity.findViewById<android.webkit.WebView>(R.id.terms_and_conditions_web_view)!!
-        org.robolectric.Shadows.shadowOf(web).webViewClient.onPageFinished(web, web.url)
+        assertEquals("https://policy.example", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageFinished(web, web.url)
         activity.onBackPressed()
         waitFor("Restore purchase")
         tap("Restore purchase")
@@ -157,8 +150,7 @@ class PurchaseTest : AppTest() {
         idle(1000)
         // The real client, unavailable here, never answers; Play with no purchase answers an empty list.
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.view_loading)!!.visibility)
-        BillingResponseListener(billing, 1).onQueryPurchasesResponse(result(0), emptyList())
-        idle(500)
+        playPurchases()
         assertEquals("No purchases found", ShadowToast.getTextOfLatestToast())
         assertTrue(screen().contains("Restore now"))
     }
@@ -167,8 +159,7 @@ class PurchaseTest : AppTest() {
     fun restoringAPlayPurchaseValidatesItForTheStoredNumberThenHome() {
         openNumbers(account("2025551108"), "United States (1)")
         // Play's answer to the app's purchases query: this Google account already pays for a number.
-        BillingResponseListener(billing, 1).onQueryPurchasesResponse(result(0), listOf(purchase("vn_monthly")))
-        idle(300)
+        playPurchases(purchase("vn_monthly"))
         pick("+1 202-555-0120")
         tap("Continue")
         waitFor("Restore now")
@@ -214,13 +205,6 @@ class PurchaseTest : AppTest() {
 
     private fun enabled(id: Int): Boolean = activity.findViewById<View>(id)!!.let { it.isClickable && it.alpha == 1f }
 
-    /** The app's billing helper, whose listener the Play client calls. */
-    private val billing: BillingHelper
-        get() = SubscriptionViewModel::class.java.getDeclaredField("iapHelper")
-            .apply { isAccessible = true }.get(activity.subscriptionViewModel) as BillingHelper
-
-    private fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).build()
-
     /** Play's answer to the app's SKU query, for the server's three plans. */
     private fun playOffersPlans() {
         BillingResponseListener(billing, 0).onSkuDetailsResponse(result(0), arrayListOf(sku("vn_monthly", "\$4.99", "P1M"),
@@ -235,33 +219,5 @@ class PurchaseTest : AppTest() {
     private fun playReportsPurchase(purchase: Purchase) {
         BillingResponseListener(billing, 2).onPurchasesUpdated(result(0), listOf(purchase))
         idle(300)
-    }
-
-    private fun purchase(product: String): Purchase {
-        val token = UUID.randomUUID()
-        return Purchase("""{"orderId":"GPA.$token","packageName":"com.miveza.briveto","productId":"$product",
-            "purchaseTime":${System.currentTimeMillis()},"purchaseState":0,"purchaseToken":"$token","quantity":1,
-            "autoRenewing":true,"acknowledged":false}""", "signature")
-    }
-
-    private fun dialog(): String {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return ""
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view is TextView) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(dialog.window!!.decorView)
-        return texts.joinToString("\n")
-    }
-
-    /** Everything the in-process server prints from now on (its request lines). */
-    private fun serverLog(): ByteArrayOutputStream {
-        val out = ByteArrayOutputStream()
-        val console = System.out
-        System.setOut(PrintStream(object : OutputStream() {
-            override fun write(b: Int) { out.write(b); console.write(b) }
-        }, true))
-        return out
     }
 }

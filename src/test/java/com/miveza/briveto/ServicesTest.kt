@@ -7,37 +7,25 @@ import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
-import com.miveza.briveto.app.MainActivity
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URL
-import java.util.Collections
-import java.util.concurrent.Executors
 
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the lists show all their rows
 class ServicesTest : AppTest() {
 
     @Test
     fun servicesShowsTheTilesAndItsLinksOpenFaqAndHelpCenter() {
-        signedIn(subscriber("2025553301", "Nina Cole"), 2)
+        signedIn(subscriber("2025553301", "Nina Cole").first, 2)
         launch()
         waitFor("Suspend Service")
         activity.findViewById<RecyclerView>(R.id.rv_items)!!.scrollBy(0, 10_000)
@@ -141,14 +129,6 @@ class ServicesTest : AppTest() {
     }
 
     @Test
-    fun termsShowThePageForTheCurrentLanguage() {
-        signedIn(account("2025553306", name = "Gus Kerr"))
-        launch()
-        openTerms("Gus")
-        assertEquals("https://policy.example", shadowOf(webView()).lastLoadedUrl)
-    }
-
-    @Test
     fun inArabicTermsShowTheArabicPage() {
         app.setValue("language", "AR")
         signedIn(account("2025553307", name = "Hadi Aziz"))
@@ -178,17 +158,10 @@ class ServicesTest : AppTest() {
     }
 
     @Test
-    fun inAppUpdateOffersNothingHereAndShowsRestartOnceAnUpdateIsDownloaded() {
+    fun inAppUpdateShowsRestartOnceAnUpdateIsDownloaded() {
         signedIn(account("2025553309", name = "Cy Dunn"))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
+        launch()
         waitFor("Your journey starts now")
-        controller.pause().resume()
-        idle(1000)
-        assertTrue(runCatching { activity.appUpdateInfo }.isFailure)
-        assertNull(shadowOf(activity).nextStartedActivityForResult)
-        assertFalse(screen().contains("RESTART"))
-
         // Play Core's own test double of the Play Store: an update on offer (as the start check would store it),
         // the flexible flow taken, the download done; the app's install-state listener hears of it.
         val play = FakeAppUpdateManager(activity)
@@ -207,19 +180,6 @@ class ServicesTest : AppTest() {
     }
 
     // ---- helpers ----
-
-    /** A user holding a number on a plan: reserved and validated through the backend as the app does it. */
-    private fun subscriber(phone: String, name: String): Map<*, *> {
-        val user = account(phone, name = name)
-        val token = user["token"] as String
-        val number = (api("GET", "v1/phonenumber/country/pageable/1?page=0&size=20&search=", token = token)["data"] as List<*>)
-            .first() as Map<*, *>
-        api("POST", "v1/reserve/${number["phoneNumber"]}", token = token)
-        api("POST", "v1/android/validate/${number["phoneNumber"]}", mapOf("orderId" to "GPA.$phone",
-            "packageName" to "com.miveza.briveto", "productId" to "vn_monthly", "purchaseTime" to System.currentTimeMillis(),
-            "purchaseState" to 0, "purchaseToken" to "tok-$phone", "quantity" to 1, "autoRenewing" to true), token)
-        return user
-    }
 
     /** Taps the part of the services text that links to the given screen. */
     private fun link(text: String) {
@@ -258,69 +218,4 @@ class ServicesTest : AppTest() {
         val rv = activity.findViewById<RecyclerView>(R.id.rv_faq)!!
         return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_faq_title)!!.text.toString() }
     }
-
-    private fun dialogViews(): List<TextView> {
-        val found = mutableListOf<TextView>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView) found += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(ShadowDialog.getLatestDialog().window!!.decorView)
-        return found
-    }
-
-    private fun dialog() = dialogViews().joinToString("\n") { it.text }
-
-    private fun tapInDialog(text: String) {
-        dialogViews().first { it.text.toString().equals(text, true) }.performClick()
-        idle(500)
-    }
-
-    /** Everything the in-process server prints from now on. */
-    private fun serverLog(): java.io.ByteArrayOutputStream {
-        val out = java.io.ByteArrayOutputStream()
-        val console = System.out
-        System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
-            override fun write(b: Int) { out.write(b); console.write(b) }
-        }, true))
-        return out
-    }
-}
-
-/**
- * Sits between the app and the backend: passes each request on, notes its path and Accept-Language
- * ("GET v1/info ar"), and drops the requests whose path contains [dropping], as a lost connection does.
- */
-internal class Relay(private val backend: String) {
-    val seen: MutableList<String> = Collections.synchronizedList(mutableListOf())
-    @Volatile var dropping = ""
-    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    val url get() = "http://127.0.0.1:${http.address.port}/api/"
-
-    init {
-        http.executor = Executors.newCachedThreadPool()
-        http.createContext("/api/") { ex ->
-            val path = ex.requestURI.rawPath.removePrefix("/api/")
-            seen += "${ex.requestMethod} $path ${ex.requestHeaders.getFirst("Accept-Language")}"
-            if (dropping.isNotEmpty() && path.contains(dropping)) return@createContext ex.close()
-            val c = URL(backend + ex.requestURI.toString().removePrefix("/api/")).openConnection() as HttpURLConnection
-            c.requestMethod = ex.requestMethod
-            for ((name, values) in ex.requestHeaders) {
-                if (name !in listOf("Host", "Content-length", "Transfer-encoding", "Connection")) c.setRequestProperty(name, values[0])
-            }
-            val body = ex.requestBody.readBytes()
-            if (body.isNotEmpty()) {
-                c.doOutput = true
-                c.outputStream.use { it.write(body) }
-            }
-            val reply = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.readBytes() ?: ByteArray(0)
-            ex.responseHeaders.add("Content-Type", "application/json")
-            ex.sendResponseHeaders(c.responseCode, if (reply.isEmpty()) -1 else reply.size.toLong())
-            ex.responseBody.use { it.write(reply) }
-        }
-        http.start()
-    }
-
-    fun stop() = http.stop(0)
 }

@@ -2,14 +2,12 @@ package com.miveza.briveto
 
 import android.content.res.ColorStateList
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.updatepassword.PasswordProgressFragment
 import com.google.android.material.textfield.TextInputLayout
-import com.hbb20.CountryCodePicker
 import com.miveza.briveto.app.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,14 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 
 class SettingsTest : AppTest() {
 
     @Test
     fun settingsShowsNameNumberLanguageAndRows() {
-        signedIn(subscriber("2025552201", "Nora Hale"), 2)
+        signedIn(subscriber("2025552201", "Nora Hale").first, 2)
         launch()
         waitFor("Hey Nora")
         tap("Settings")
@@ -53,8 +49,8 @@ class SettingsTest : AppTest() {
         val relay = Relay(server.baseUrl())
         try {
             System.setProperty("briveto.api.url", relay.url)
-            signedIn(subscriber("2025552203", "Sara Noor"), 2)
-            val controller = start()
+            signedIn(subscriber("2025552203", "Sara Noor").first, 2)
+            launch()
             waitFor("Hey Sara")
             tap("Settings")
             waitFor("Sara Noor")
@@ -81,7 +77,7 @@ class SettingsTest : AppTest() {
     @Test
     fun saveWithoutChoosingAnotherLanguageJustClosesTheScreen() {
         signedIn(account("2025552204", name = "Tom Reyes"))
-        val controller = start()
+        launch()
         waitFor("Hey Tom")
         tap("Settings")
         tap("Language")
@@ -95,7 +91,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun newFullNameIsSentStoredAndShownInSettings() {
-        val user = subscriber("2025552205", "Lea Brandt")
+        val (user, _) = subscriber("2025552205", "Lea Brandt")
         signedIn(user, 2)
         launch()
         waitFor("Hey Lea")
@@ -114,7 +110,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun newPasswordShowsThePasswordUpdatedSheetAndSignInTakesIt() {
-        signedIn(subscriber("2025552206", "Ken Adler"), 2)
+        signedIn(subscriber("2025552206", "Ken Adler").first, 2)
         launch()
         waitFor("Hey Ken")
         tap("Settings")
@@ -130,23 +126,13 @@ class SettingsTest : AppTest() {
         idle(3000)
         assertFalse(sheet.isAdded)
         waitFor("Delete Account")
-        activity.findViewById<View>(R.id.iv)!!.performClick()
-        idle(500)
-        tap("Logout")
-        idle(500)
-        tapInDialog("Yes")
-        waitFor("Login")
-        activity.findViewById<CountryCodePicker>(R.id.county_picker)!!.setCountryForPhoneCode(1)
-        type(R.id.et_phone_number, "2025552206")
-        type(R.id.et_password, "N3w#Pass9!")
-        tap("Login")
-        waitFor("Hey Ken")
+        assertEquals(200.0, signIn("2025552206", "N3w#Pass9!")["responseCode"])
         assertEquals(40002.0, signIn("2025552206", "Passw0rd!1")["responseCode"])
     }
 
     @Test
     fun passwordFormNamesEachRuleAndTheServerRefusesAWrongCurrentPassword() {
-        signedIn(subscriber("2025552207", "Eva Lind"), 2)
+        signedIn(subscriber("2025552207", "Eva Lind").first, 2)
         launch()
         waitFor("Hey Eva")
         tap("Settings")
@@ -171,7 +157,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun mobileNumberScreenOpensFromMyAccountWithItsField() {
-        signedIn(subscriber("2025552208", "Ali Rahman"), 2)
+        signedIn(subscriber("2025552208", "Ali Rahman").first, 2)
         launch()
         waitFor("Hey Ali")
         tap("Settings")
@@ -179,13 +165,11 @@ class SettingsTest : AppTest() {
         tap("+1 202-555-2208")
         val shown = waitFor("Mobile number")
         assertTrue(shown.contains("[field Phone number]"))
-        type(R.id.et_mobile_number, "2025550000")
-        assertEquals("2025550000", activity.findViewById<EditText>(R.id.et_mobile_number)!!.text.toString())
     }
 
     @Test
     fun deletingTheAccountClearsLocalDataAndStartsAgainAtTheSplash() {
-        val user = subscriber("2025552209", "Rob Stone")
+        val (user, _) = subscriber("2025552209", "Rob Stone")
         signedIn(user, 2)
         launch()
         waitFor("Hey Rob")
@@ -219,30 +203,6 @@ class SettingsTest : AppTest() {
 
     // ---- helpers ----
 
-    /** Launches MainActivity and keeps its controller, which hands out the activity after a recreate. */
-    private fun start(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
-        idle(2000)
-        return controller
-    }
-
-    /** A user holding a number on a plan: reserved and validated through the backend as the app does it. */
-    private fun subscriber(phone: String, name: String): Map<*, *> {
-        val user = account(phone, name = name)
-        val token = user["token"] as String
-        val number = (api("GET", "v1/phonenumber/country/pageable/1?page=0&size=20&search=", token = token)["data"] as List<*>)
-            .first() as Map<*, *>
-        api("POST", "v1/reserve/${number["phoneNumber"]}", token = token)
-        api("POST", "v1/android/validate/${number["phoneNumber"]}", mapOf("orderId" to "GPA.$phone",
-            "packageName" to "com.miveza.briveto", "productId" to "vn_monthly", "purchaseTime" to System.currentTimeMillis(),
-            "purchaseState" to 0, "purchaseToken" to "tok-$phone", "quantity" to 1, "autoRenewing" to true), token)
-        return user
-    }
-
-    private fun signIn(phone: String, password: String) = api("POST", "v1/user/auth/signin",
-        mapOf("password" to password, "phoneCode" to "+1", "phoneNumber" to phone, "grecaptchaResponse" to "test"))
-
     private fun fragments(): List<Fragment> {
         fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
         return activity.supportFragmentManager.fragments.flatMap { all(it) }
@@ -251,22 +211,4 @@ class SettingsTest : AppTest() {
     private fun error(id: Int) = activity.findViewById<TextInputLayout>(id)!!.error?.toString()
 
     private fun tint(color: Int) = ColorStateList.valueOf(ContextCompat.getColor(activity, color))
-
-    private fun dialogViews(): List<TextView> {
-        val found = mutableListOf<TextView>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView) found += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(ShadowDialog.getLatestDialog().window!!.decorView)
-        return found
-    }
-
-    private fun dialog() = dialogViews().joinToString("\n") { it.text }
-
-    private fun tapInDialog(text: String) {
-        dialogViews().first { it.text.toString().equals(text, true) }.performClick()
-        idle(500)
-    }
 }

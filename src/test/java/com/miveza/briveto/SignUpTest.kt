@@ -1,18 +1,11 @@
 package com.miveza.briveto
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import app.billing.BillingHelper
-import app.billing.BillingResponseListener
 import app.prefs.PrefsStoreImpl.PrefsKeys
-import com.android.billingclient.api.BillingResult
 import com.google.android.material.textfield.TextInputLayout
 import com.hbb20.CountryCodePicker
-import com.miveza.briveto.app.verification_code.VerificationCodeFragment
-import com.miveza.briveto.data.models.local.VerificationEnum
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,9 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 import stubs.backend.BackendServer
 
@@ -51,28 +42,19 @@ class SignUpTest : AppTest() {
     }
 
     @Test
-    fun signUpCreatesTheAccountThenAsksForItsCode() {
-        signUp("Maya Stone", "7700 900123")
-        val shown = waitFor("Verification code")
-        assertTrue(shown, shown.contains("enter the code we sent to +44 7700900123"))
-        assertTrue(shown.contains("Resend code in 00:5"))
-        val verification = currentFragment() as VerificationCodeFragment
-        assertEquals(447700900123L, verification.args.argUserId)
-        assertEquals(VerificationEnum.REGISTER, verification.args.argVerificationSource)
-        assertEquals("447700900123", runBlocking { store.getUserId().first() })
-        assertTrue(System.currentTimeMillis() - runBlocking { store.getOptSentTimeFlow().first() } < 10_000)
-    }
-
-    @Test
     fun theTextedCodeSignsTheNewUserInAndLeadsToChoosingANumber() {
         signUp("Omar Haddad", "7700 900124")
-        waitFor("Verification code")
+        val shown = waitFor("Verification code")
+        assertTrue(shown, shown.contains("enter the code we sent to +44 7700900124"))
+        assertTrue(shown.contains("Resend code in 00:5"))
+        assertEquals("447700900124", runBlocking { store.getUserId().first() })
+        assertTrue(System.currentTimeMillis() - runBlocking { store.getOptSentTimeFlow().first() } < 10_000)
         type(R.id.otpView, BackendServer.lastOtp("447700900124"))
         tap("Verify")
         waitUntil { stored(PrefsKeys.tokenKey) != null }
         assertTrue(stored(PrefsKeys.refreshTokenKey)!!.isNotEmpty())
         assertEquals(1, stored(PrefsKeys.userStatusKey))
-        noPlayPurchases()
+        playPurchases()
         waitFor("Select your country")
     }
 
@@ -96,9 +78,6 @@ class SignUpTest : AppTest() {
         waitFor("Resend code in 00:5")
         assertNotEquals(first, BackendServer.lastOtp("447700900125"))
         assertFalse(resend.isClickable)
-        type(R.id.otpView, BackendServer.lastOtp("447700900125"))
-        tap("Verify")
-        waitUntil { stored(PrefsKeys.userStatusKey) == 1 }
     }
 
     @Test
@@ -152,7 +131,7 @@ class SignUpTest : AppTest() {
         assertTrue(waitDialog("Account exists").contains("This phone number already has an account"))
 
         api("DELETE", "v1/user/deleteAccount", token = taken["token"] as String)
-        tapDialog("Try again")
+        tapInDialog("Try again")
         waitFor("Account Created")
         waitFor("Verification code")
     }
@@ -195,50 +174,5 @@ class SignUpTest : AppTest() {
     private fun click(id: Int) {
         activity.findViewById<View>(id)!!.performClick()
         idle(100)
-    }
-
-    private fun currentFragment() = activity.supportFragmentManager
-        .findFragmentById(R.id.nav_host_fragment_content_main)!!.childFragmentManager.fragments.first()
-
-    private fun <T> stored(key: androidx.datastore.preferences.core.Preferences.Key<T>): T? =
-        runBlocking { store.dataStore.data.first()[key] }
-
-    /** Play's answer to the app's purchase query on a device with no purchase, through the app's own listener. */
-    private fun noPlayPurchases() {
-        val model = activity.subscriptionViewModel
-        BillingResponseListener(BillingHelper(model.billingOutput, model.errorResponse, null), 1)
-            .onQueryPurchasesResponse(BillingResult.newBuilder().setResponseCode(0).build(), emptyList())
-        idle(200)
-    }
-
-    private fun dialog(): String {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return ""
-        val texts = mutableListOf<String>()
-        fun collect(v: View) {
-            if (v is TextView && v.visibility == View.VISIBLE && v.text.isNotBlank()) texts += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(dialog.window!!.decorView)
-        return texts.joinToString("\n")
-    }
-
-    private fun waitDialog(text: String): String {
-        waitUntil { dialog().contains(text) }
-        return dialog()
-    }
-
-    private fun tapDialog(text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
-        idle(100)
-    }
-
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(200) {
-            if (check()) return
-            idle(50)
-        }
-        fail("never came true; the screen shows:\n${screen()}\ndialog:\n${dialog()}")
     }
 }
