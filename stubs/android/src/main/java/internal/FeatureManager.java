@@ -1,17 +1,11 @@
 /*
  * Stand-in for the Facebook SDK's FeatureManager as the feature callbacks name it (the SDK is not among the app's
- * libraries): tells a callback whether its feature is on. Every feature is off until enabled.
+ * libraries): tells a callback whether its feature is on. Every feature is off.
  */
 package internal;
 
-import java.util.Collections;
-import java.util.EnumSet;
-import java.util.Set;
-
 public final class FeatureManager {
     public static final FeatureManager INSTANCE = new FeatureManager();
-
-    private static final Set<Feature> enabled = Collections.synchronizedSet(EnumSet.noneOf(Feature.class));
 
     private FeatureManager() {
     }
@@ -24,16 +18,12 @@ public final class FeatureManager {
         void onFeatureChanged(boolean enabled);
     }
 
-    public static void enable(Feature feature) {
-        enabled.add(feature);
-    }
-
     public static void setFeature(Feature feature, FeatureListener listener) {
-        listener.onFeatureChanged(enabled.contains(feature));
+        listener.onFeatureChanged(false);
     }
 
     /** The same for a callback of the h4.r_2 kind. */
     public static void setFeature(Feature feature, h4.r_2.a_2 listener) {
-        listener.f(enabled.contains(feature));
+        listener.f(false);
     }
 }

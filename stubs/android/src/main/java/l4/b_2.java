@@ -1,12 +1,9 @@
 /*
  * Stand-in for the Facebook SDK's crash handler (l4.b in the minified build; the SDK is not among the app's
- * libraries): records an uncaught exception as a crash report, then hands it to the handler it replaced.
+ * libraries): hands an uncaught exception to the handler it replaced; no crash report is kept, as the SDK that
+ * would send it is not in the app.
  */
 package l4;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public final class b_2 implements Thread.UncaughtExceptionHandler {
     public static final a_2 b = new a_2();
@@ -21,26 +18,14 @@ public final class b_2 implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
-        b.reports.add(throwable);
         if (previousHandler != null) {
             previousHandler.uncaughtException(thread, throwable);
         }
     }
 
     public static final class a_2 {
-        final List<Throwable> reports = Collections.synchronizedList(new ArrayList<>());
-        private final List<Throwable> sent = Collections.synchronizedList(new ArrayList<>());
-
-        /** Sends the crash reports recorded so far. */
+        /** Sends the crash reports recorded so far: there are none. */
         public void a() {
-            synchronized (reports) {
-                sent.addAll(reports);
-                reports.clear();
-            }
-        }
-
-        public List<Throwable> sentReports() {
-            return new ArrayList<>(sent);
         }
     }
 }

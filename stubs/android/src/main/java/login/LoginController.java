@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Facebook SDK's device-auth login dialog (the SDK is not among the app's libraries): a login that
- * its cancel button stops.
+ * its cancel button stops; no login runs here, so cancelling does nothing.
  */
 package login;
 
@@ -9,13 +9,6 @@ public class LoginController {
 
     public enum State { PENDING, CANCELLED }
 
-    private volatile State state = DEFAULT_STATE;
-
     public void cancel() {
-        state = State.CANCELLED;
-    }
-
-    public State getState() {
-        return state;
     }
 }

@@ -1,15 +1,10 @@
 /*
  * Stand-in for Crashlytics' report file model (Crashlytics is not among the app's libraries): a file name and its
- * bytes.
+ * bytes. Nothing reads it back, so it keeps none of what it is built from.
  */
 package model;
 
 public final class FileContents {
-    public final String filename;
-    public final byte[] contents;
-
     public FileContents(String filename, byte[] contents, Object unused) {
-        this.filename = filename;
-        this.contents = contents;
     }
 }

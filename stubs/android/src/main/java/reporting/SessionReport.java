@@ -1,23 +1,17 @@
 /*
- * Stand-in for Crashlytics' CrashlyticsReportWithSessionId (Crashlytics is not among the app's libraries): a report
- * and the session it belongs to.
+ * Stand-in for Crashlytics' CrashlyticsReportWithSessionId (Crashlytics is not among the app's libraries): a report's
+ * session, the only part its readers read.
  */
 package reporting;
 
 public final class SessionReport {
     private final String sessionId;
-    private final String report;
 
-    public SessionReport(String sessionId, String report) {
+    public SessionReport(String sessionId) {
         this.sessionId = sessionId;
-        this.report = report;
     }
 
     public String getSessionId() {
         return sessionId;
-    }
-
-    public String getReport() {
-        return report;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Facebook SDK's AppEventsCAPIManager response callback (x1.c in the minified build; the SDK is not
- * among the app's libraries): keeps the last settings the server sent.
+ * among the app's libraries): nothing here uses the settings the server sends, so a response is dropped.
  */
 package x1;
 
@@ -11,15 +11,10 @@ import app.callbacks.g0_2;
 public final class c_2 implements g0_2.b_2 {
     public static final c_2 a = new c_2();
 
-    public volatile JSONObject settings;
-
     private c_2() {
     }
 
     @Override
     public void a(JSONObject response) {
-        if (response != null) {
-            settings = response;
-        }
     }
 }

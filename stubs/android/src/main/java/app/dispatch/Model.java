@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Facebook SDK's on-device Model (the SDK is not among the app's libraries): the weights of a model,
- * with the key renames its loader applies.
+ * Stand-in for the Facebook SDK's on-device Model (the SDK is not among the app's libraries): a model built from
+ * weights, which must hold embed.weight, with the key renames its loader applies. Nothing reads the weights back,
+ * so it does not keep them.
  */
 package app.dispatch;
 
@@ -27,13 +28,10 @@ public final class Model extends SyncState {
         keyMappings = Collections.unmodifiableMap(mappings);
     }
 
-    public final Map<String, Tensor> weights;
-
     public Model(Map<String, Tensor> weights, Object unused) {
         if (!weights.containsKey("embed.weight")) {
             throw new IllegalArgumentException("model lacks embed.weight");
         }
-        this.weights = weights;
         shared = this;
     }
 }

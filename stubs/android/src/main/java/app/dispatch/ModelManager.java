@@ -1,15 +1,8 @@
 /*
- * Stand-in for the Facebook SDK's ModelManager (the SDK is not among the app's libraries): a model task and the
- * download of its rule file.
+ * Stand-in for the Facebook SDK's ModelManager (the SDK is not among the app's libraries): a model task, and the
+ * download of its rule file, which fetches nothing.
  */
 package app.dispatch;
-
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 import app.files.FileReadyListener;
 import app.sync.FileSync;
@@ -34,17 +27,10 @@ public final class ModelManager {
             }
 
             /**
-             * Fetches the file into the temporary folder under the given name and hands it over; a failed fetch
-             * calls nothing.
+             * Fetches nothing, as the SDK that serves rule files is not in the app; like a failed fetch, it calls
+             * nothing.
              */
             public static void download(String uri, String name, FileReadyListener listener) {
-                File file = new File(System.getProperty("java.io.tmpdir"), name);
-                try (InputStream in = new URL(uri).openStream()) {
-                    Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                } catch (IOException e) {
-                    return;
-                }
-                listener.onFileReady(file);
             }
         }
     }

@@ -4,11 +4,9 @@
 package app.dispatch;
 
 public final class Tensor {
-    public final int[] shape;
     public final float[] data;
 
     public Tensor(int[] shape) {
-        this.shape = shape;
         int size = 1;
         for (int dimension : shape) {
             size *= dimension;

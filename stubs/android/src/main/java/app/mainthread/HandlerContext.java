@@ -7,13 +7,6 @@ package app.mainthread;
 import android.os.Handler;
 
 public final class HandlerContext {
-    public final Handler handler;
-    public final String name;
-    public final boolean invokeImmediately;
-
     public HandlerContext(Handler handler, String name, boolean invokeImmediately) {
-        this.handler = handler;
-        this.name = name;
-        this.invokeImmediately = invokeImmediately;
     }
 }

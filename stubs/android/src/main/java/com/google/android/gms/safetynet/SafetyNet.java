@@ -12,6 +12,6 @@ public final class SafetyNet {
     }
 
     public static SafetyNetClient getClient(Context context) {
-        return new SafetyNetClient(context);
+        return new SafetyNetClient();
     }
 }

@@ -4,18 +4,13 @@
  */
 package com.google.android.gms.safetynet;
 
-import android.content.Context;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
 public class SafetyNetClient {
-    final Context context;
-
-    SafetyNetClient(Context context) {
-        this.context = context;
+    SafetyNetClient() {
     }
 
     public Task<SafetyNetApi.RecaptchaTokenResponse> verifyWithRecaptcha(String siteKey) {

@@ -5,8 +5,6 @@
  */
 package com.google.android.play.core.assetpacks;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import playcore.Logger;
 
 public final class b_2 {
@@ -19,10 +17,7 @@ public final class b_2 {
     }
 
     public static final class Connection {
-        public final AtomicInteger pendingCalls = new AtomicInteger();
-
         public void onCallbackReceived() {
-            pendingCalls.decrementAndGet();
         }
     }
 }
