@@ -106,12 +106,13 @@ public final class AuthStateObserver implements Observer {
                     final ApiResult.Failure failure = (ApiResult.Failure) response;
                     final Integer errorCode = failure.errorCode;
                     // Code 40001 is handled as a success-like path: the counter resets and the
-                    // user goes to verification with the stored id.
+                    // user goes to verification with the stored id, or else the server's.
                     if (errorCode != null && errorCode == 40001) {
                         owner.resetFailedLoginAttempts();
                         block((scope, c) -> RegisterLoginStep8CoroutineKt.registerLoginStep8Coroutine(owner, c));
-                        // Long.parseLong throws if the stored id is missing or not numeric.
-                        long userId = Long.parseLong((String) block((scope, c) -> RegisterLoginUserIdCoroutineKt.registerLoginUserIdCoroutine(owner, c)));
+                        // Where this device stored no user id (no sign-up made here), the id the server sends is used.
+                        String storedId = (String) block((scope, c) -> RegisterLoginUserIdCoroutineKt.registerLoginUserIdCoroutine(owner, c));
+                        long userId = storedId.isEmpty() ? failure.getUnverifiedId() : Long.parseLong(storedId);
                         owner.navigateToVerification(userId);
                     } else {
                         // Network errors do not count toward failed login attempts.

@@ -59,6 +59,20 @@ class SignInTest : AppTest() {
     }
 
     @Test
+    fun unverifiedAccountWithNothingStoredVerifiesWithTheServersId() {
+        api("POST", "v2/user/auth/register", mapOf("fullName" to "Ida Noor", "password" to "Passw0rd!1",
+            "phoneCode" to "+1", "phoneNumber" to "2025550910", "grecaptchaResponse" to "test"))
+        openSignIn() // no sign-up on this device: no user_id stored
+        signInOnScreen("2025550910", "Passw0rd!1")
+        waitFor("Verification code")
+        type(R.id.otpView, BackendServer.lastOtp("12025550910"))
+        tap("Verify")
+        waitUntil { token().isNotEmpty() }
+        playPurchases()
+        waitFor("Select your country")
+    }
+
+    @Test
     fun signInWithAPurchaseOfAnotherNumberRestoresItAndGoesHome() {
         val (_, number) = subscriber("2025550904", "Cy Lum", "j9-purchase-2")
         account("2025550905", name = "Dee Moss")
