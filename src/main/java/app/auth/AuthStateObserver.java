@@ -73,13 +73,15 @@ public final class AuthStateObserver implements Observer {
                     // resolved here and the decision is left to the purchase query.
                     if (!(subscriptions == null || subscriptions.isEmpty() ? false : true)) {
                         block((scope, c) -> SetupObserverTwoCoroutineKt.setupObserverTwo(owner, c));
+                        owner.resetFailedLoginAttempts();
                         owner.getSubscriptionViewModel().queryPurchases();
                     } else {
-                        // Each subscription is handled in turn, so with several entries the last
-                        // one's coroutine runs last.
+                        // Each subscription is handled in turn until the first with a store
+                        // entity, whose status then stands whatever entries follow it.
                         for (Subscription subscription : data.getSubscriptions()) {
                             if (subscription.getAndroidSubscriptionEntity() != null || subscription.getIosSubscriptionEntity() != null) {
                                 block((scope, c) -> SetupObserverFourCoroutineKt.setupObserverFour(owner, c));
+                                break;
                             } else {
                                 block((scope, c) -> SetupObserverThreeCoroutineKt.setupObserverThree(owner, c));
                             }

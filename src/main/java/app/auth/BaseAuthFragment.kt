@@ -113,15 +113,17 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
                                 prefsStore.setHasEntity(false)
                                 prefsStore.setHasPurchase(false)
                             }
+                            resetFailedLoginAttempts()
                             subscriptionViewModel.queryPurchases()
                         } else {
-                            // Each pass overwrites the same flag, so the last subscription in the
-                            // list decides hasEntity.
+                            // The first subscription with a store entity sets hasEntity and ends
+                            // the loop, so any such subscription in the list decides it.
                             for (subscription in responseData.subscriptions) {
                                 if (subscription.androidSubscriptionEntity != null || subscription.iosSubscriptionEntity != null) {
                                     runBlocking {
                                         prefsStore.setHasEntity(true)
                                     }
+                                    break
                                 } else {
                                     runBlocking {
                                         prefsStore.setHasEntity(false)
@@ -158,8 +160,8 @@ abstract class BaseAuthFragment<VB : ViewBinding>(inflate: (LayoutInflater, View
                                 }
                             }
 
-                            // The failed-login counter is reset only on this path and on code
-                            // 40001, not when the subscription list is empty.
+                            // The failed-login counter is reset on every successful login and on
+                            // code 40001.
                             resetFailedLoginAttempts()
                         }
                     }

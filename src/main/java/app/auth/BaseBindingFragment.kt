@@ -72,10 +72,10 @@ open class BaseBindingFragment<VB : ViewBinding>(private val inflate: (LayoutInf
 		res.updateConfiguration(config, res.displayMetrics)
 
 		// handle back press globally
-		requireActivity().onBackPressedDispatcher.addCallback(object :
+		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
 				OnBackPressedCallback(true) {
-			// Each resume adds another callback to the activity dispatcher, and the most recently
-			// added enabled callback handles back.
+			// Each resume adds another callback to the activity dispatcher, removed with this view,
+			// and the most recently added enabled callback handles back.
 			override fun handleOnBackPressed() {
 				// While loading, back is ignored except on PaymentSuccessfulFragment
 				if (!(loadingView != null && loadingView?.visibility == View.VISIBLE) &&
@@ -143,6 +143,13 @@ open class BaseBindingFragment<VB : ViewBinding>(private val inflate: (LayoutInf
 
 
 
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		rootView = null
+		loadingView = null
+		backButton = null
 	}
 
 	/**

@@ -312,8 +312,10 @@ public final class CallbackDispatcher implements
                     m4.a_2.c = true;
                 }
                 h4.r_2 threadCheckfeatureManager = h4.r_2.a;
-                // The boolean result of this feature check is not used.
-                h4.r_2.c(h4.r_2.b_2.ThreadCheck);
+                // With the ThreadCheck feature on, the thread-check handler starts as well.
+                if (h4.r_2.c(h4.r_2.b_2.ThreadCheck)) {
+                    enableBackgroundRun.f(true);
+                }
             }
 
 

@@ -26,8 +26,7 @@ public abstract class AbstractCountryListBinding extends ViewDataBinding {
         this.continueButton = btnContinue;
         this.noDataImage = ivNoData;
         this.countryCodeList = rvCountryCode;
-        // The field named titleView is set from the tvNoData argument, not tvTitle.
-        this.titleView = tvNoData;
+        this.titleView = tvTitle;
     }
 
     public static final int layoutId = (0);

@@ -5,11 +5,16 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the error state layout; none of the views passed in are stored as fields.
+ * Base for the error state layout; the views passed in are stored as fields.
  */
 public abstract class ErrorStateBindingBase extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
+
+    public final com.google.android.material.button.MaterialButton btnTryAgain;
+    public final android.widget.ImageView ivImage;
+    public final android.widget.TextView tvDesc;
+    public final android.widget.TextView tvTitle;
 
     public ErrorStateBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton btnTryAgain
@@ -17,7 +22,10 @@ public abstract class ErrorStateBindingBase extends ViewDataBinding {
         , android.widget.TextView tvDesc
         , android.widget.TextView tvTitle
     ) {
-        // Only the root and the field count reach ViewDataBinding; the view arguments are dropped.
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnTryAgain = btnTryAgain;
+        this.ivImage = ivImage;
+        this.tvDesc = tvDesc;
+        this.tvTitle = tvTitle;
     }
 }

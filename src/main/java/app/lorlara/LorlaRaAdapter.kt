@@ -33,6 +33,7 @@ class LorlaRaAdapter(private var onItemClick: (number: AvailableNumber, index: I
                 holder.binding.numberText.visibility = View.GONE
             } else {
                 loadingBar.visibility = View.GONE
+                numberText.visibility = View.VISIBLE
                 numberText.text = number.phoneDisplay
                 // Selected rows invert the colours, white card with blue text, while unselected
                 // rows use a transparent card with white text.

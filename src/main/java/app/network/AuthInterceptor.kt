@@ -7,6 +7,7 @@ import app.billing.AccessTokenWrapper
 import app.billing.AppUtils
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.miveza.briveto.App
 import com.miveza.briveto.data.models.remote.AccessToken
 import com.miveza.briveto.data.models.remote.ResponseObject
@@ -101,13 +102,18 @@ class AuthInterceptor(
                     source.request(Long.MAX_VALUE) // Buffer the entire body.
                     val buffer = source.buffer.clone()
                     val bodyString = buffer.readString(Charset.forName("UTF-8"))
-                    // A body that is not JSON, or is empty, makes fromJson throw or return null
-                    // before this check.
-                    val gsonResponse = Gson().fromJson(bodyString, ResponseObject::class.java)
+                    // A body that is not JSON, or is empty, gives no envelope and the response
+                    // passes through as it is.
+                    val gsonResponse: ResponseObject<*>? = try {
+                        Gson().fromJson(bodyString, ResponseObject::class.java)
+                    } catch (e: JsonSyntaxException) {
+                        null
+                    }
                     // Only error bodies whose responseCode is not 1 become ApiException2; an error
                     // body reporting code 1 passes through as a normal response.
-                    if (gsonResponse.responseCode != 1) {
+                    if (gsonResponse != null && gsonResponse.responseCode != 1) {
                         Log.v("DEVLOG", "API_ERROR: $gsonResponse")
+                        response.close()
                         throw ApiException2(
                             gsonResponse.title,
                             gsonResponse.message,

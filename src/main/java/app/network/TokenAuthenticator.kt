@@ -2,8 +2,6 @@ package app.network
 
 import app.billing.AccessTokenWrapper
 
-import com.miveza.briveto.data.models.remote.AccessToken
-
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -16,7 +14,8 @@ class TokenAuthenticator(
 
     override fun authenticate(route: Route?, response: Response): Request? {
 
-        val localToken = tokenStore.getAccessToken() ?: AccessToken("asdasda", "asdasdas")
+        // With no token stored there is nothing to refresh, and the 401 goes back to the caller.
+        val localToken = tokenStore.getAccessToken() ?: return null
 
         // Runs synchronously on the OkHttp thread that received the 401; the refresh call must not
         // pass through this authenticator, or a failing refresh would loop.
@@ -37,7 +36,7 @@ class TokenAuthenticator(
                 return originalRequest.newBuilder()
                     .header(
                         name = "Authorization",
-                        value = "Bearer ${refreshedToken.refreshToken}"
+                        value = "Bearer ${refreshedToken.token}"
                     )
                     .build()
             }

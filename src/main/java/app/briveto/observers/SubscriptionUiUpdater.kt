@@ -22,7 +22,7 @@ class SubscriptionUiUpdater(
         from3()
         fragment.apply {
             subscriptionViewModel
-                .briveTo = subscription.phoneNumbers?.phoneNumber.toString()
+                .briveTo = subscription.phoneNumbers?.phoneNumber.orEmpty()
             if (subscription.isSuspend){
                 showResumeMenu()
             }
@@ -30,7 +30,7 @@ class SubscriptionUiUpdater(
                 showSuspendMenu()
             }
 
-            briveTo = subscription.phoneNumbers?.phoneNumber.toString()
+            briveTo = subscription.phoneNumbers?.phoneNumber.orEmpty()
             // Adds a leading "+" when absent, so "15550100" becomes "+15550100" before formatting.
             val briveTo = if (!briveTo.startsWith("+")) {
                 "+" + briveTo

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.datastore.preferences.core.Preferences
+import androidx.fragment.app.Fragment
 import app.auth.FeatureFlags
 import app.base.DaggerAppComponent
 import app.billing.BillingHelper
@@ -103,6 +104,10 @@ abstract class AppTest {
     }
 
     fun screen(): String = StartApp.screen(activity)
+
+    /** The screen the app's navigation shows now. */
+    fun current(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+        .childFragmentManager.primaryNavigationFragment!!
 
     /** Waits (up to 10 s of real time) until the screen shows the text. */
     fun waitFor(text: String): String {
@@ -264,6 +269,8 @@ abstract class AppTest {
  */
 internal class Relay(private val backend: String) {
     val seen: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    /** The last body sent to each path. */
+    val bodies: MutableMap<String, String> = Collections.synchronizedMap(mutableMapOf())
     @Volatile var dropping = ""
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     val url get() = "http://127.0.0.1:${http.address.port}/api/"
@@ -280,6 +287,7 @@ internal class Relay(private val backend: String) {
                 if (name !in listOf("Host", "Content-length", "Transfer-encoding", "Connection")) c.setRequestProperty(name, values[0])
             }
             val body = ex.requestBody.readBytes()
+            bodies[path] = String(body)
             if (body.isNotEmpty()) {
                 c.doOutput = true
                 c.outputStream.use { it.write(body) }

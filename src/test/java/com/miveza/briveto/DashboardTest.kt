@@ -31,6 +31,8 @@ class DashboardTest : AppTest() {
     @Test
     fun homeWithoutSubscriptionSendsDeviceInfoStoresUserInfoAndSwitchesTabs() {
         val log = serverLog()
+        val relay = Relay(server.baseUrl())
+        System.setProperty("briveto.api.url", relay.url)
         signedIn(account("2025557101", name = "Lena Park"))
         launch()
         val shown = waitFor("Your journey starts now")
@@ -38,11 +40,13 @@ class DashboardTest : AppTest() {
         assertFalse(shown.contains("Suspend Service"))
         assertEquals(3, runBlocking { store.getUserStatus().first() })
         assertTrue(log.toString().contains("PUT /api/v1/userDevice -> 200"))
+        assertTrue(relay.bodies["v1/userDevice"]!!.contains("\"deviceUniqueIdinfo\":\"ID: "))
         assertTrue(runBlocking { store.getUserInfo().first() }.contains("\"fullName\":\"Lena Park\""))
         tap("Settings")
         waitFor("Logout")
         tap("My Number")
         waitFor("Hey Lena")
+        relay.stop()
     }
 
     @Test

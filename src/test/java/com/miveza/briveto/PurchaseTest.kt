@@ -3,6 +3,7 @@ package com.miveza.briveto
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.BillingResponseListener
+import app.lorlara.LorlaRaAdapter
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import kotlinx.coroutines.flow.first
@@ -47,7 +48,11 @@ class PurchaseTest : AppTest() {
         val list = activity.findViewById<RecyclerView>(R.id.rv_lorla_ra)!!
         assertEquals(20, list.adapter!!.itemCount)
         list.scrollBy(0, 100_000)
+        list.scrollBy(0, 100_000) // on to the row that shows the next page loading
         idle(1000)
+        for (i in 0 until list.childCount) { // that row, reused, shows its number
+            assertEquals(View.VISIBLE, (list.getChildViewHolder(list.getChildAt(i)) as LorlaRaAdapter.ViewHolder).binding.numberText.visibility)
+        }
         list.scrollBy(0, 100_000)
         waitFor("+1 202-555-0125")
 

@@ -1,16 +1,26 @@
 package com.miveza.briveto
 
 import android.widget.EditText
+import app.auth.BaseAuthFragment
+import app.network.ApiResult
 import app.prefs.PrefsStoreImpl.PrefsKeys
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.hbb20.CountryCodePicker
+import com.miveza.briveto.data.models.remote.ResponseObject
+import com.miveza.briveto.data.models.remote.response.RegisterLoginResponse
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 class SignInTest : AppTest() {
 
@@ -53,6 +63,8 @@ class SignInTest : AppTest() {
         openSignIn()
         signInOnScreen("0202 555 0903", "Passw0rd!1")
         assertTrue(waitFor("Verification code").contains("+1 2025550903")) // spaces and one leading 0 dropped
+        signedInWith("{\"androidSubscriptionEntity\":{}}", "{}") // as verifying answers for an account with subscriptions
+        assertEquals(true, stored(PrefsKeys.hasEntityKey))
         type(R.id.otpView, BackendServer.lastOtp("12025550903"))
         tap("Verify")
         waitUntil { token().isNotEmpty() } // the code sent at sign-in verifies the account
@@ -70,6 +82,28 @@ class SignInTest : AppTest() {
         waitUntil { token().isNotEmpty() }
         playPurchases()
         waitFor("Select your country")
+    }
+
+    @Test
+    fun aStoreEntityOnAnyOfTheSubscriptionsCounts() {
+        openSignIn()
+        signedInWith("{\"androidSubscriptionEntity\":{}}", "{}")
+        assertEquals(2, runBlocking { store.getUserStatus().first() })
+    }
+
+    @Test
+    fun aServerErrorThatIsNotJsonShowsTheErrorDialog() {
+        val plain = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        plain.createContext("/api/") { ex ->
+            ex.sendResponseHeaders(502, 11)
+            ex.responseBody.use { it.write("Bad Gateway".toByteArray()) }
+        }
+        plain.start()
+        System.setProperty("briveto.api.url", "http://127.0.0.1:${plain.address.port}/api/")
+        openSignIn()
+        signInOnScreen("2025550912", "Passw0rd!1")
+        assertFalse(waitDialog("Try again").contains("No Internet Connection")) // the server answered
+        plain.stop(0)
     }
 
     @Test
@@ -139,6 +173,13 @@ class SignInTest : AppTest() {
     }
 
     private fun token() = stored(PrefsKeys.tokenKey) ?: ""
+
+    /** The login answer of a verified user holding these subscriptions, handed to the screen shown (which acts on it at once). */
+    private fun signedInWith(vararg subscriptions: String) {
+        val json = "{\"responseCode\":200,\"data\":{\"id\":1,\"isVerified\":true,\"subscriptions\":[${subscriptions.joinToString()}]}}"
+        (current() as BaseAuthFragment<*>).authViewModel.registrationSignInResponse.value =
+            ApiResult.Success(Gson().fromJson(json, object : TypeToken<ResponseObject<RegisterLoginResponse>>() {}.type))
+    }
 
     private fun openSignIn() {
         launch()

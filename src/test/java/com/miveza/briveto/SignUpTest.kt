@@ -2,6 +2,7 @@ package com.miveza.briveto
 
 import android.view.View
 import android.widget.EditText
+import androidx.activity.OnBackPressedDispatcher
 import androidx.viewpager2.widget.ViewPager2
 import app.prefs.PrefsStoreImpl.PrefsKeys
 import com.google.android.material.textfield.TextInputLayout
@@ -33,10 +34,14 @@ class SignUpTest : AppTest() {
         pager.currentItem = 2
         waitFor("Zero Reliance On Physical Location")
 
+        val handlers = OnBackPressedDispatcher::class.java.getDeclaredField("mOnBackPressedCallbacks")
+            .apply { isAccessible = true }.get(activity.onBackPressedDispatcher) as Collection<*>
+        val before = handlers.size
         tap("Sign In")
         waitFor("Login")
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("Let's Get Started")
+        assertEquals(before, handlers.size) // the screen left took its back handler with it
         tap("Let's Get Started")
         assertTrue(waitFor("Create Account").contains("SignUpFragment"))
     }

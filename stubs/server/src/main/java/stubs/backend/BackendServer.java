@@ -376,9 +376,8 @@ public final class BackendServer {
         String auth = h.getFirst("Authorization");
         Session s = auth != null && auth.startsWith("Bearer ") ? sessions.get(auth.substring(7).trim()) : null;
         long now = System.currentTimeMillis();
-        String token = s == null ? null : auth.substring(7).trim();
-        // A refresh token is taken too: the app's TokenAuthenticator retries with it after a refresh.
-        boolean valid = s != null && (token.equals(s.access) ? now < s.accessExpiry : now < s.refreshExpiry);
+        // Only an access token is taken as Bearer.
+        boolean valid = s != null && auth.substring(7).trim().equals(s.access) && now < s.accessExpiry;
         if (valid) return s.user;
         if (required) throw fail(401, 0, null, null);
         return null;

@@ -17,8 +17,8 @@ class CreateAccountAnimationFragment : BaseBindingFragment<FragmentCreateAccount
     inflate = FragmentCreateAccountAnimationBinding::inflate
 ) {
     /**
-     * Main-looper handler so the animation runnable touches views on the UI thread; nulled in
-     * onDestroyView.
+     * Main-looper handler so the animation runnable touches views on the UI thread; made again in
+     * onViewCreated and nulled in onDestroyView.
      */
     @JvmField
     var handler:Handler? = Handler(Looper.getMainLooper())
@@ -32,8 +32,11 @@ class CreateAccountAnimationFragment : BaseBindingFragment<FragmentCreateAccount
         // Runnable starts at index 0; it is posted in onResume, so the first frame runs only once
         // the fragment is resumed.
         animationRunnable = CompletionRunnable(this, 0)
+        handler = Handler(Looper.getMainLooper())
         // Registered against the activity's lifecycle, so it must be removed by hand in
-        // onDestroyView or it outlives this view.
+        // onDestroyView or it outlives this view; onDestroyView also disables it, so each new view
+        // enables it again.
+        backPressCallback.isEnabled = true
         getMainActivity().onBackPressedDispatcher.addCallback(
             getMainActivity(),
             backPressCallback

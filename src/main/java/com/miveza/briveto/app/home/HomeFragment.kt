@@ -107,7 +107,7 @@ class HomeFragment : ViewBindingFragment<FragmentHomeScreenBinding>(FragmentHome
     val hardWare = ""
     val baseBandVersion =""
 
-    deviceUniqueIdinfo + "ID: " + Build.ID + '-' +
+    deviceUniqueIdinfo += "ID: " + Build.ID + '-' +
         "type: " + Build.TYPE + '-' +
         "user: " + Build.USER + '-' +
         "BASE: " + Build.VERSION_CODES.BASE.toString() + '-' +
