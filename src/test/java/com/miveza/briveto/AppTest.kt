@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.datastore.preferences.core.Preferences
-import androidx.fragment.app.Fragment
 import app.auth.FeatureFlags
 import app.base.DaggerAppComponent
 import app.billing.BillingHelper
@@ -104,10 +103,6 @@ abstract class AppTest {
     }
 
     fun screen(): String = StartApp.screen(activity)
-
-    /** The screen the app's navigation shows now. */
-    fun current(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
-        .childFragmentManager.primaryNavigationFragment!!
 
     /** Waits (up to 10 s of real time) until the screen shows the text. */
     fun waitFor(text: String): String {

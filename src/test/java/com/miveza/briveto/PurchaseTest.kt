@@ -206,6 +206,7 @@ class PurchaseTest : AppTest() {
         pick(number)
         tap("Continue")
         waitFor("Choose your plan")
+        waitUntil { activity.findViewById<View>(R.id.view_loading)!!.visibility != View.VISIBLE } // the plans have loaded
     }
 
     private fun enabled(id: Int): Boolean = activity.findViewById<View>(id)!!.let { it.isClickable && it.alpha == 1f }

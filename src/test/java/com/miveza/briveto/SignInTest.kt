@@ -177,7 +177,9 @@ class SignInTest : AppTest() {
     /** The login answer of a verified user holding these subscriptions, handed to the screen shown (which acts on it at once). */
     private fun signedInWith(vararg subscriptions: String) {
         val json = "{\"responseCode\":200,\"data\":{\"id\":1,\"isVerified\":true,\"subscriptions\":[${subscriptions.joinToString()}]}}"
-        (current() as BaseAuthFragment<*>).authViewModel.registrationSignInResponse.value =
+        val shown = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
+            .childFragmentManager.primaryNavigationFragment as BaseAuthFragment<*>
+        shown.authViewModel.registrationSignInResponse.value =
             ApiResult.Success(Gson().fromJson(json, object : TypeToken<ResponseObject<RegisterLoginResponse>>() {}.type))
     }
 
