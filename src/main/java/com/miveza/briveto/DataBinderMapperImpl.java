@@ -54,8 +54,8 @@ import app.databinding.ResetPasswordBinding;
 import app.databinding.RestorePurchaseBinding;
 import app.databinding.ServiceItemBinding;
 import app.databinding.ServicesBinding;
-import app.databinding.SettingsBinding2;
-import app.databinding.SettingsBindingImpl;
+import app.databinding.FragmentSettingsBindingImpl;
+import app.databinding.FragmentSettingsBindingArImpl;
 import app.databinding.SignUpBindingImpl;
 import app.databinding.SignUpWhatsAppBindingImpl;
 import app.databinding.SplashBinding;
@@ -418,10 +418,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // For this layout the "layout-ar" tag is tested first; the order does not matter because
           // the two strings can never both match.
           if ("layout-ar/fragment_settings_0".equals(tag)) {
-            return new SettingsBindingImpl(component, view);
+            return new FragmentSettingsBindingArImpl(component, view);
           }
           if ("layout/fragment_settings_0".equals(tag)) {
-            return new SettingsBinding2(component, view);
+            return new FragmentSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }

@@ -2,7 +2,7 @@ package com.miveza.briveto.app.settings
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.SettingsBinding as FragmentSettingsBinding
+import app.databinding.FragmentSettingsBinding
 
 /**
  * Adapts the generated inflate method to a Function3 so the base fragment can build its binding.

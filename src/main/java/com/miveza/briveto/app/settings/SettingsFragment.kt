@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.auth.InsetsPaddingListener
 import com.miveza.briveto.App
 import com.miveza.briveto.R
-import app.databinding.SettingsBinding as FragmentSettingsBinding
+import app.databinding.FragmentSettingsBinding
 import app.fragment.handlers.FragmentObserver
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first

@@ -16,7 +16,7 @@ import com.miveza.briveto.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class SettingsBindingImpl extends SettingsBinding {
+public class FragmentSettingsBindingArImpl extends FragmentSettingsBinding {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -73,12 +73,12 @@ public class SettingsBindingImpl extends SettingsBinding {
         sViewsWithIds.put(R.id.tv_version, 49);
     }
 
-    public SettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentSettingsBindingArImpl(DataBindingComponent bindingComponent, View root) {
         // 50 slots: the root plus the 49 ids above, numbered 1 to 49.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
     }
 
-    private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSettingsBindingArImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor exactly; clAppConfigurations comes from
         // slot 9 (cl_app_conf), and ivProfile is taken from slot 5 (iv_country_flag), not slot 1.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[38], (ConstraintLayout) bindings[33], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[43], (ImageView) bindings[24], (ImageView) bindings[41], (ImageView) bindings[36], (ImageView) bindings[29], (ImageView) bindings[14], (ImageView) bindings[19], (ImageView) bindings[46], (CircleImageView) bindings[5], (ImageView) bindings[22], (ImageView) bindings[39], (ImageView) bindings[34], (ImageView) bindings[27], (ImageView) bindings[12], (ImageView) bindings[17], (ImageView) bindings[1], (View) bindings[25], (View) bindings[42], (View) bindings[37], (View) bindings[31], (View) bindings[15], (View) bindings[20], (View) bindings[47], (ImageView) bindings[44], (LinearLayout) bindings[10], (ConstraintLayout) bindings[0], (ScrollView) bindings[7], (TextView) bindings[8], (TextView) bindings[32], (TextView) bindings[23], (TextView) bindings[40], (TextView) bindings[35], (TextView) bindings[28], (TextView) bindings[48], (TextView) bindings[13], (TextView) bindings[18], (TextView) bindings[2], (MaterialTextView) bindings[3], (TextView) bindings[6], (TextView) bindings[30], (TextView) bindings[45], (TextView) bindings[49]);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.miveza.briveto.R;
 
-public class SettingsBinding2 extends SettingsBinding {
+public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -69,7 +69,7 @@ public class SettingsBinding2 extends SettingsBinding {
         sViewsWithIds.put(R.id.tv_logout, 48);
     }
 
-    public SettingsBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 49 is the highest slot plus one; adding a view means adding its id above and
         // raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
@@ -78,7 +78,7 @@ public class SettingsBinding2 extends SettingsBinding {
      * Each cast must match the view type at that slot in the layout, or construction throws
      * ClassCastException.
      */
-    private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import com.miveza.briveto.R;
 
-public abstract class SettingsBinding extends ViewDataBinding {
+public abstract class FragmentSettingsBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final ConstraintLayout clAppConfigurations;
     public final ConstraintLayout clExplorePlans;
@@ -45,7 +45,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * Many parameters, such as the arrows, separators and icons, are accepted but not kept as
      * fields.
      */
-    public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clAppConfigurations, ConstraintLayout clExplorePlans, ConstraintLayout clFaq, ConstraintLayout clHelpCenter, ConstraintLayout clLanguages, ConstraintLayout clMyAccount, ConstraintLayout clMySubscription, ConstraintLayout clPhoneNumber, ConstraintLayout clTerms, ImageView ivArrowExplorePlans, ImageView ivArrowFaq, ImageView ivArrowHelpCenter, ImageView ivArrowLanguages, ImageView ivArrowMyAccount, ImageView ivArrowMySubscription, ImageView ivArrowTerms, CircleImageView ivProfile, ImageView ivExplorePlans, ImageView ivFaq, ImageView ivHelpCenter, ImageView ivLanguage, ImageView ivMyAccount, ImageView ivMySubscription, ImageView ivProfileIcon, View ivSeparatorExplorePlans, View ivSeparatorFaq, View ivSeparatorHelpCenter, View ivSeparatorLanguages, View ivSeparatorMySubscription, View ivSeparatorMySubscription2, View ivSeparatorPage, ImageView ivTerms, LinearLayout llTop, ConstraintLayout rootLayout, ScrollView scrollView, TextView tvAppConfigurations, TextView tvAppPreferences, TextView tvExplorePlans, TextView tvFaq, TextView tvHelpCenter, TextView tvLanguage, TextView tvLogout, TextView tvMyAccount, TextView tvMySubscription, TextView tvName, MaterialTextView tvPhoneNumber, TextView tvPhoneNumber2, TextView tvSelectedLanguage, TextView tvTerms, TextView tvVersion) {
+    public FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clAppConfigurations, ConstraintLayout clExplorePlans, ConstraintLayout clFaq, ConstraintLayout clHelpCenter, ConstraintLayout clLanguages, ConstraintLayout clMyAccount, ConstraintLayout clMySubscription, ConstraintLayout clPhoneNumber, ConstraintLayout clTerms, ImageView ivArrowExplorePlans, ImageView ivArrowFaq, ImageView ivArrowHelpCenter, ImageView ivArrowLanguages, ImageView ivArrowMyAccount, ImageView ivArrowMySubscription, ImageView ivArrowTerms, CircleImageView ivProfile, ImageView ivExplorePlans, ImageView ivFaq, ImageView ivHelpCenter, ImageView ivLanguage, ImageView ivMyAccount, ImageView ivMySubscription, ImageView ivProfileIcon, View ivSeparatorExplorePlans, View ivSeparatorFaq, View ivSeparatorHelpCenter, View ivSeparatorLanguages, View ivSeparatorMySubscription, View ivSeparatorMySubscription2, View ivSeparatorPage, ImageView ivTerms, LinearLayout llTop, ConstraintLayout rootLayout, ScrollView scrollView, TextView tvAppConfigurations, TextView tvAppPreferences, TextView tvExplorePlans, TextView tvFaq, TextView tvHelpCenter, TextView tvLanguage, TextView tvLogout, TextView tvMyAccount, TextView tvMySubscription, TextView tvName, MaterialTextView tvPhoneNumber, TextView tvPhoneNumber2, TextView tvSelectedLanguage, TextView tvTerms, TextView tvVersion) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clAppConfigurations = clAppConfigurations;
         this.clExplorePlans = clExplorePlans;
@@ -66,7 +66,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.tvVersion = tvVersion;
     }
 
-    public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
