@@ -29,8 +29,8 @@ import app.databinding.FaqItemBinding;
 import app.databinding.ForgotPasswordAltBinding;
 import app.databinding.ForgotPasswordBinding;
 import app.databinding.FullNameBinding;
-import app.databinding.HomeBinding2;
-import app.databinding.HomeWhatsappBinding;
+import app.databinding.FragmentMyBriveToBindingArImpl;
+import app.databinding.FragmentMyBriveToBindingImpl;
 import app.databinding.LanguageSelectionBinding;
 import app.databinding.LanguageSuccessBinding;
 import app.databinding.LoginBinding;
@@ -363,12 +363,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYVIRTUALNUMBER: {
           if ("layout/fragment_my_virtual_number_0".equals(tag)) {
-            return new HomeWhatsappBinding(component, view);
+            return new FragmentMyBriveToBindingImpl(component, view);
           }
           // The "layout-ar" variant gets a different binding class from the default one, so both
           // tags must stay in step with InnerLayoutIdLookup.
           if ("layout-ar/fragment_my_virtual_number_0".equals(tag)) {
-            return new HomeBinding2(component, view);
+            return new FragmentMyBriveToBindingArImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_virtual_number is invalid. Received: " + tag);
         }

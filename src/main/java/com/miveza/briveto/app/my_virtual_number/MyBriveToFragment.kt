@@ -18,7 +18,7 @@ import com.miveza.briveto.data.models.local.MyBriveToObject
 import com.miveza.briveto.data.models.remote.ResponseObject
 import com.miveza.briveto.data.models.remote.response.Plan
 import com.miveza.briveto.data.models.remote.response.UserInfoResponse
-import app.databinding.HomeBinding as FragmentMyBriveToBinding
+import app.databinding.FragmentMyBriveToBinding
 import app.auth.InsetsPaddingListener
 import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates

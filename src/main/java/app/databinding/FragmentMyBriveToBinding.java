@@ -15,7 +15,7 @@ import com.miveza.briveto.R;
  * Base for the virtual-number dashboard. numbersList and itemList are the same list; backIcon (the
  * WhatsApp icon) is null in the layout-ar variant.
  */
-public abstract class HomeBinding extends ViewDataBinding {
+public abstract class FragmentMyBriveToBinding extends ViewDataBinding {
     public final TextView greetingText;
     public final TextView titleText;
     public final ImageView avatarImage;
@@ -34,7 +34,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final ImageView backIcon;
 
-    public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentMyBriveToBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView greetingText
             , TextView titleText
             , ImageView avatarImage
@@ -71,7 +71,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.backIcon = backIcon;
     }
 
-    public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentMyBriveToBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_my_virtual_number, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

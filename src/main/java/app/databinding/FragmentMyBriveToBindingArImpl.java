@@ -12,9 +12,9 @@ import com.miveza.briveto.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Dashboard binding with the WhatsApp icon (tag "layout/fragment_my_virtual_number_0").
+ * Dashboard binding without the WhatsApp icon (tag "layout-ar/fragment_my_virtual_number_0").
  */
-public class HomeWhatsappBinding extends HomeBinding {
+public class FragmentMyBriveToBindingArImpl extends FragmentMyBriveToBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,16 +33,15 @@ public class HomeWhatsappBinding extends HomeBinding {
         sViewsWithIds.put(R.id.tv_badge, 13);
         sViewsWithIds.put(R.id.iv_notifications, 14);
         sViewsWithIds.put(R.id.btn_action, 15);
-        sViewsWithIds.put(R.id.iv_whatsapp, 16);
     }
 
     public long mDirtyFlags = -1L;
 
-    public HomeWhatsappBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    public FragmentMyBriveToBindingArImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private HomeWhatsappBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyBriveToBindingArImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
@@ -59,7 +58,7 @@ public class HomeWhatsappBinding extends HomeBinding {
                 , (TextView) bindings[13]
                 , (ImageView) bindings[14]
                 , (MaterialButton) bindings[15]
-                , (ImageView) bindings[16]);
+                , null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
