@@ -41,7 +41,7 @@ import app.databinding.NotificationsBinding;
 import app.databinding.NumberLoadingBinding;
 import app.databinding.NumberSearchBinding;
 import app.databinding.OnboardingBgBinding;
-import app.databinding.OnboardingBinding2;
+import app.databinding.FragmentOnboardingBindingImpl;
 import app.databinding.PaymentSuccessBinding;
 import app.databinding.PlanBinding;
 import app.databinding.PlanItemBinding;
@@ -380,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTONBOARDING: {
           if ("layout/fragment_onboarding_0".equals(tag)) {
-            return new OnboardingBinding2(component, view);
+            return new FragmentOnboardingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
         }

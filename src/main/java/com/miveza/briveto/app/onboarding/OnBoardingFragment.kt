@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.miveza.briveto.R
 import app.auth.BaseBindingFragment
 import com.miveza.briveto.data.models.local.OnBoardingItem
-import app.databinding.OnboardingBaseBinding as FragmentOnboardingBinding
+import app.databinding.FragmentOnboardingBinding
 import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher
 
 /**

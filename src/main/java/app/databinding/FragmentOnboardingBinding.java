@@ -21,7 +21,7 @@ import com.miveza.briveto.R;
 /**
  * Base for the onboarding layouts; it keeps only six of the ten views it receives.
  */
-public abstract class OnboardingBaseBinding extends ViewDataBinding {
+public abstract class FragmentOnboardingBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
@@ -42,7 +42,7 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
      * Parameters are in alphabetical order of their layout ids; ivTop, lottieDownArrow, root and
      * viewLoading are accepted but not stored.
      */
-    public OnboardingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialButton btnSignIn
             , MaterialButton btnStart
             , ScrollingPagerIndicator indicator
@@ -65,7 +65,7 @@ public abstract class OnboardingBaseBinding extends ViewDataBinding {
         this.titleView = tvTitle;
     }
 
-    public static OnboardingBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentOnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_onboarding, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -19,9 +19,9 @@ import com.miveza.briveto.R;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 /**
- * Onboarding binding built on OnboardingBaseBinding; it has ten tagged views and no variables.
+ * Onboarding binding built on FragmentOnboardingBinding; it has ten tagged views and no variables.
  */
-public class OnboardingBinding2 extends OnboardingBaseBinding {
+public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =
@@ -48,13 +48,13 @@ public class OnboardingBinding2 extends OnboardingBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public OnboardingBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentOnboardingBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 is the root slot plus ten tagged views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     // Receives the views collected by mapBindings, indexed as in sViewsWithIds
-    private OnboardingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are in the base constructor's alphabetical parameter order, so swapping two
         // entries puts a view of the wrong type in the base fields.
         super(bindingComponent, root, 0
