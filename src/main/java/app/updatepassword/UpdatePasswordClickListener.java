@@ -9,7 +9,7 @@ import com.miveza.briveto.app.update_password.UpdatePasswordFragment;
 import com.miveza.briveto.app.update_password.UpdatePasswordViewModel;
 
 import app.billing.PasswordPatterns;
-import app.databinding.ContactFormBaseBinding;
+import app.databinding.FragmentUpdatePasswordBinding;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -44,7 +44,7 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ContactFormBaseBinding form = (ContactFormBaseBinding) binding;
+        FragmentUpdatePasswordBinding form = (FragmentUpdatePasswordBinding) binding;
         // The first field is the new password and the third its confirmation, both trimmed only
         // for validation.
         String string = StringsKt.trim(form.firstEditText.getText().toString()).toString();
@@ -81,10 +81,10 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
             UpdatePasswordViewModel model = fragment.getViewModel();
             ViewBinding currentBinding = fragment.binding;
             Intrinsics.checkNotNull(currentBinding);
-            String currentPassword = ((ContactFormBaseBinding) currentBinding).secondEditText.getText().toString();
+            String currentPassword = ((FragmentUpdatePasswordBinding) currentBinding).secondEditText.getText().toString();
             // The raw untrimmed text is sent, so spaces around the new password are kept despite
             // the trimmed check.
-            model.updatePassword(currentPassword, ((ContactFormBaseBinding) currentBinding).firstEditText.getText().toString());
+            model.updatePassword(currentPassword, ((FragmentUpdatePasswordBinding) currentBinding).firstEditText.getText().toString());
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 import app.databinding.AccountBindingImpl;
 import app.databinding.BottomNavBindingImpl;
 import app.databinding.ChangePasswordBinding;
-import app.databinding.ChangePasswordBinding2;
+import app.databinding.FragmentUpdatePasswordBindingImpl;
 import app.databinding.CheckItemBinding;
 import app.databinding.CountryCodeBindingImpl;
 import app.databinding.CountryCodeItemBinding;
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUPDATEPASSWORD: {
           if ("layout/fragment_update_password_0".equals(tag)) {
-            return new ChangePasswordBinding2(component, view);
+            return new FragmentUpdatePasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_password is invalid. Received: " + tag);
         }

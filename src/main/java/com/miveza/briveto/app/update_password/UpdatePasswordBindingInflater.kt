@@ -2,7 +2,7 @@ package com.miveza.briveto.app.update_password
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.ContactFormBaseBinding as FragmentUpdatePasswordBinding
+import app.databinding.FragmentUpdatePasswordBinding
 
 /**
  * Passes the update-password binding's inflate through as the function type the base fragment

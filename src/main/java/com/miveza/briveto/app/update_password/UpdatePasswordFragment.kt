@@ -8,7 +8,7 @@ import updatepassword.FirstPasswordWatcher
 import updatepassword.SecondPasswordWatcher
 import app.updatepassword.UpdatePasswordBaseFragment
 import app.updatepassword.UpdatePasswordClickListener
-import app.databinding.ContactFormBaseBinding as FragmentUpdatePasswordBinding
+import app.databinding.FragmentUpdatePasswordBinding
 
 class UpdatePasswordFragment : UpdatePasswordBaseFragment<FragmentUpdatePasswordBinding>(
     UpdatePasswordBindingInflater

@@ -21,7 +21,7 @@ import com.miveza.briveto.R;
  * Base for a contact form with three input fields; the field names are numbered, not named after
  * ids.
  */
-public abstract class ContactFormBaseBinding extends ViewDataBinding {
+public abstract class FragmentUpdatePasswordBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
@@ -46,7 +46,7 @@ public abstract class ContactFormBaseBinding extends ViewDataBinding {
      * Parameters follow alphabetical layout id order, which is not the on-screen order of the
      * fields.
      */
-    public ContactFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentUpdatePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialButton btnSave
             , EditText etFullName
             , EditText etThirdField
@@ -74,7 +74,7 @@ public abstract class ContactFormBaseBinding extends ViewDataBinding {
         this.secondInputLayout = tiYourEmail;
     }
 
-    public static ContactFormBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentUpdatePasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_update_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -16,10 +16,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.miveza.briveto.R;
 
 /**
- * Binding for the change-password screen. It extends ContactFormBaseBinding and passes eleven
+ * Binding for the change-password screen. It extends FragmentUpdatePasswordBinding and passes eleven
  * views plus the root through that base constructor.
  */
-public class ChangePasswordBinding2 extends ContactFormBaseBinding {
+public class FragmentUpdatePasswordBindingImpl extends FragmentUpdatePasswordBinding {
 
     /**
      * The indices 1 to 11 define the bindings array. The root takes index 0, so mapBindings is
@@ -41,7 +41,7 @@ public class ChangePasswordBinding2 extends ContactFormBaseBinding {
     }
 
     public long mDirtyFlags = -1;
-    public ChangePasswordBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentUpdatePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
 
         // Raising the array size without adding entries leaves null slots. Lowering it below 12
         // breaks the casts below.
@@ -49,9 +49,9 @@ public class ChangePasswordBinding2 extends ContactFormBaseBinding {
 
     }
 
-    private ChangePasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUpdatePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // The cast order must match the ContactFormBaseBinding parameters exactly. Swapping the
+        // The cast order must match the FragmentUpdatePasswordBinding parameters exactly. Swapping the
         // two EditText slots at 8 and 6 would silently wire the new and old password fields the
         // wrong way round.
         super(bindingComponent, root, 0
