@@ -14,7 +14,7 @@ class FirstPasswordWatcher(private val fragment: UpdatePasswordFragment) : TextW
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val layout = fragment.binding.firstInputLayout
+        val layout = fragment.binding.newPasswordLayout
         val text = s.toString().trim()
         if (text.isEmpty() || PasswordPatterns.passwordRegex.matches(text)) {
             layout.error = null

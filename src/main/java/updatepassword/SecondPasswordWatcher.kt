@@ -13,9 +13,9 @@ class SecondPasswordWatcher(private val fragment: UpdatePasswordFragment) : Text
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val layout = fragment.binding.secondInputLayout
+        val layout = fragment.binding.retypePasswordLayout
         val text = s.toString().trim()
-        if (text.isEmpty() || text == fragment.binding.firstEditText.text.toString().trim()) {
+        if (text.isEmpty() || text == fragment.binding.newPasswordEditText.text.toString().trim()) {
             layout.error = null
             layout.isErrorEnabled = false
         } else {

@@ -18,8 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import com.miveza.briveto.R;
 
 /**
- * Base for a contact form with three input fields; the field names are numbered, not named after
- * ids.
+ * Base for the update-password screen: the current, new and retyped password fields.
  */
 public abstract class FragmentUpdatePasswordBinding extends ViewDataBinding {
 
@@ -28,19 +27,19 @@ public abstract class FragmentUpdatePasswordBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton saveButton;
     @NonNull
-    public final EditText firstEditText;
+    public final EditText newPasswordEditText;
     @NonNull
-    public final EditText secondEditText;
+    public final EditText currentPasswordEditText;
     @NonNull
-    public final EditText thirdEditText;
+    public final EditText retypePasswordEditText;
     @NonNull
     public final ImageView backIcon;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextInputLayout firstInputLayout;
+    public final TextInputLayout newPasswordLayout;
     @NonNull
-    public final TextInputLayout secondInputLayout;
+    public final TextInputLayout retypePasswordLayout;
 
     /**
      * Parameters follow alphabetical layout id order, which is not the on-screen order of the
@@ -48,30 +47,28 @@ public abstract class FragmentUpdatePasswordBinding extends ViewDataBinding {
      */
     public FragmentUpdatePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialButton btnSave
-            , EditText etFullName
-            , EditText etThirdField
-            , EditText etYourEmail
+            , EditText etNewPassword
+            , EditText etOldPassword
+            , EditText etRetypeNewPassword
             , ImageView ivToolbarBack
             , ConstraintLayout root
-            , TextInputLayout tiFullName
-            , TextInputLayout tiThirdField
-            , TextInputLayout tiYourEmail
+            , TextInputLayout tiNewPassword
+            , TextInputLayout tiOldPassword
+            , TextInputLayout tiRetypeNewPassword
             , Toolbar toolbar
             , TextView tvTitle
             , View viewLoading
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.saveButton = btnSave;
-        this.firstEditText = etFullName;
-        // secondEditText holds etThirdField, and thirdEditText holds etYourEmail.
-        this.secondEditText = etThirdField;
-        this.thirdEditText = etYourEmail;
+        this.newPasswordEditText = etNewPassword;
+        this.currentPasswordEditText = etOldPassword;
+        this.retypePasswordEditText = etRetypeNewPassword;
         this.backIcon = ivToolbarBack;
         this.rootLayout = root;
-        this.firstInputLayout = tiFullName;
-        // secondInputLayout holds tiYourEmail, not tiThirdField; tiThirdField, the toolbar, the
-        // title and viewLoading are not stored.
-        this.secondInputLayout = tiYourEmail;
+        this.newPasswordLayout = tiNewPassword;
+        // tiOldPassword, the toolbar, the title and viewLoading are not stored.
+        this.retypePasswordLayout = tiRetypeNewPassword;
     }
 
     public static FragmentUpdatePasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

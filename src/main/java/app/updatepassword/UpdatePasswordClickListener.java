@@ -47,32 +47,32 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
         FragmentUpdatePasswordBinding form = (FragmentUpdatePasswordBinding) binding;
         // The first field is the new password and the third its confirmation, both trimmed only
         // for validation.
-        String string = StringsKt.trim(form.firstEditText.getText().toString()).toString();
-        String string2 = StringsKt.trim(form.thirdEditText.getText().toString()).toString();
+        String string = StringsKt.trim(form.newPasswordEditText.getText().toString()).toString();
+        String string2 = StringsKt.trim(form.retypePasswordEditText.getText().toString()).toString();
         boolean bl = true;
         if (string.length() == 0) {
-            form.firstInputLayout.setError(fragment.getString(R.string.Field_should_not_be_empty));
-            form.firstInputLayout.setErrorEnabled(true);
-            form.firstEditText.requestFocus();
+            form.newPasswordLayout.setError(fragment.getString(R.string.Field_should_not_be_empty));
+            form.newPasswordLayout.setErrorEnabled(true);
+            form.newPasswordEditText.requestFocus();
             bl = false;
         } else {
             PasswordPatterns patterns = PasswordPatterns.INSTANCE;
             if (!PasswordPatterns.passwordRegex.matches(string)) {
                 // The 6 fills the policy message's placeholder.
-                form.firstInputLayout.setError(fragment.getString(R.string.Password_policy_desc, Integer.valueOf(6)));
-                form.firstInputLayout.setErrorEnabled(true);
-                form.firstEditText.requestFocus();
+                form.newPasswordLayout.setError(fragment.getString(R.string.Password_policy_desc, Integer.valueOf(6)));
+                form.newPasswordLayout.setErrorEnabled(true);
+                form.newPasswordEditText.requestFocus();
                 bl = false;
             } else if (Intrinsics.areEqual(string, string2)) {
-                form.firstEditText.setError(null);
-                form.firstInputLayout.setError(null);
-                form.firstInputLayout.setErrorEnabled(false);
-                form.secondInputLayout.setError(null);
-                form.secondInputLayout.setErrorEnabled(false);
+                form.newPasswordEditText.setError(null);
+                form.newPasswordLayout.setError(null);
+                form.newPasswordLayout.setErrorEnabled(false);
+                form.retypePasswordLayout.setError(null);
+                form.retypePasswordLayout.setErrorEnabled(false);
             } else {
-                form.secondInputLayout.setError(fragment.getString(R.string.Passwords_do_not_match));
-                form.secondInputLayout.setErrorEnabled(true);
-                form.thirdEditText.requestFocus();
+                form.retypePasswordLayout.setError(fragment.getString(R.string.Passwords_do_not_match));
+                form.retypePasswordLayout.setErrorEnabled(true);
+                form.retypePasswordEditText.requestFocus();
                 bl = false;
             }
         }
@@ -81,10 +81,10 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
             UpdatePasswordViewModel model = fragment.getViewModel();
             ViewBinding currentBinding = fragment.binding;
             Intrinsics.checkNotNull(currentBinding);
-            String currentPassword = ((FragmentUpdatePasswordBinding) currentBinding).secondEditText.getText().toString();
+            String currentPassword = ((FragmentUpdatePasswordBinding) currentBinding).currentPasswordEditText.getText().toString();
             // The raw untrimmed text is sent, so spaces around the new password are kept despite
             // the trimmed check.
-            model.updatePassword(currentPassword, ((FragmentUpdatePasswordBinding) currentBinding).firstEditText.getText().toString());
+            model.updatePassword(currentPassword, ((FragmentUpdatePasswordBinding) currentBinding).newPasswordEditText.getText().toString());
         }
     }
 }

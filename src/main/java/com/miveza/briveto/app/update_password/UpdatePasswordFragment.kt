@@ -29,9 +29,8 @@ class UpdatePasswordFragment : UpdatePasswordBaseFragment<FragmentUpdatePassword
         // Here 0 is the save action and 1 is the back action; both share one listener class.
         binding.backIcon.setOnClickListener(UpdatePasswordClickListener(this, 1))
 
-        binding.firstEditText.addTextChangedListener(FirstPasswordWatcher(this))
-        // The second watcher is attached to thirdEditText, not a secondEditText.
-        binding.thirdEditText.addTextChangedListener(SecondPasswordWatcher(this))
+        binding.newPasswordEditText.addTextChangedListener(FirstPasswordWatcher(this))
+        binding.retypePasswordEditText.addTextChangedListener(SecondPasswordWatcher(this))
 
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, even
         // if the fragment survives.
