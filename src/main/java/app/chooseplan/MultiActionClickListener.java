@@ -12,7 +12,7 @@ import com.miveza.briveto.data.models.local.MyBriveToObject;
 import com.miveza.briveto.data.models.local.PreivewPlanObject;
 import com.miveza.briveto.data.models.remote.request.HelpCenterRequest;
 
-import app.databinding.AbstractOtpBinding;
+import app.databinding.FragmentHelpCenterBinding;
 import app.briveto.observers.BriveToAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -42,7 +42,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 previewPlanClick((PreviewPlanAdapter) this.owner, (PreivewPlanObject) this.target);
                 return;
             case 1:
-                emailCheckClick((AbstractOtpBinding) this.owner, (HelpCenterFragment) this.target);
+                emailCheckClick((FragmentHelpCenterBinding) this.owner, (HelpCenterFragment) this.target);
                 return;
             // Action 2 lands here; the casts rely on the constructor having stored matching types.
             default:
@@ -50,7 +50,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         }
     }
 
-    public MultiActionClickListener(AbstractOtpBinding binding, HelpCenterFragment fragment) {
+    public MultiActionClickListener(FragmentHelpCenterBinding binding, HelpCenterFragment fragment) {
         this.action = 1;
         this.owner = binding;
         this.target = fragment;
@@ -68,7 +68,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         previewPlanAdapter.getOnPlanClick().invoke(planDataObject);
     }
 
-    private static void emailCheckClick(AbstractOtpBinding abstractOtpBinding, HelpCenterFragment helpCenterFragment) {
+    private static void emailCheckClick(FragmentHelpCenterBinding abstractOtpBinding, HelpCenterFragment helpCenterFragment) {
         Intrinsics.checkNotNullParameter(abstractOtpBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(helpCenterFragment, "this$0");
 

@@ -14,10 +14,10 @@ import com.google.android.material.button.MaterialButton;
 import com.miveza.briveto.R;
 
 /**
- * The report-problem layout reuses the AbstractOtpBinding base, so its slots must fit that
+ * The report-problem layout reuses the FragmentHelpCenterBinding base, so its slots must fit that
  * constructor's order.
  */
-public class ReportProblemBindingImpl extends AbstractOtpBinding {
+public class ReportProblemBindingImpl extends FragmentHelpCenterBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

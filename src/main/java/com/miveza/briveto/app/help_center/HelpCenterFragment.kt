@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.callbacks.DispatchingClickListener
 import app.chooseplan.MultiActionClickListener
 import com.miveza.briveto.data.models.remote.request.HelpCenterRequest
-import app.databinding.AbstractOtpBinding as FragmentHelpCenterBinding
+import app.databinding.FragmentHelpCenterBinding
 import app.fragment.handlers.FragmentObserver
 import app.help_center.injection.ViewBindingHiltFragment
 

@@ -18,13 +18,13 @@ import com.miveza.briveto.R;
  * Holds the two code inputs, the action button, the back icon and the root layout; the toolbar and
  * loading view are not kept.
  */
-public abstract class AbstractOtpBinding extends ViewDataBinding {
+public abstract class FragmentHelpCenterBinding extends ViewDataBinding {
 
     /**
      * Subclasses must pass views in this order; the second code input comes after the toolbar, not
      * next to the first.
      */
-    public AbstractOtpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentHelpCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  MaterialButton btnSend, EditText etCodeInputOne, ImageView ivToolbarBack, ConstraintLayout root, Toolbar toolbar, EditText etCodeInputTwo, View viewLoading) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = btnSend;
@@ -42,7 +42,7 @@ public abstract class AbstractOtpBinding extends ViewDataBinding {
 
     public static final int layoutId = (0);
 
-    public static AbstractOtpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentHelpCenterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_help_center, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
