@@ -72,19 +72,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(abstractOtpBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(helpCenterFragment, "this$0");
 
-        String firstName = abstractOtpBinding.codeInputOne.getText().toString();
+        String firstName = abstractOtpBinding.problemInput.getText().toString();
         // Only when both fields are empty is the empty-field message shown; a filled name with an
         // empty email falls through to the email check.
         boolean nameFlag = firstName == null || firstName.length() == 0;
         if (nameFlag) {
-            CharSequence editable = abstractOtpBinding.codeInputTwo.getText();
+            CharSequence editable = abstractOtpBinding.emailInput.getText();
             boolean emailFlag = editable == null || editable.length() == 0;
             if (emailFlag) {
                 Toast.makeText(helpCenterFragment.requireContext(), R.string.Field_should_not_be_empty, 0).show();
                 return;
             }
         }
-        Editable email = abstractOtpBinding.codeInputTwo.getText();
+        Editable email = abstractOtpBinding.emailInput.getText();
         Intrinsics.checkNotNullExpressionValue(email, "tvEmail.text");
         // Whitespace is trimmed before matching, so the address sent is the trimmed one too.
         CharSequence trim = StringsKt.trim(email);
@@ -92,8 +92,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (!matched) {
             Toast.makeText(helpCenterFragment.requireContext(), R.string.Please_Enter_A_Valid_Email, 0).show();
         } else {
-            String firstInput = abstractOtpBinding.codeInputOne.getText().toString();
-            Editable secondInput = abstractOtpBinding.codeInputTwo.getText();
+            String firstInput = abstractOtpBinding.problemInput.getText().toString();
+            Editable secondInput = abstractOtpBinding.emailInput.getText();
             Intrinsics.checkNotNullExpressionValue(secondInput, "tvEmail.text");
             String secondText = StringsKt.trim(secondInput).toString();
             // The request is stored on the fragment before sending; its third field is always

@@ -15,30 +15,30 @@ import androidx.databinding.DataBindingUtil;
 import com.miveza.briveto.R;
 
 /**
- * Holds the two code inputs, the action button, the back icon and the root layout; the toolbar and
- * loading view are not kept.
+ * Holds the problem and email inputs, the action button, the back icon and the root layout; the
+ * toolbar and loading view are not kept.
  */
 public abstract class FragmentHelpCenterBinding extends ViewDataBinding {
 
     /**
-     * Subclasses must pass views in this order; the second code input comes after the toolbar, not
-     * next to the first.
+     * Subclasses must pass views in this order; the email input comes after the toolbar, not next
+     * to the problem input.
      */
     public FragmentHelpCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 MaterialButton btnSend, EditText etCodeInputOne, ImageView ivToolbarBack, ConstraintLayout root, Toolbar toolbar, EditText etCodeInputTwo, View viewLoading) {
+                                 MaterialButton btnSubmit, EditText etEnterAProblem, ImageView ivToolbarBack, ConstraintLayout root, Toolbar toolbar, EditText tvEmail, View viewLoading) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = btnSend;
-        this.codeInputOne = etCodeInputOne;
+        this.actionButton = btnSubmit;
+        this.problemInput = etEnterAProblem;
         this.backIcon = ivToolbarBack;
-        this.containerLayout = root;
-        this.codeInputTwo = etCodeInputTwo;
+        this.rootLayout = root;
+        this.emailInput = tvEmail;
     }
 
     public final MaterialButton actionButton;
-    public final EditText codeInputOne;
+    public final EditText problemInput;
     public final ImageView backIcon;
-    public final ConstraintLayout containerLayout;
-    public final EditText codeInputTwo;
+    public final ConstraintLayout rootLayout;
+    public final EditText emailInput;
 
     public static final int layoutId = (0);
 

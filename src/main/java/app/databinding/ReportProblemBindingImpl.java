@@ -40,9 +40,9 @@ public class ReportProblemBindingImpl extends FragmentHelpCenterBinding {
         // The order is button, problem field, back icon, root, toolbar, email field, loading view.
         super(bindingComponent, root, 0, (MaterialButton) bindings[6], (EditText) bindings[5], (ImageView) bindings[3], (ConstraintLayout) bindings[0], (Toolbar) bindings[2], (EditText) bindings[4], (View) bindings[1]);
         this.mDirtyFlags = -1;
-        // containerLayout is the root from slot 0; its tag is cleared before the binding is
+        // rootLayout is the root from slot 0; its tag is cleared before the binding is
         // tagged.
-        this.containerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
