@@ -76,7 +76,7 @@ import app.auth.AuthStateObserver;
 import app.network.ApiResult;
 
 import app.databinding.AbstractFaqBinding;
-import app.databinding.BriveToBinding;
+import app.databinding.FragmentMySubscriptionBinding;
 
 /**
  * One observer class serves eleven fragments, and the constructor that was called fixes the kind.
@@ -374,7 +374,7 @@ public final class FragmentObserver implements Observer {
                                     }
                                     if (yearly) {
                                         Intrinsics.checkNotNull(mySubscriptionFragment.binding);
-                                        ((BriveToBinding)mySubscriptionFragment.binding).planPriceText.setText(mySubscriptionFragment.getString(R.string.yearly_plan));
+                                        ((FragmentMySubscriptionBinding)mySubscriptionFragment.binding).planPriceText.setText(mySubscriptionFragment.getString(R.string.yearly_plan));
                                         mySubscriptionFragment.getSubscriptionViewModel().setYearly(true);
                                     }
                                     int currentPlanType = mySubscriptionFragment.getPlanType();
@@ -382,7 +382,7 @@ public final class FragmentObserver implements Observer {
                                     // the yearly label even when a linked token set it.
                                     if (currentPlanType == 1 || currentPlanType == 2) {
                                         Intrinsics.checkNotNull(mySubscriptionFragment.binding);
-                                        ((BriveToBinding)mySubscriptionFragment.binding).planPriceText.setText(mySubscriptionFragment.getString(R.string.monthly_plan));
+                                        ((FragmentMySubscriptionBinding)mySubscriptionFragment.binding).planPriceText.setText(mySubscriptionFragment.getString(R.string.monthly_plan));
                                         mySubscriptionFragment.getSubscriptionViewModel().setYearly(false);
                                     }
                                     // The return value is discarded.

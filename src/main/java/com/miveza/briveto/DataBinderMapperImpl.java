@@ -64,7 +64,7 @@ import app.databinding.ToolbarBindingImpl;
 import app.databinding.UpdateDialogBinding;
 import app.databinding.VerifyOtpAltBinding;
 import app.databinding.VerifyOtpBinding;
-import app.databinding.BriveToBindingImpl;
+import app.databinding.FragmentMySubscriptionBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYSUBSCRIPTION: {
           if ("layout/fragment_my_subscription_0".equals(tag)) {
-            return new BriveToBindingImpl(component, view);
+            return new FragmentMySubscriptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_subscription is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.miveza.briveto.app.home.HomeViewModel
 import com.miveza.briveto.data.models.remote.request.PurchaseRequest
 import com.miveza.briveto.data.models.remote.response.Plan
 import com.miveza.briveto.data.models.remote.response.UserInfoResponse
-import app.databinding.BriveToBinding as FragmentMySubscriptionBinding
+import app.databinding.FragmentMySubscriptionBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import notifications.UpgradeNotification

@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Subscription screen binding (tag "layout/fragment_my_subscription_0").
  */
-public class BriveToBindingImpl extends BriveToBinding {
+public class FragmentMySubscriptionBindingImpl extends FragmentMySubscriptionBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,11 +29,11 @@ public class BriveToBindingImpl extends BriveToBinding {
 
     public long mDirtyFlags = -1L;
 
-    public BriveToBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentMySubscriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private BriveToBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMySubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (CircleImageView) bindings[2]

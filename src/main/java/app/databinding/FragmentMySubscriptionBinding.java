@@ -13,7 +13,7 @@ import com.miveza.briveto.R;
 /**
  * Base for the subscription screen: the plan, its price, the number and the upgrade card.
  */
-public abstract class BriveToBinding extends ViewDataBinding {
+public abstract class FragmentMySubscriptionBinding extends ViewDataBinding {
     public final ImageView backImage;
     public final ImageView avatarImage;
     public final TextView planExpiryText;
@@ -23,7 +23,7 @@ public abstract class BriveToBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final TextView briveToText;
 
-    public BriveToBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentMySubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView backImage
             , ImageView avatarImage
             , TextView planExpiryText
@@ -43,7 +43,7 @@ public abstract class BriveToBinding extends ViewDataBinding {
         this.briveToText = briveToText;
     }
 
-    public static BriveToBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentMySubscriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_my_subscription, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
