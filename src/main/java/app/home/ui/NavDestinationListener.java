@@ -10,7 +10,7 @@ import androidx.navigation.NavDestination;
 import com.miveza.briveto.R;
 import com.miveza.briveto.app.home.HomeFragment;
 
-import app.databinding.BottomNavBinding;
+import app.databinding.FragmentHomeScreenBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -46,55 +46,55 @@ public final class NavDestinationListener implements NavController.OnDestination
                     // destroyed, the check fails instead of touching a stale view.
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((BottomNavBinding)binding).llBottomNav.setVisibility(View.GONE);
+                    ((FragmentHomeScreenBinding)binding).llBottomNav.setVisibility(View.GONE);
                     
                 } else {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((BottomNavBinding)binding).llBottomNav.setVisibility(0);
+                    ((FragmentHomeScreenBinding)binding).llBottomNav.setVisibility(0);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((BottomNavBinding)binding).btnSettings.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings, 0, 0);
+                    ((FragmentHomeScreenBinding)binding).btnSettings.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings, 0, 0);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((BottomNavBinding)binding).btnMyBriveTo.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_my_virtual_number_unselected, 0, 0);
+                    ((FragmentHomeScreenBinding)binding).btnMyBriveTo.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_my_virtual_number_unselected, 0, 0);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((BottomNavBinding)binding).btnMyBriveTo.setBackgroundTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.white, null)));
+                    ((FragmentHomeScreenBinding)binding).btnMyBriveTo.setBackgroundTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.white, null)));
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((BottomNavBinding)binding).btnSettings.setBackgroundTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.blue_16, null)));
+                    ((FragmentHomeScreenBinding)binding).btnSettings.setBackgroundTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.blue_16, null)));
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((BottomNavBinding)binding).btnMyBriveTo.setTextColor(fragment.getResources().getColor(R.color.grey_9a, null));
+                    ((FragmentHomeScreenBinding)binding).btnMyBriveTo.setTextColor(fragment.getResources().getColor(R.color.grey_9a, null));
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((BottomNavBinding)binding).btnSettings.setTextColor(fragment.getResources().getColor(R.color.white, null));
+                    ((FragmentHomeScreenBinding)binding).btnSettings.setTextColor(fragment.getResources().getColor(R.color.white, null));
                 }
             } else {
                 // My virtual number is active, so every style is the reverse of the settings
                 // branch; keep both branches in sync when changing colours or icons.
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((BottomNavBinding)binding).llBottomNav.setVisibility(0);
+                ((FragmentHomeScreenBinding)binding).llBottomNav.setVisibility(0);
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((BottomNavBinding)binding).btnSettings.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings_unselected, 0, 0);
+                ((FragmentHomeScreenBinding)binding).btnSettings.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings_unselected, 0, 0);
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((BottomNavBinding)binding).btnMyBriveTo.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_my_virtual_number, 0, 0);
+                ((FragmentHomeScreenBinding)binding).btnMyBriveTo.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_my_virtual_number, 0, 0);
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((BottomNavBinding)binding).btnMyBriveTo.setBackgroundTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.blue_16, null)));
+                ((FragmentHomeScreenBinding)binding).btnMyBriveTo.setBackgroundTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.blue_16, null)));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((BottomNavBinding)binding).btnSettings.setBackgroundTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.white, null)));
+                ((FragmentHomeScreenBinding)binding).btnSettings.setBackgroundTintList(ColorStateList.valueOf(fragment.getResources().getColor(R.color.white, null)));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((BottomNavBinding)binding).btnMyBriveTo.setTextColor(fragment.getResources().getColor(R.color.white, null));
+                ((FragmentHomeScreenBinding)binding).btnMyBriveTo.setTextColor(fragment.getResources().getColor(R.color.white, null));
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((BottomNavBinding)binding).btnSettings.setTextColor(fragment.getResources().getColor(R.color.grey_9a, null));
+                ((FragmentHomeScreenBinding)binding).btnSettings.setTextColor(fragment.getResources().getColor(R.color.grey_9a, null));
             }
         } else {
             // Reaching here without a controller throws, so the listener must be registered only

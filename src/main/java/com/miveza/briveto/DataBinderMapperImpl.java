@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AccountBindingImpl;
-import app.databinding.BottomNavBindingImpl;
+import app.databinding.FragmentHomeScreenBindingImpl;
 import app.databinding.ChangePasswordBinding;
 import app.databinding.FragmentUpdatePasswordBindingImpl;
 import app.databinding.CheckItemBinding;
@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOMESCREEN: {
           if ("layout/fragment_home_screen_0".equals(tag)) {
-            return new BottomNavBindingImpl(component, view);
+            return new FragmentHomeScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_screen is invalid. Received: " + tag);
         }

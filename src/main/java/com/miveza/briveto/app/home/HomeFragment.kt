@@ -16,7 +16,7 @@ import app.billing.FcmTokenCoroutine
 import com.miveza.briveto.R
 import com.miveza.briveto.app.SubscriptionViewModel
 import com.miveza.briveto.data.models.remote.request.UserDeviceRequest
-import app.databinding.BottomNavBinding as FragmentHomeScreenBinding
+import app.databinding.FragmentHomeScreenBinding
 import app.dispatch.RecyclerItemDecoration
 import app.fragment.handlers.FragmentObserver
 import kotlin.jvm.internal.Ref

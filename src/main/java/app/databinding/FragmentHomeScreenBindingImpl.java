@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.miveza.briveto.R;
 
-public class BottomNavBindingImpl extends BottomNavBinding {
+public class FragmentHomeScreenBindingImpl extends FragmentHomeScreenBinding {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -47,12 +47,12 @@ public class BottomNavBindingImpl extends BottomNavBinding {
         return false;
     }
 
-    public BottomNavBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentHomeScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private BottomNavBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 are the buttons and slot 1 the inner layout, matching the base constructor
         // order.
         super(bindingComponent, root, 0, (MaterialButton) bindings[2], (MaterialButton) bindings[3], (LinearLayout) bindings[1]);

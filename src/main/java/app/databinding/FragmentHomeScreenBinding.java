@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import com.miveza.briveto.R;
 
-public abstract class BottomNavBinding extends ViewDataBinding {
+public abstract class FragmentHomeScreenBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final MaterialButton btnMyBriveTo;
     public final MaterialButton btnSettings;
@@ -24,14 +24,14 @@ public abstract class BottomNavBinding extends ViewDataBinding {
     /**
      * The root ConstraintLayout is not kept; only the buttons and the inner layout are stored.
      */
-    public BottomNavBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnMyBriveTo, MaterialButton btnSettings, LinearLayout llBottomNav) {
+    public FragmentHomeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnMyBriveTo, MaterialButton btnSettings, LinearLayout llBottomNav) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnMyBriveTo = btnMyBriveTo;
         this.btnSettings = btnSettings;
         this.llBottomNav = llBottomNav;
     }
 
-    public static BottomNavBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentHomeScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_home_screen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
