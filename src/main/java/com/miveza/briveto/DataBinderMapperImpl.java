@@ -39,7 +39,7 @@ import app.databinding.MobileNumberBinding;
 import app.databinding.NotificationItemBinding;
 import app.databinding.NotificationsBinding;
 import app.databinding.NumberLoadingBinding;
-import app.databinding.NumberSearchBinding;
+import app.databinding.FragmentLorlaRaBinding;
 import app.databinding.OnboardingBgBinding;
 import app.databinding.FragmentOnboardingBindingImpl;
 import app.databinding.PaymentSuccessBinding;
@@ -286,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAVAILABLENUMBERS: {
           if ("layout/fragment_available_numbers_0".equals(tag)) {
-            return new NumberSearchBinding(component, view);
+            return new FragmentLorlaRaBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_available_numbers is invalid. Received: " + tag);
         }

@@ -28,7 +28,7 @@ import app.lorlara.UpdateSelectionCoroutine
 import app.network.ApiResult
 import app.prefs.PrefsStoreImpl
 import com.miveza.briveto.data.models.remote.response.AvailableNumber
-import app.databinding.NumberSearchBinding as FragmentLorlaRaBinding
+import app.databinding.FragmentLorlaRaBinding
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

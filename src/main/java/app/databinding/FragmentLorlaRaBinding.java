@@ -18,7 +18,7 @@ import com.miveza.briveto.R;
 /**
  * Binding of the available-numbers screen (tag "layout/fragment_available_numbers_0").
  */
-public class NumberSearchBinding extends ViewDataBinding {
+public class FragmentLorlaRaBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,11 +37,11 @@ public class NumberSearchBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public NumberSearchBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentLorlaRaBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private NumberSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLorlaRaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.ivBack = (ImageView) bindings[1];
         this.tvSelectedCountry = (TextView) bindings[2];
@@ -53,7 +53,7 @@ public class NumberSearchBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static NumberSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentLorlaRaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_available_numbers, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
