@@ -9,7 +9,7 @@ import com.miveza.briveto.data.models.remote.ResponseObject;
 import com.miveza.briveto.data.models.remote.response.Plan;
 
 import app.billing.ErrorResponse;
-import app.databinding.PlanSelectionBaseBinding;
+import app.databinding.FragmentChooseYourPlanBinding;
 import app.network.ApiResult;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,11 +68,11 @@ public final class ChoosePlanObserver implements Observer {
                 // With no plan selected the subscribe button is dimmed and made unclickable, which
                 // matches the click handler's own null check.
                 if (preivewPlanObject == null) {
-                    ((PlanSelectionBaseBinding) binding).subscribeButton.setAlpha(0.1f);
-                    ((PlanSelectionBaseBinding) binding).subscribeButton.setClickable(false);
+                    ((FragmentChooseYourPlanBinding) binding).subscribeButton.setAlpha(0.1f);
+                    ((FragmentChooseYourPlanBinding) binding).subscribeButton.setClickable(false);
                 } else {
-                    ((PlanSelectionBaseBinding) binding).subscribeButton.setAlpha(1.0f);
-                    ((PlanSelectionBaseBinding) binding).subscribeButton.setClickable(true);
+                    ((FragmentChooseYourPlanBinding) binding).subscribeButton.setAlpha(1.0f);
+                    ((FragmentChooseYourPlanBinding) binding).subscribeButton.setClickable(true);
                 }
                 return;
             }

@@ -19,7 +19,7 @@ import com.miveza.briveto.R;
 /**
  * Binding for the plan selection screen; it has thirteen tagged views and no variables.
  */
-public class PlanSelectionBinding extends PlanSelectionBaseBinding {
+public class PlanSelectionBinding extends FragmentChooseYourPlanBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =

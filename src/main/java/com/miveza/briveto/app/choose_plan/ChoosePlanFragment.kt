@@ -34,7 +34,7 @@ import com.miveza.briveto.data.models.remote.ResponseObject
 import com.miveza.briveto.data.models.remote.request.PurchaseRequest
 import com.miveza.briveto.data.models.remote.response.Plan
 import com.miveza.briveto.data.models.remote.response.SubscriptionVerificationResponse
-import app.databinding.PlanSelectionBaseBinding as FragmentChooseYourPlanBinding
+import app.databinding.FragmentChooseYourPlanBinding
 import kotlinx.coroutines.runBlocking
 import app.network.ApiException2
 import app.network.ApiResult

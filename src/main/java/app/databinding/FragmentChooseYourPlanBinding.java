@@ -18,7 +18,7 @@ import com.miveza.briveto.R;
 /**
  * Base for the plan selection screen; it keeps seven of the thirteen views it receives.
  */
-public abstract class PlanSelectionBaseBinding extends ViewDataBinding {
+public abstract class FragmentChooseYourPlanBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
@@ -45,7 +45,7 @@ public abstract class PlanSelectionBaseBinding extends ViewDataBinding {
      * Parameters follow alphabetical layout id order; ivTop, root, the title, the description, the
      * disclaimer text and viewLoading are dropped.
      */
-    public PlanSelectionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentChooseYourPlanBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialButton btnSubscribeNow
             , ImageView ivBack
             , ImageView ivPlan
@@ -73,7 +73,7 @@ public abstract class PlanSelectionBaseBinding extends ViewDataBinding {
         this.freeTrailOverView = tvSubscriptionDiscretion;
     }
 
-    public static PlanSelectionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentChooseYourPlanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_choose_your_plan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
