@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miveza.briveto.R;
 
-public class ServicesBinding extends AbstractServicesBinding {
+public class ServicesBinding extends FragmentServicesBinding {
 
     /**
      * Slots start at 1 because slot 0 is the root; the array size of 7 must exceed the highest
@@ -41,7 +41,7 @@ public class ServicesBinding extends AbstractServicesBinding {
 
     private ServicesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, becomes contentContainer; the order must match
-        // AbstractServicesBinding's parameters.
+        // FragmentServicesBinding's parameters.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (ImageView) bindings[2], (ConstraintLayout) bindings[0],
                 (RecyclerView) bindings[5], (Toolbar) bindings[1], (TextView) bindings[4], (TextView) bindings[6]);
         // Clears the root's tag through the field, since it is the root, before setRootTag sets

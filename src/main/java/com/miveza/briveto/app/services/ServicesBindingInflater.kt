@@ -2,7 +2,7 @@ package com.miveza.briveto.app.services
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.AbstractServicesBinding as FragmentServicesBinding
+import app.databinding.FragmentServicesBinding
 
 /**
  * Passed to the base fragment as its inflater, so that class can create the binding without

@@ -13,7 +13,7 @@ import app.callbacks.DispatchingClickListener
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.miveza.briveto.R
 import com.miveza.briveto.data.models.local.ServiceObject
-import app.databinding.AbstractServicesBinding as FragmentServicesBinding
+import app.databinding.FragmentServicesBinding
 import servicesui.FaqLinkListener
 import servicesui.HelpCenterLinkListener
 import servicesui.ServicesAdapter

@@ -16,9 +16,9 @@ import com.miveza.briveto.R;
 /**
  * Seven views are taken in the order ServicesBinding casts them, and four are kept as fields.
  */
-public abstract class AbstractServicesBinding extends ViewDataBinding {
+public abstract class FragmentServicesBinding extends ViewDataBinding {
 
-    public AbstractServicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentServicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       ConstraintLayout clMain, ImageView ivToolbarBack, ConstraintLayout root, RecyclerView rvServices, Toolbar toolbar, TextView tvPlanPrice, TextView tvServicesDesc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = ivToolbarBack;
@@ -36,7 +36,7 @@ public abstract class AbstractServicesBinding extends ViewDataBinding {
 
     public static final int layoutId = (0);
 
-    public static AbstractServicesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentServicesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_services, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
