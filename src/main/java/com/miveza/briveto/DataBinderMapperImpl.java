@@ -58,7 +58,7 @@ import app.databinding.FragmentSettingsBindingImpl;
 import app.databinding.FragmentSettingsBindingArImpl;
 import app.databinding.SignUpBindingImpl;
 import app.databinding.SignUpWhatsAppBindingImpl;
-import app.databinding.SplashBinding;
+import app.databinding.FragmentSplashBinding;
 import app.databinding.TermsBinding;
 import app.databinding.ToolbarBindingImpl;
 import app.databinding.UpdateDialogBinding;
@@ -448,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSPLASH: {
           if ("layout/fragment_splash_0".equals(tag)) {
-            return new SplashBinding(component, view);
+            return new FragmentSplashBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }

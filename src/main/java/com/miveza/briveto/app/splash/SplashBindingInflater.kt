@@ -2,7 +2,7 @@ package com.miveza.briveto.app.splash
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.SplashBinding as FragmentSplashBinding
+import app.databinding.FragmentSplashBinding
 
 /**
  * Adapts the generated splash binding's inflate to the function type the base fragment takes.

@@ -13,23 +13,23 @@ import com.miveza.briveto.R;
 /**
  * Binding of the splash screen (tag "layout/fragment_splash_0").
  */
-public class SplashBinding extends ViewDataBinding {
+public class FragmentSplashBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long mDirtyFlags = -1L;
 
-    public SplashBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentSplashBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
-    public static SplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentSplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
