@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.miveza.briveto.R;
 
-public class CountryListBinding extends AbstractCountryListBinding  {
+public class CountryListBinding extends FragmentSelectCountryCodeBinding  {
 
     /**
      * Maps layout view ids to slots in the array mapBindings fills. Slot 0 is left for the root,

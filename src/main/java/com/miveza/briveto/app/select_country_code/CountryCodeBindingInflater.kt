@@ -2,7 +2,7 @@ package com.miveza.briveto.app.select_country_code
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.AbstractCountryListBinding as FragmentSelectCountryCodeBinding
+import app.databinding.FragmentSelectCountryCodeBinding
 
 /**
  * Inflates the country code screen's binding for ViewBindingFragment.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.callbacks.DispatchingClickListener
 import com.miveza.briveto.data.models.remote.response.Country
-import app.databinding.AbstractCountryListBinding as FragmentSelectCountryCodeBinding
+import app.databinding.FragmentSelectCountryCodeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.selectcountry.CountryCodeAdapter
 import selectcountrycode.CountryCodeObserver

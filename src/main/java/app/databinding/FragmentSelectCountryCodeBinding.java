@@ -14,13 +14,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import com.miveza.briveto.R;
 
-public abstract class AbstractCountryListBinding extends ViewDataBinding {
+public abstract class FragmentSelectCountryCodeBinding extends ViewDataBinding {
 
     /**
      * Takes every view the layout binds, in the order the subclass casts them, but keeps only four
      * as fields; the rest are only passed here and are not reachable afterwards.
      */
-    public AbstractCountryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentSelectCountryCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          MaterialButton btnContinue, ImageView ivNoData, ImageView ivTop, ConstraintLayout root, RecyclerView rvCountryCode, TextView tvNoData, TextView tvTitle, View viewLoading) {
         super(_bindingComponent, _root, _localFieldCount);
         this.continueButton = btnContinue;
@@ -36,7 +36,7 @@ public abstract class AbstractCountryListBinding extends ViewDataBinding {
     public final RecyclerView countryCodeList;
     public final TextView titleView;
 
-    public static AbstractCountryListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentSelectCountryCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_select_country_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
