@@ -18,7 +18,7 @@ import com.miveza.briveto.R;
  * Binding for the delete-account screen. Its root is a NestedScrollView, and the inner
  * ConstraintLayout sits in slot 1.
  */
-public class DeleteAccountBinding extends AbstractDeleteAccountBinding {
+public class DeleteAccountBinding extends FragmentDeleteAccountBinding {
 
     /**
      * The ids fill slots 1 to 26 and slot 0 is the scroll root, so mapBindings gets 27. Adding a
@@ -65,7 +65,7 @@ public class DeleteAccountBinding extends AbstractDeleteAccountBinding {
 
     private DeleteAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // The casts follow the alphabetical parameter order of AbstractDeleteAccountBinding, not
+        // The casts follow the alphabetical parameter order of FragmentDeleteAccountBinding, not
         // the order of slots. The button is 26 and the field 24. ivIconStart receives slot 25 and
         // ivIconEnd receives slot 2, so reordering either list breaks that pairing.
         super(bindingComponent, root, 0

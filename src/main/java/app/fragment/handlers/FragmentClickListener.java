@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.miveza.briveto.app.delete_account.DeleteAccountFragment;
 
-import app.databinding.AbstractDeleteAccountBinding;
+import app.databinding.FragmentDeleteAccountBinding;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -45,9 +45,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // Both binding accesses below assume the fragment's view still exists, so a
                     // click after the view is destroyed fails here.
                     Intrinsics.checkNotNull(deleteAccountFragment.binding);
-                    ((AbstractDeleteAccountBinding)deleteAccountFragment.binding).etConfirmDelete.setText("");
+                    ((FragmentDeleteAccountBinding)deleteAccountFragment.binding).etConfirmDelete.setText("");
                     Intrinsics.checkNotNull(deleteAccountFragment.binding);
-                    ((AbstractDeleteAccountBinding)deleteAccountFragment.binding).ivIconStart.setVisibility(View.INVISIBLE);
+                    ((FragmentDeleteAccountBinding)deleteAccountFragment.binding).ivIconStart.setVisibility(View.INVISIBLE);
                 }
                 break;
             default: {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.miveza.briveto.R
-import app.databinding.AbstractDeleteAccountBinding as FragmentDeleteAccountBinding
+import app.databinding.FragmentDeleteAccountBinding
 import app.fragment.handlers.FragmentClickListener
 import app.fragment.handlers.FragmentObserver
 import app.fragment.handlers.InjectableBindingFragment

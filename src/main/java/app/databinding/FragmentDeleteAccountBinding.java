@@ -18,7 +18,7 @@ import com.miveza.briveto.R;
  * Base for the delete-account layout. Of the many views passed in, only the button, the confirm
  * field and the two icons are kept as fields.
  */
-public abstract class AbstractDeleteAccountBinding extends ViewDataBinding {
+public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -39,7 +39,7 @@ public abstract class AbstractDeleteAccountBinding extends ViewDataBinding {
      * bindings slot to the matching position; for example, ivIconStart takes bindings[25] and
      * ivIconEnd takes bindings[2].
      */
-    public AbstractDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton btnSave, EditText etConfirmDelete, ImageView fifthBullet, TextView fifthBulletText,
         ImageView firstBullet, TextView firstBulletText, ImageView fourthBullet, TextView fourthBulletText,
         ImageView ivIconStart, ImageView ivIconEnd, ImageView ivWarning, ConstraintLayout root, ImageView secondBullet,
@@ -54,7 +54,7 @@ public abstract class AbstractDeleteAccountBinding extends ViewDataBinding {
         this.ivIconEnd = ivIconEnd;
     }
 
-    public static AbstractDeleteAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentDeleteAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_delete_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
