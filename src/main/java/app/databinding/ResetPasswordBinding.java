@@ -16,7 +16,7 @@ import com.miveza.briveto.R;
 /**
  * Binding for the reset-password layout, which has no variables and does nothing when executed.
  */
-public class ResetPasswordBinding extends AbstractResetPasswordBinding {
+public class ResetPasswordBinding extends FragmentResetPasswordBinding {
 
     /**
      * Index 0 is reserved for the root ConstraintLayout, and the ids take 1 to 9, so the array
@@ -46,7 +46,7 @@ public class ResetPasswordBinding extends AbstractResetPasswordBinding {
 
     private ResetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // Order follows AbstractResetPasswordBinding: button 9, first field 6, second field 8,
+        // Order follows FragmentResetPasswordBinding: button 9, first field 6, second field 8,
         // then the root and the unstored views.
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[9], (EditText) bindings[6], (EditText) bindings[8]

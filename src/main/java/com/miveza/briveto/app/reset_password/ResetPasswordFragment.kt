@@ -10,7 +10,7 @@ import app.billing.PasswordPatterns
 import app.callbacks.DispatchingClickListener
 import app.fragment.handlers.FragmentObserver
 import app.ui.fullname.EditTextUtils
-import app.databinding.AbstractResetPasswordBinding as FragmentResetPasswordBinding
+import app.databinding.FragmentResetPasswordBinding
 
 class ResetPasswordFragment :
     ResetPasswordBaseFragment<FragmentResetPasswordBinding>(FragmentResetPasswordBinding::inflate) {

@@ -18,7 +18,7 @@ import com.miveza.briveto.R;
  * Base for the reset-password layout. It keeps the button and the two password fields, and the
  * other constructor arguments are accepted but not stored.
  */
-public abstract class AbstractResetPasswordBinding extends ViewDataBinding {
+public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -36,7 +36,7 @@ public abstract class AbstractResetPasswordBinding extends ViewDataBinding {
      * The argument order must match the casts in ResetPasswordBinding, where bindings[9] is the
      * button and bindings[6] and bindings[8] are the fields.
      */
-    public AbstractResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton btnProceed, EditText etPassword1, EditText etPassword2, ConstraintLayout root,
         TextInputLayout tiPassword1, TextInputLayout tiPassword2, TextView tvDesc, TextView tvResetPassword,
         View viewLoading) {
@@ -46,7 +46,7 @@ public abstract class AbstractResetPasswordBinding extends ViewDataBinding {
         this.etPassword2 = etPassword2;
     }
 
-    public static AbstractResetPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentResetPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_reset_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
