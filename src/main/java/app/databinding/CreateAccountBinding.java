@@ -17,7 +17,7 @@ import com.miveza.briveto.R;
  * Binding for the create-account progress layout. No variables are declared, so a rebind only
  * clears the dirty flag.
  */
-public class CreateAccountBinding extends ProgressDialogBaseBinding {
+public class CreateAccountBinding extends FragmentCreateAccountAnimationBinding {
 
     /**
      * Maps each layout view id to its slot in the bindings array. Slot 0 is the root, so indices

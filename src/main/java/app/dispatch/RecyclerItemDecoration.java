@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.analytics.DispatchCallback;
 import app.databinding.ProgressBaseBinding;
-import app.databinding.ProgressDialogBaseBinding;
+import app.databinding.FragmentCreateAccountAnimationBinding;
 import app.nav.createaccount.CompletionRunnable;
 import app.updatepassword.PasswordProgressFragment;
 import app.updatepassword.ProgressDismissRunnable;
@@ -380,16 +380,16 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((ProgressDialogBaseBinding) binding).titleView.setText(fragment.getString(R.string.progress_percentage, String.valueOf((int) fl)));
+                ((FragmentCreateAccountAnimationBinding) binding).titleView.setText(fragment.getString(R.string.progress_percentage, String.valueOf((int) fl)));
                 // Only exactly 100.0f counts as finished. Any lower value reposts the tick
                 // runnable every 20 ms.
                 if (fl == 100.0f) {
                     ViewBinding createdBinding = fragment.binding;
                     Intrinsics.checkNotNull(createdBinding);
-                    ((ProgressDialogBaseBinding) createdBinding).percentageView.setText(fragment.getString(R.string.Account_Created));
+                    ((FragmentCreateAccountAnimationBinding) createdBinding).percentageView.setText(fragment.getString(R.string.Account_Created));
                     ViewBinding iconBinding = fragment.binding;
                     Intrinsics.checkNotNull(iconBinding);
-                    ((ProgressDialogBaseBinding) iconBinding).iconView.setImageResource(R.drawable.ic_rounded_check);
+                    ((FragmentCreateAccountAnimationBinding) iconBinding).iconView.setImageResource(R.drawable.ic_rounded_check);
                     // The completion runnable is posted before the tick runnable is removed.
                     // removeCallbacks only removes that runnable instance, so the 500 ms
                     // completion stays queued.

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.navArgs
 import app.auth.BaseBindingFragment
-import app.databinding.ProgressDialogBaseBinding as FragmentCreateAccountAnimationBinding
+import app.databinding.FragmentCreateAccountAnimationBinding
 import app.dispatch.RecyclerItemDecoration
 import app.nav.createaccount.CompletionRunnable
 import app.nav.createaccount.CreateAccountAnimationFragmentArgs

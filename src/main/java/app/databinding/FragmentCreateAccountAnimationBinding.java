@@ -17,7 +17,7 @@ import com.miveza.briveto.R;
 /**
  * Base for a progress dialog; it keeps the icon, bar, percentage text and title.
  */
-public abstract class ProgressDialogBaseBinding extends ViewDataBinding {
+public abstract class FragmentCreateAccountAnimationBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
@@ -33,7 +33,7 @@ public abstract class ProgressDialogBaseBinding extends ViewDataBinding {
     /**
      * hGuideBottom is accepted but not stored; the title field is filled from tvOpenGps.
      */
-    public ProgressDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentCreateAccountAnimationBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Guideline hGuideBottom
             , ImageView ivInstructionIcon
             , RoundCornerProgressBar pbConnecting
@@ -47,7 +47,7 @@ public abstract class ProgressDialogBaseBinding extends ViewDataBinding {
         this.titleView = tvOpenGps;
     }
 
-    public static ProgressDialogBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentCreateAccountAnimationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_create_account_animation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
