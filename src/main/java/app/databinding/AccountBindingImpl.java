@@ -12,7 +12,7 @@ import com.miveza.briveto.R;
 /**
  * Account screen binding; the base's other views are not in this layout (tag "layout/fragment_my_account_0").
  */
-public class AccountBindingImpl extends MyAccountBindingBase {
+public class AccountBindingImpl extends FragmentMyAccountBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

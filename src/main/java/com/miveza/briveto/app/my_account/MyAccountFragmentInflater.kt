@@ -2,7 +2,7 @@ package com.miveza.briveto.app.my_account
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.MyAccountBindingBase as FragmentMyAccountBinding
+import app.databinding.FragmentMyAccountBinding
 
 /**
  * Binding factory for the account screen; it passes inflater, parent and attach flag straight to

@@ -11,7 +11,7 @@ import com.miveza.briveto.R;
 /**
  * Base for the account screen; nine of the views passed in are kept under generic position names.
  */
-public abstract class MyAccountBindingBase extends ViewDataBinding {
+public abstract class FragmentMyAccountBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
@@ -29,7 +29,7 @@ public abstract class MyAccountBindingBase extends ViewDataBinding {
      * Parameter names do not match the field names. The mapping below decides which view each
      * field holds.
      */
-    public MyAccountBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentMyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout layoutFaq
         , androidx.constraintlayout.widget.ConstraintLayout layoutFourth
         , androidx.constraintlayout.widget.ConstraintLayout layoutLanguages
@@ -71,7 +71,7 @@ public abstract class MyAccountBindingBase extends ViewDataBinding {
         this.tvFourth = tvFourth;
     }
 
-    public static MyAccountBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentMyAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_my_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
