@@ -37,7 +37,7 @@ import app.databinding.LoginBinding;
 import app.databinding.LoginWithWhatsappBinding;
 import app.databinding.MobileNumberBinding;
 import app.databinding.NotificationItemBinding;
-import app.databinding.NotificationsBinding;
+import app.databinding.FragmentNotificationsBinding;
 import app.databinding.NumberLoadingBinding;
 import app.databinding.FragmentLorlaRaBinding;
 import app.databinding.OnboardingBgBinding;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONS: {
           if ("layout/fragment_notifications_0".equals(tag)) {
-            return new NotificationsBinding(component, view);
+            return new FragmentNotificationsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.DispatchingClickListener
-import app.databinding.NotificationsBinding as FragmentNotificationsBinding
+import app.databinding.FragmentNotificationsBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.dispatch.RecyclerItemDecoration

@@ -17,7 +17,7 @@ import com.miveza.briveto.R;
 /**
  * Binding of the notifications screen (tag "layout/fragment_notifications_0").
  */
-public class NotificationsBinding extends ViewDataBinding {
+public class FragmentNotificationsBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -36,11 +36,11 @@ public class NotificationsBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public NotificationsBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentNotificationsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private NotificationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNotificationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.ivClose = (ImageView) bindings[1];
         this.ivNoData = (ImageView) bindings[2];
@@ -52,7 +52,7 @@ public class NotificationsBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static NotificationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentNotificationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_notifications, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
