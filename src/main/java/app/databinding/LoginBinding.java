@@ -12,7 +12,7 @@ import com.miveza.briveto.R;
  * Binds the login layout without a WhatsApp icon; it shares its base with
  * LoginWithWhatsappBinding.
  */
-public class LoginBinding extends LoginBindingBase {
+public class LoginBinding extends FragmentSignInBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -18,7 +18,7 @@ import com.miveza.briveto.R;
 /**
  * Login layout variant that includes the WhatsApp icon, so ivWhatsapp is set on this binding.
  */
-public class LoginWithWhatsappBinding extends LoginBindingBase {
+public class LoginWithWhatsappBinding extends FragmentSignInBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;

@@ -33,7 +33,7 @@ class SignInBindingTest {
     @Test
     @Config(qualifiers = "ar")
     fun arabicLayoutHasNoWhatsappIcon() {
-        val binding = LoginBindingBase.inflate(inflater(), null, false)
+        val binding = FragmentSignInBinding.inflate(inflater(), null, false)
 
         assertTrue(binding is LoginBinding)
         assertNull(binding.ivWhatsapp)

@@ -11,7 +11,7 @@ import app.auth.BaseSignInFragment
 import com.google.android.gms.safetynet.SafetyNet
 import com.miveza.briveto.R
 import com.miveza.briveto.data.models.local.VerificationEnum
-import app.databinding.LoginBindingBase as FragmentSignInBinding
+import app.databinding.FragmentSignInBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import app.ui.fullname.EditTextUtils

@@ -12,7 +12,7 @@ import com.miveza.briveto.R;
  * Base shared by the plain login layout and the WhatsApp login layout, so both expose the same
  * fields.
  */
-public abstract class LoginBindingBase extends ViewDataBinding {
+public abstract class FragmentSignInBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
@@ -28,7 +28,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
      * Only seven of the fourteen views are stored; the rest are accepted so subclasses can pass
      * their whole view set.
      */
-    public LoginBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentSignInBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton btnCreateAccount
         , com.google.android.material.button.MaterialButton btnLogin
         , com.hbb20.CountryCodePicker countyPicker
@@ -56,7 +56,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
         this.tvForgotPassword = tvForgotPassword;
     }
 
-    public static LoginBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentSignInBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_sign_in, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
