@@ -15,7 +15,7 @@ import com.miveza.briveto.R;
 /**
  * Binding for the restore-purchase layout with no variables.
  */
-public class RestorePurchaseBinding extends AbstractRestorePurchaseBinding {
+public class RestorePurchaseBinding extends FragmentRestorePurchaseBinding {
 
     /**
      * Eight ids in slots 1 to 8 plus the root at 0, giving 9 slots.
@@ -43,7 +43,7 @@ public class RestorePurchaseBinding extends AbstractRestorePurchaseBinding {
     private RestorePurchaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The order is button 7, back 8, then the unstored views, matching
-        // AbstractRestorePurchaseBinding.
+        // FragmentRestorePurchaseBinding.
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[7], (ImageView) bindings[8], (ImageView) bindings[6]
                 , (ImageView) bindings[3], (ConstraintLayout) bindings[2], (TextView) bindings[5]

@@ -2,7 +2,7 @@ package com.miveza.briveto.app.restore_purchase
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.AbstractRestorePurchaseBinding as FragmentRestorePurchaseBinding
+import app.databinding.FragmentRestorePurchaseBinding
 
 /**
  * Inflates the restore screen's binding for ViewBindingHiltFragment.

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.miveza.briveto.R
 import com.miveza.briveto.app.SubscriptionViewModel
 import com.miveza.briveto.data.models.remote.request.PurchaseRequest
-import app.databinding.AbstractRestorePurchaseBinding as FragmentRestorePurchaseBinding
+import app.databinding.FragmentRestorePurchaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first

@@ -16,7 +16,7 @@ import com.miveza.briveto.R;
 /**
  * Base for the restore-purchase layout. Only the restore button and the back icon are stored.
  */
-public abstract class AbstractRestorePurchaseBinding extends ViewDataBinding {
+public abstract class FragmentRestorePurchaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -32,7 +32,7 @@ public abstract class AbstractRestorePurchaseBinding extends ViewDataBinding {
      * Subclasses pass the button from slot 7 and the back icon from slot 8 in that order. The
      * remaining views are accepted but unused.
      */
-    public AbstractRestorePurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentRestorePurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton btnRestoreNow, ImageView ivBack, ImageView ivRestorePurchase, ImageView ivTop,
         ConstraintLayout root, TextView tvRestoreDesc, TextView tvRestorePurchase, View viewLoading) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,7 +40,7 @@ public abstract class AbstractRestorePurchaseBinding extends ViewDataBinding {
         this.ivBack = ivBack;
     }
 
-    public static AbstractRestorePurchaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentRestorePurchaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_restore_purchase, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
