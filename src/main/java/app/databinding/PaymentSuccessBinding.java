@@ -18,7 +18,7 @@ import com.miveza.briveto.R;
 /**
  * Binding for the payment success screen; slot 0 is a ScrollView and the root layout is in slot 1.
  */
-public class PaymentSuccessBinding extends PaymentSuccessBaseBinding {
+public class PaymentSuccessBinding extends FragmentPaymentSuccessfulBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =

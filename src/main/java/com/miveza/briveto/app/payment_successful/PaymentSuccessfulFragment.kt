@@ -10,7 +10,7 @@ import com.miveza.briveto.app.base.BaseViewBindingFragment
 import app.callbacks.DispatchingClickListener
 import androidx.navigation.fragment.NavHostFragment
 import app.util.ErrorReporter
-import app.databinding.PaymentSuccessBaseBinding as FragmentPaymentSuccessfulBinding
+import app.databinding.FragmentPaymentSuccessfulBinding
 
 /**
  * Confirmation screen after a purchase; it shows the new number and sends back presses to the home

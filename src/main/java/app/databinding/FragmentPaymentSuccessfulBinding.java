@@ -17,7 +17,7 @@ import com.miveza.briveto.R;
 /**
  * Base for the payment success screen; it keeps the proceed button, root layout and number text.
  */
-public abstract class PaymentSuccessBaseBinding extends ViewDataBinding {
+public abstract class FragmentPaymentSuccessfulBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
@@ -32,7 +32,7 @@ public abstract class PaymentSuccessBaseBinding extends ViewDataBinding {
      * Parameters follow alphabetical layout id order; the images, the description, the headings
      * and viewLoading are dropped.
      */
-    public PaymentSuccessBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentPaymentSuccessfulBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialButton btnProceed
             , ImageView ivLine
             , ImageView ivSuperman
@@ -51,7 +51,7 @@ public abstract class PaymentSuccessBaseBinding extends ViewDataBinding {
         this.briveToView = tvBriveTo;
     }
 
-    public static PaymentSuccessBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentPaymentSuccessfulBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_payment_successful, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
