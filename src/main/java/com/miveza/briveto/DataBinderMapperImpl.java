@@ -59,7 +59,7 @@ import app.databinding.FragmentSettingsBindingArImpl;
 import app.databinding.SignUpBindingImpl;
 import app.databinding.SignUpWhatsAppBindingImpl;
 import app.databinding.FragmentSplashBinding;
-import app.databinding.TermsBinding;
+import app.databinding.FragmentTermsBinding;
 import app.databinding.ToolbarBindingImpl;
 import app.databinding.UpdateDialogBinding;
 import app.databinding.VerifyOtpAltBinding;
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTERMS: {
           if ("layout/fragment_terms_0".equals(tag)) {
-            return new TermsBinding(component, view);
+            return new FragmentTermsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
         }

@@ -2,7 +2,7 @@ package com.miveza.briveto.app.terms
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.TermsBinding as FragmentTermsBinding
+import app.databinding.FragmentTermsBinding
 
 /**
  * Adapts the generated terms binding's inflate to the function type the base fragment takes.

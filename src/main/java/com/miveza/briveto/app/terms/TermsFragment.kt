@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import app.auth.BaseBindingFragment
 import app.callbacks.DispatchingClickListener
 import com.miveza.briveto.app.settings.SettingsViewModel
-import app.databinding.TermsBinding as FragmentTermsBinding
+import app.databinding.FragmentTermsBinding
 import java.util.Locale
 import webview.TermsWebViewClient
 

@@ -15,7 +15,7 @@ import com.miveza.briveto.R;
 /**
  * Binding of the terms screen (tag "layout/fragment_terms_0").
  */
-public class TermsBinding extends ViewDataBinding {
+public class FragmentTermsBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,11 +28,11 @@ public class TermsBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TermsBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentTermsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TermsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTermsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.ivToolbarBack = (ImageView) bindings[1];
         this.termsAndConditionsWebView = (WebView) bindings[2];
@@ -41,7 +41,7 @@ public class TermsBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static TermsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentTermsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_terms, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
