@@ -15,9 +15,9 @@ import com.mukesh.OtpView;
 
 /**
  * Uses the same ids and slot layout as VerifyOtpBinding, so both classes must change together with
- * AbstractVerifyOtpBinding.
+ * FragmentVerificationCodeBinding.
  */
-public class VerifyOtpAltBinding extends AbstractVerifyOtpBinding {
+public class VerifyOtpAltBinding extends FragmentVerificationCodeBinding {
 
     /**
      * Slots 1 to 9 for the views and slot 0 for the root, so the array size is 10.
@@ -45,7 +45,7 @@ public class VerifyOtpAltBinding extends AbstractVerifyOtpBinding {
 
     private VerifyOtpAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // The casts follow AbstractVerifyOtpBinding's parameter order; the resend button is 9 and
+        // The casts follow FragmentVerificationCodeBinding's parameter order; the resend button is 9 and
         // the verify button is 8.
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[9], (MaterialButton) bindings[8], (ImageView) bindings[3]

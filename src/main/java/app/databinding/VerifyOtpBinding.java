@@ -17,7 +17,7 @@ import com.mukesh.OtpView;
  * Binding for the OTP verification layout. Its id mapping and casts are the same as in
  * VerifyOtpAltBinding.
  */
-public class VerifyOtpBinding extends AbstractVerifyOtpBinding {
+public class VerifyOtpBinding extends FragmentVerificationCodeBinding {
 
     /**
      * Nine ids in slots 1 to 9 with the root at 0, giving an array size of 10.

@@ -16,7 +16,7 @@ import app.auth.RegisterOtpBlock
 import com.google.android.gms.safetynet.SafetyNet
 import com.miveza.briveto.R
 import com.miveza.briveto.data.models.local.VerificationEnum
-import app.databinding.AbstractVerifyOtpBinding as FragmentVerificationCodeBinding
+import app.databinding.FragmentVerificationCodeBinding
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking

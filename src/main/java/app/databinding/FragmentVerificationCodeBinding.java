@@ -17,7 +17,7 @@ import com.miveza.briveto.R;
 /**
  * Base for the OTP verification layouts, shared by VerifyOtpBinding and VerifyOtpAltBinding.
  */
-public abstract class AbstractVerifyOtpBinding extends ViewDataBinding {
+public abstract class FragmentVerificationCodeBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -42,7 +42,7 @@ public abstract class AbstractVerifyOtpBinding extends ViewDataBinding {
      * description, the resend text, the verification-code text, then loading. Subclasses cast
      * bindings[9], [8], [3], [6], [2], [5], [7], [4] and [1] in this order.
      */
-    public AbstractVerifyOtpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentVerificationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialButton btnResendCode, MaterialButton btnVerify, ImageView ivNavigateBack, OtpView otpView,
         ConstraintLayout root, TextView tvDesc, TextView tvResendCode, TextView tvVerificationCode, View viewLoading) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -54,7 +54,7 @@ public abstract class AbstractVerifyOtpBinding extends ViewDataBinding {
         this.tvResendCode = tvResendCode;
     }
 
-    public static AbstractVerifyOtpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentVerificationCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_verification_code, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
