@@ -17,7 +17,7 @@ import com.miveza.briveto.R;
 /**
  * Binding for the mobile number form; it maps four tagged views and no variables.
  */
-public class MobileNumberBinding extends MobileNumberBaseBinding {
+public class MobileNumberBinding extends FragmentUpdateMobileNumberBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =

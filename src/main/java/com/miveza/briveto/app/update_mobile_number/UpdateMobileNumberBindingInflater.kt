@@ -2,7 +2,7 @@ package com.miveza.briveto.app.update_mobile_number
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.MobileNumberBaseBinding as FragmentUpdateMobileNumberBinding
+import app.databinding.FragmentUpdateMobileNumberBinding
 
 /**
  * Supplies the update-mobile-number binding's inflate as the function type the base fragment

@@ -17,7 +17,7 @@ import com.miveza.briveto.R;
 /**
  * Base for the mobile number form; only the root layout is kept as a field.
  */
-public abstract class MobileNumberBaseBinding extends ViewDataBinding {
+public abstract class FragmentUpdateMobileNumberBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
@@ -27,7 +27,7 @@ public abstract class MobileNumberBaseBinding extends ViewDataBinding {
     /**
      * The button, edit text, title and loading view are accepted but not stored.
      */
-    public MobileNumberBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentUpdateMobileNumberBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialButton btnSave
             , EditText etMobileNumber
             , ConstraintLayout root
@@ -38,7 +38,7 @@ public abstract class MobileNumberBaseBinding extends ViewDataBinding {
         this.rootLayout = root;
     }
 
-    public static MobileNumberBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentUpdateMobileNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_update_mobile_number, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
