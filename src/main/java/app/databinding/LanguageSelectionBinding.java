@@ -11,7 +11,7 @@ import com.miveza.briveto.R;
 /**
  * Binds the language selection screen with fixed view slots and no variables.
  */
-public class LanguageSelectionBinding extends LanguageSelectionBindingBase {
+public class LanguageSelectionBinding extends FragmentLanguageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.findNavController
 import com.miveza.briveto.App
 import app.auth.BaseBindingFragment
-import app.databinding.LanguageSelectionBindingBase as FragmentLanguageBinding
+import app.databinding.FragmentLanguageBinding
 import java.util.Locale
 
 class LanguageFragment :

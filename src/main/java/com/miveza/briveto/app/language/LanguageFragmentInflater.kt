@@ -2,7 +2,7 @@ package com.miveza.briveto.app.language
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.LanguageSelectionBindingBase as FragmentLanguageBinding
+import app.databinding.FragmentLanguageBinding
 
 /**
  * Binding factory handed to the base fragment; the arguments are the inflater, the parent and

@@ -12,7 +12,7 @@ import com.miveza.briveto.R;
  * Base for the language selection screen, holding the toolbar, the two language rows, their check
  * marks and the save button.
  */
-public abstract class LanguageSelectionBindingBase extends ViewDataBinding {
+public abstract class FragmentLanguageBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
@@ -28,7 +28,7 @@ public abstract class LanguageSelectionBindingBase extends ViewDataBinding {
      * The two flag image views are accepted but not stored; only the check icons are kept as
      * fields.
      */
-    public LanguageSelectionBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnSave
         , androidx.constraintlayout.widget.ConstraintLayout clArabicLanguage
         , androidx.constraintlayout.widget.ConstraintLayout clEnglishLanguage
@@ -51,7 +51,7 @@ public abstract class LanguageSelectionBindingBase extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    public static LanguageSelectionBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentLanguageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_language, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
