@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ArrowItemBindingBase as ItemMyBriveToOptionsBinding
+import app.databinding.ItemMyBriveToOptionsBinding
 import app.databinding.ItemMyBriveToYearlyBinding
 import com.miveza.briveto.data.models.local.MyBriveToObject
 

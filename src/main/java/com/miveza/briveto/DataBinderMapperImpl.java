@@ -44,10 +44,10 @@ import app.databinding.OnboardingBgBinding;
 import app.databinding.FragmentOnboardingBindingImpl;
 import app.databinding.PaymentSuccessBinding;
 import app.databinding.PlanBinding;
-import app.databinding.PlanItemBinding;
-import app.databinding.PlanItemBindingImpl;
+import app.databinding.ItemMyBriveToYearlyBindingImpl;
+import app.databinding.ItemMyBriveToOptionsBindingImpl;
 import app.databinding.PlanSelectionBinding;
-import app.databinding.PlanYearlyBindingImpl;
+import app.databinding.ItemMyBriveToYearlyBindingArImpl;
 import app.databinding.ProgressErrorBinding;
 import app.databinding.ReportProblemBindingImpl;
 import app.databinding.ResetPasswordBinding;
@@ -514,19 +514,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMYVIRTUALNUMBEROPTIONS: {
           if ("layout/item_my_virtual_number_options_0".equals(tag)) {
-            return new PlanItemBindingImpl(component, view);
+            return new ItemMyBriveToOptionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_virtual_number_options is invalid. Received: " + tag);
         }
-        // The default tag yields PlanItemBinding and the "layout-ar" tag PlanYearlyBindingImpl,
-        // while the options layout above uses PlanItemBindingImpl, so the class names do not pair
-        // up with layouts by name.
         case  LAYOUT_ITEMMYVIRTUALNUMBERYEARLY: {
           if ("layout/item_my_virtual_number_yearly_0".equals(tag)) {
-            return new PlanItemBinding(component, view);
+            return new ItemMyBriveToYearlyBindingImpl(component, view);
           }
           if ("layout-ar/item_my_virtual_number_yearly_0".equals(tag)) {
-            return new PlanYearlyBindingImpl(component, view);
+            return new ItemMyBriveToYearlyBindingArImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_virtual_number_yearly is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import com.miveza.briveto.R;
 /**
  * Yearly-plan row binding (tag "layout/item_my_virtual_number_yearly_0").
  */
-public class PlanItemBinding extends ItemMyBriveToYearlyBinding {
+public class ItemMyBriveToYearlyBindingImpl extends ItemMyBriveToYearlyBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -21,11 +21,11 @@ public class PlanItemBinding extends ItemMyBriveToYearlyBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PlanItemBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemMyBriveToYearlyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private PlanItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyBriveToYearlyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (MaterialButton) bindings[2]);

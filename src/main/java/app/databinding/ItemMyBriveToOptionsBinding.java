@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import com.miveza.briveto.R;
 
-public abstract class ArrowItemBindingBase extends ViewDataBinding {
+public abstract class ItemMyBriveToOptionsBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
@@ -16,7 +16,7 @@ public abstract class ArrowItemBindingBase extends ViewDataBinding {
     public final android.widget.TextView tvDescription;
     public final android.widget.TextView tvTitle;
 
-    public ArrowItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemMyBriveToOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivArrow
         , android.widget.ImageView iv
         , androidx.constraintlayout.widget.ConstraintLayout root
@@ -30,7 +30,7 @@ public abstract class ArrowItemBindingBase extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    public static ArrowItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemMyBriveToOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.item_my_virtual_number_options, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -2,41 +2,33 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.google.android.material.button.MaterialButton;
 import com.miveza.briveto.R;
 
 /**
- * Dashboard option row binding (tag "layout/item_my_virtual_number_options_0").
+ * Yearly-plan row binding (tag "layout-ar/item_my_virtual_number_yearly_0").
  */
-public class PlanItemBindingImpl extends ArrowItemBindingBase {
+public class ItemMyBriveToYearlyBindingArImpl extends ItemMyBriveToYearlyBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.iv_arrow, 1);
-        sViewsWithIds.put(R.id.iv, 2);
-        sViewsWithIds.put(R.id.tv_description, 3);
-        sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(R.id.view, 5);
+        sViewsWithIds.put(R.id.tv_yearly_description, 1);
+        sViewsWithIds.put(R.id.btn_yearly, 2);
     }
 
     public long mDirtyFlags = -1L;
 
-    public PlanItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    public ItemMyBriveToYearlyBindingArImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private PlanItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyBriveToYearlyBindingArImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ImageView) bindings[1]
-                , (ImageView) bindings[2]
-                , (ConstraintLayout) bindings[0]
-                , (TextView) bindings[3]
-                , (TextView) bindings[4]
-                , (View) bindings[5]);
+                , (TextView) bindings[1]
+                , (MaterialButton) bindings[2]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
