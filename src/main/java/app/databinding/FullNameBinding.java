@@ -18,10 +18,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.miveza.briveto.R;
 
 /**
- * Binding for the full-name form; it reuses NumberInputBaseBinding, whose fields are not shown
+ * Binding for the full-name form; it reuses FragmentUpdateFullNameBinding, whose fields are not shown
  * here.
  */
-public class FullNameBinding extends NumberInputBaseBinding {
+public class FullNameBinding extends FragmentUpdateFullNameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =

@@ -3,7 +3,7 @@ package com.miveza.briveto.app.full_name
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.databinding.NumberInputBaseBinding
+import app.databinding.FragmentUpdateFullNameBinding
 import app.fragment.handlers.FragmentObserver
 import app.prefs.PrefsStoreImpl
 import app.ui.fullname.FullNameClickListener
@@ -13,7 +13,7 @@ import app.ui.fullname.HiltBindingFragment
  * Changes the user's full name: Save sends the trimmed name, the result goes back to the screen
  * before.
  */
-class FullNameFragment : HiltBindingFragment<NumberInputBaseBinding>(NumberInputBaseBinding::inflate) {
+class FullNameFragment : HiltBindingFragment<FragmentUpdateFullNameBinding>(FragmentUpdateFullNameBinding::inflate) {
 
     companion object {
         const val INIT_FLAG = 0

@@ -17,13 +17,13 @@ import com.miveza.briveto.R;
 /**
  * Base for the full-name form; of the views passed in, the ones the screen uses are kept.
  */
-public abstract class NumberInputBaseBinding extends ViewDataBinding {
+public abstract class FragmentUpdateFullNameBinding extends ViewDataBinding {
     public final MaterialButton btnSave;
     public final EditText etFullName;
     public final ImageView ivToolbarBack;
     public final ConstraintLayout root;
 
-    public NumberInputBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentUpdateFullNameBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialButton btnSave
             , EditText etFullName
             , ImageView ivToolbarBack
@@ -39,7 +39,7 @@ public abstract class NumberInputBaseBinding extends ViewDataBinding {
         this.root = root;
     }
 
-    public static NumberInputBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentUpdateFullNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.fragment_update_full_name, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
