@@ -8,5 +8,5 @@ class MyAccountLoadCoroutine(private val fragment: MyAccountFragment) : suspend 
 
     /** The stored user's name in the first row, the phone number in the third. */
     override suspend fun invoke(scope: CoroutineScope) =
-        showStoredUser(fragment.prefs, fragment.binding.tvFirst, fragment.binding.tvThird)
+        showStoredUser(fragment.prefs, fragment.binding.tvFullName, fragment.binding.tvMobileNumber)
 }

@@ -9,21 +9,22 @@ import androidx.databinding.DataBindingUtil;
 import com.miveza.briveto.R;
 
 /**
- * Base for the account screen; nine of the views passed in are kept under generic position names.
+ * Base for the account screen; of the views passed in, the four rows, their texts and the back icon
+ * are kept.
  */
 public abstract class FragmentMyAccountBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout clFirst;
-    public final androidx.constraintlayout.widget.ConstraintLayout clSecond;
-    public final androidx.constraintlayout.widget.ConstraintLayout clThird;
-    public final androidx.constraintlayout.widget.ConstraintLayout clFourth;
-    public final android.widget.ImageView ivIcon;
-    public final android.widget.TextView tvFirst;
-    public final android.widget.TextView tvSecond;
-    public final android.widget.TextView tvThird;
-    public final android.widget.TextView tvFourth;
+    public final androidx.constraintlayout.widget.ConstraintLayout clFullName;
+    public final androidx.constraintlayout.widget.ConstraintLayout clChangePassword;
+    public final androidx.constraintlayout.widget.ConstraintLayout clMobileNumber;
+    public final androidx.constraintlayout.widget.ConstraintLayout clDeleteAccount;
+    public final android.widget.ImageView ivBack;
+    public final android.widget.TextView tvFullName;
+    public final android.widget.TextView tvChangePassword;
+    public final android.widget.TextView tvMobileNumber;
+    public final android.widget.TextView tvDeleteAccount;
 
     /**
      * Parameter names do not match the field names. The mapping below decides which view each
@@ -56,19 +57,19 @@ public abstract class FragmentMyAccountBinding extends ViewDataBinding {
         , android.widget.TextView tvFourth
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // clFirst holds layoutFaq, clSecond holds layoutFourth, clThird holds layoutSecond and
-        // clFourth holds layoutTerms; layoutLanguages is not stored.
-        this.clFirst = layoutFaq;
-        this.clSecond = layoutFourth;
-        this.clThird = layoutSecond;
-        this.clFourth = layoutTerms;
-        // ivIcon is the iv argument; ivLeftLine, root and the separator text views are accepted
+        // clFullName holds layoutFaq, clChangePassword layoutFourth, clMobileNumber layoutSecond and
+        // clDeleteAccount layoutTerms; layoutLanguages is not stored.
+        this.clFullName = layoutFaq;
+        this.clChangePassword = layoutFourth;
+        this.clMobileNumber = layoutSecond;
+        this.clDeleteAccount = layoutTerms;
+        // ivBack is the iv argument; ivLeftLine, root and the separator text views are accepted
         // but not kept.
-        this.ivIcon = iv;
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
-        this.tvFourth = tvFourth;
+        this.ivBack = iv;
+        this.tvFullName = tvFirst;
+        this.tvChangePassword = tvSecond;
+        this.tvMobileNumber = tvThird;
+        this.tvDeleteAccount = tvFourth;
     }
 
     public static FragmentMyAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -20,10 +20,10 @@ class MyAccountFragment : BaseMyAccountFragment(MyAccountFragmentInflater) {
         // the listeners are attached.
         runBlocking(block = MyAccountLoadCoroutine(this))
         // The index tells the shared listener which of the four targets was tapped.
-        binding.clSecond.setOnClickListener ( MyAccountClickListener(this, 0))
-        binding.clFourth.setOnClickListener (MyAccountClickListener(this, 1))
-        binding.ivIcon.setOnClickListener( MyAccountClickListener(this, 2))
-        binding.clFirst.setOnClickListener(MyAccountClickListener(this, 3))
-        binding.clThird.setOnClickListener(MyAccountClickListener(this, 4))
+        binding.clChangePassword.setOnClickListener ( MyAccountClickListener(this, 0))
+        binding.clDeleteAccount.setOnClickListener (MyAccountClickListener(this, 1))
+        binding.ivBack.setOnClickListener( MyAccountClickListener(this, 2))
+        binding.clFullName.setOnClickListener(MyAccountClickListener(this, 3))
+        binding.clMobileNumber.setOnClickListener(MyAccountClickListener(this, 4))
     }
 }
