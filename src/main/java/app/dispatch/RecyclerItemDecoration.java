@@ -355,7 +355,7 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat windowInsets) {
         Ref.IntRef objectRef = (Ref.IntRef) this.target;
-        int flag = HomeFragment.DEFAULT_FLAG;
+        int flag = HomeFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(objectRef, "$posBottom");
         // Zero means no bottom inset has been recorded yet. The first non-zero value is kept and
         // reused on every later call.

@@ -268,7 +268,7 @@ public final class FragmentObserver implements Observer {
             case 4: {
                 HelpCenterFragment helpCenterFragment = (HelpCenterFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = HelpCenterFragment.INIT_FLAG;
+                int initFlag = HelpCenterFragment.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(helpCenterFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     helpCenterFragment.hideLoadingView();
@@ -287,7 +287,7 @@ public final class FragmentObserver implements Observer {
             case 5: {
                 HomeFragment homeFragment = (HomeFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = HomeFragment.INIT_FLAG;
+                int initFlag = HomeFragment.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {
@@ -401,7 +401,7 @@ public final class FragmentObserver implements Observer {
             case 7: {
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = ResetPasswordFragment.INIT_FLAG;
+                int initFlag = ResetPasswordFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
                 resetPasswordFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {
@@ -418,7 +418,7 @@ public final class FragmentObserver implements Observer {
             case 8: {
                 SettingsFragment settingsFragment = (SettingsFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = SettingsFragment.INIT_FLAG;
+                int initFlag = SettingsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     // The success action runs before the logout confirmation dialog appears.
@@ -476,7 +476,7 @@ public final class FragmentObserver implements Observer {
             default: {
                 UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = UpdatePasswordFragment.INIT_FLAG;
+                int initFlag = UpdatePasswordFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(updatePasswordFragment, "this$0");
                 updatePasswordFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {

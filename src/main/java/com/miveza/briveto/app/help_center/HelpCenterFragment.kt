@@ -21,7 +21,6 @@ class HelpCenterFragment : ViewBindingHiltFragment<FragmentHelpCenterBinding>(Fr
 
   companion object {
     const val INITIAL_FLAG: Int = 0
-    const val INIT_FLAG = 0
   }
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

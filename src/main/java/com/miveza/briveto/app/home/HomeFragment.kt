@@ -30,8 +30,6 @@ class HomeFragment : ViewBindingFragment<FragmentHomeScreenBinding>(FragmentHome
 
   companion object {
     const val INITIAL_FLAG: Int = 0
-    const val INIT_FLAG = 0
-    const val DEFAULT_FLAG = 0
   }
 
   lateinit var prefsStore: PrefsStoreImpl

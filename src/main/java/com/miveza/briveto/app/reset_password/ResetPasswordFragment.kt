@@ -86,6 +86,5 @@ class ResetPasswordFragment :
 
     companion object {
         const val INITIAL_VALUE = 0
-        const val INIT_FLAG = 0
     }
 }

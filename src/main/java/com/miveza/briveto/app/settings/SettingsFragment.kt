@@ -28,7 +28,6 @@ class SettingsFragment :
 
     companion object {
         const val DEFAULT_POSITION = 0
-        const val INIT_FLAG = 0
     }
 
     /**

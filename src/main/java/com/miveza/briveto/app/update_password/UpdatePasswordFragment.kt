@@ -16,7 +16,6 @@ class UpdatePasswordFragment : UpdatePasswordBaseFragment<FragmentUpdatePassword
 
     companion object {
         const val defaultFlags = 0
-        const val INIT_FLAG = 0
     }
 
     val viewModel: UpdatePasswordViewModel by viewModels()
