@@ -16,7 +16,7 @@ class CompletionRunnable(
         if (kind == 0) {
             fragment.binding.progressBar.progress += 1
         } else {
-            val args = fragment.viewModel
+            val args = fragment.args
             fragment.findNavController().navigate(
                 ActionCreateAccountAnimationFragmentToVerificationCodeFragment(
                     args.argFullName, args.argCountryCode, args.argPhoneNumber,

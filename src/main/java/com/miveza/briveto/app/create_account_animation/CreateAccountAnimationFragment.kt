@@ -22,7 +22,7 @@ class CreateAccountAnimationFragment : BaseBindingFragment<FragmentCreateAccount
      */
     @JvmField
     var handler:Handler? = Handler(Looper.getMainLooper())
-    val viewModel:CreateAccountAnimationFragmentArgs by navArgs()
+    val args: CreateAccountAnimationFragmentArgs by navArgs()
     private val backPressCallback =  BackPressCallback()
     @JvmField
     var animationRunnable: Runnable? = null
