@@ -79,7 +79,7 @@ class ResetPasswordFragment :
             viewModel.resetPassword(
                 EditTextUtils.getTrimmedText(binding.etPassword1),
                 navArgsLazy.otp,
-                navArgsLazy.timestamp
+                navArgsLazy.userId
             )
         }
     }

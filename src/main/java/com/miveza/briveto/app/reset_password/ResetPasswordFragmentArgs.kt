@@ -4,12 +4,11 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 /**
- * Arguments put by ActionVerificationCodeFragmentToResetPasswordFragment: the OTP and, as
- * timestamp, the user id.
+ * Arguments put by ActionVerificationCodeFragmentToResetPasswordFragment: the OTP and the user id.
  */
 public data class ResetPasswordFragmentArgs(
   public val otp: String,
-  public val timestamp: Long
+  public val userId: Long
 ) : NavArgs {
   public companion object {
     @JvmStatic

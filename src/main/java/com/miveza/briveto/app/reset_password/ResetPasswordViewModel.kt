@@ -22,7 +22,7 @@ class ResetPasswordViewModel(val authenticationRepository: AuthenticationReposit
      * Each call starts a new coroutine, so repeated taps can run several requests at once, and the
      * last one to finish sets the value.
      */
-    fun resetPassword(newPassword: String, otp: String, timestamp: Long) {
+    fun resetPassword(newPassword: String, otp: String, userId: Long) {
         viewModelScope.launch {
             // The value is set from viewModelScope's main dispatcher, so setting value rather than
             // postValue is valid here.
@@ -30,7 +30,7 @@ class ResetPasswordViewModel(val authenticationRepository: AuthenticationReposit
                 authenticationRepository.safeApiCall(
                     apiCall = {
                         authenticationRepository.resetPassword(
-                            ResetPasswordRequest(newPassword, otp, timestamp)
+                            ResetPasswordRequest(newPassword, otp, userId)
                         )
                     },
                 )
