@@ -20,10 +20,10 @@ class PaymentSuccessfulFragment :
     BaseViewBindingFragment<FragmentPaymentSuccessfulBinding>(FragmentPaymentSuccessfulBinding::inflate) {
 
     fun getNavArgs(): PaymentSuccessfulFragmentArgs {
-        return viewModelLazy
+        return args
     }
 
-    private val viewModelLazy: PaymentSuccessfulFragmentArgs by navArgs()
+    private val args: PaymentSuccessfulFragmentArgs by navArgs()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -32,7 +32,7 @@ class VerificationCodeFragment :
     BaseVerificationFragment<FragmentVerificationCodeBinding>(FragmentVerificationCodeBinding::inflate) {
 
     private var countDownTimer: CountDownTimer? = null
-    private val viewModelLazy: NavArgsLazy<VerificationCodeFragmentArgs> = navArgs<VerificationCodeFragmentArgs>()
+    private val argsLazy: NavArgsLazy<VerificationCodeFragmentArgs> = navArgs<VerificationCodeFragmentArgs>()
 
     // reCAPTCHA token used when verifying the code
     @JvmField
@@ -115,7 +115,7 @@ class VerificationCodeFragment :
     }
 
     val args: VerificationCodeFragmentArgs
-        get() = viewModelLazy.value
+        get() = argsLazy.value
 
     fun verifyRecaptcha(isResend: Boolean) {
         SafetyNet.getClient(requireContext())
