@@ -14,7 +14,7 @@ class LanguageFragment :
      * 1 means English, 2 means Arabic; 0 means the stored language matched neither, so no check
      * mark is shown.
      */
-    var lenghtLanguage = defaultValue
+    var selectedLanguage = defaultValue
     companion object {
         const val defaultValue = 0
     }
@@ -38,7 +38,7 @@ class LanguageFragment :
     }
     fun updateLanguageViews() {
         // Values other than 1 and 2 leave both check marks as they were.
-        when (lenghtLanguage) {
+        when (selectedLanguage) {
             1 -> {
                 binding.ivEnglishCheck.visibility = View.VISIBLE
                 binding.ivArabicCheck.visibility = View.GONE
@@ -57,24 +57,24 @@ class LanguageFragment :
         // Defaults to "EN" when nothing is stored; both upper and lower case are accepted below.
         val language = App.instance.getValue("language", "EN")
         if (language == ("EN") || language == ("en")) {
-            lenghtLanguage = 1
+            selectedLanguage = 1
         }
         if (language == ("AR") || language == ("ar")) {
-            lenghtLanguage =2
+            selectedLanguage =2
         }
         updateLanguageViews()
 
         // Tapping a row only changes the selection; nothing is stored until Save.
         binding.clEnglishLanguage.setOnClickListener {
-            lenghtLanguage = 1
+            selectedLanguage = 1
             updateLanguageViews()
         }
         binding.clArabicLanguage.setOnClickListener {
-            lenghtLanguage =2
+            selectedLanguage =2
             updateLanguageViews()
         }
         binding.btnSave.setOnClickListener {
-            when (lenghtLanguage) {
+            when (selectedLanguage) {
                 1 -> {
                     setLanguage("EN")
                     App.instance.setValue("language", "EN")
