@@ -9,7 +9,7 @@ import app.databinding.FragmentLanguageBinding
  * attach-to-parent.
  */
 object LanguageFragmentInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLanguageBinding{
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentLanguageBinding {
-        return FragmentLanguageBinding.inflate(p1 , p2 , p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentLanguageBinding {
+        return FragmentLanguageBinding.inflate(inflater, parent, attachToParent)
     }
 }

@@ -9,7 +9,7 @@ import app.databinding.FragmentMyAccountBinding
  * the generated inflate.
  */
 object MyAccountFragmentInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyAccountBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentMyAccountBinding {
-        return FragmentMyAccountBinding.inflate(p1 , p2 , p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentMyAccountBinding {
+        return FragmentMyAccountBinding.inflate(inflater, parent, attachToParent)
     }
 }
