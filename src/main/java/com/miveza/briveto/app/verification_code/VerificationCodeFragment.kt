@@ -64,7 +64,7 @@ class VerificationCodeFragment :
             findNavController().navigate(
                 ActionVerificationCodeFragmentToResetPasswordFragment(
                     args.argUserId,
-                    (binding as FragmentVerificationCodeBinding).otpView.text.toString()
+                    binding.otpView.text.toString()
                 )
             )
         }
@@ -94,18 +94,18 @@ class VerificationCodeFragment :
         // For Arabic the country code goes after the number with a trailing "+", so it reads
         // correctly right to left.
         if (currentLanguage.startsWith("ar")) {
-            (binding as FragmentVerificationCodeBinding).tvDesc.text = getString(
+            binding.tvDesc.text = getString(
                 R.string.To_activate_your_Virtual_Number_account,
                 "${args.argPhoneNumber} ${args.argCountryCode}+"
             )
         } else {
-            (binding as FragmentVerificationCodeBinding).tvDesc.text = getString(
+            binding.tvDesc.text = getString(
                 R.string.To_activate_your_Virtual_Number_account,
                 "+${args.argCountryCode} ${args.argPhoneNumber}"
             )
         }
 
-        with(binding as FragmentVerificationCodeBinding) {
+        with(binding) {
             btnVerify.setOnClickListener(VerificationClickListener(this@VerificationCodeFragment, 0))
             // Resending first passes a reCAPTCHA check; the listeners receive the flag to tell a
             // resend from a first request.
@@ -152,8 +152,8 @@ class VerificationCodeFragment :
         if (diff / 1000 > 60) {
             enableResend()
         } else {
-            (binding as FragmentVerificationCodeBinding).btnResendCode.alpha = 0.1f
-            (binding as FragmentVerificationCodeBinding).btnResendCode.isClickable = false
+            binding.btnResendCode.alpha = 0.1f
+            binding.btnResendCode.isClickable = false
             // Keeping the timer in countDownTimer lets onPause cancel it and resetResendOtpTimer
             // replace it, so two timers never write the label at once.
             countDownTimer = ResendTimer(60_000 - diff, this).start()
@@ -161,10 +161,10 @@ class VerificationCodeFragment :
     }
 
     fun enableResend() {
-        (binding as FragmentVerificationCodeBinding).tvResendCode.text =
+        binding.tvResendCode.text =
             getString(R.string.Resend_Code_in_s, "00:00")
-        (binding as FragmentVerificationCodeBinding).btnResendCode.alpha = 1.0f
-        (binding as FragmentVerificationCodeBinding).btnResendCode.isClickable = true
+        binding.btnResendCode.alpha = 1.0f
+        binding.btnResendCode.isClickable = true
     }
 
     fun onCountdownTick(millisUntilFinished: Long) {
@@ -203,7 +203,7 @@ class VerificationCodeFragment :
                 span.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            (fragment.binding as FragmentVerificationCodeBinding).tvResendCode.text = span
+            fragment.binding.tvResendCode.text = span
         }
     }
 
@@ -212,7 +212,7 @@ class VerificationCodeFragment :
      * verify, both sending the current captcha token.
      */
     fun submitOtp() {
-        val otp = (binding as FragmentVerificationCodeBinding).otpView.text.toString()
+        val otp = binding.otpView.text.toString()
         val id = args.argUserId
         if (args.argVerificationSource == VerificationEnum.REGISTER) {
             hideKeyboard()
