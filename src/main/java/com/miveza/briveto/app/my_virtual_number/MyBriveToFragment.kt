@@ -229,7 +229,7 @@ class MyBriveToFragment :
             }
 
             9 -> {
-                (subscriptionViewModel.resumeSubscription.value as ApiResult<ResponseObject<Any>>?).also { apiResult ->
+                subscriptionViewModel.resumeSubscription.value.also { apiResult ->
                     hideLoadingView()
                     when (apiResult) {
                         is ApiResult.Success -> refreshUserInfo()
@@ -244,7 +244,7 @@ class MyBriveToFragment :
             // Type 0 carries the plan list; its Android sku ids are collected and queried, which
             // later arrives as a SkuProductDetailsResponse under types 1, 2 and 6.
             0 -> {
-                (subscriptionViewModel.plans.value as ApiResult<ResponseObject<ArrayList<Plan>>>?).also { apiResult ->
+                subscriptionViewModel.plans.value.also { apiResult ->
                     when (apiResult) {
                         is ApiResult.Success -> {
                             when {
