@@ -53,7 +53,7 @@ open class BaseBindingFragment<VB : ViewBinding>(private val inflate: (LayoutInf
 
 		// Language defaults to EN when no preference is stored; any value other than en or ar
 		// falls back to English.
-		val lang: String = App.instance.getPref("language", "EN")
+		val lang: String = App.instance.getValue("language", "EN")
 
 		val local = when {
 			lang.lowercase(Locale.ROOT) == "en".lowercase(Locale.getDefault()) -> Locale("en")
@@ -95,7 +95,7 @@ open class BaseBindingFragment<VB : ViewBinding>(private val inflate: (LayoutInf
 
 
 		val context: Context = requireContext()
-		val lang: String = App.instance.getPref("language", "EN")
+		val lang: String = App.instance.getValue("language", "EN")
 
 		// Same language mapping as in onResume, applied before the view is created.
 		val languageCode: String =

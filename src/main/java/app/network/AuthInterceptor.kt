@@ -48,7 +48,7 @@ class AuthInterceptor(
         val newRequestBuilder: Request.Builder = originalRequest.newBuilder()
         // The stored language is compared case-insensitively; only AR yields "ar", and every other
         // value, including an unknown one, yields "en".
-        val language = App.getInstance().get("language", "EN") as String
+        val language = App.instance.getValue("language", "EN") as String
 
         newRequestBuilder.header(
             "Accept-Language",

@@ -14,17 +14,6 @@ import app.base.BaseApplication;
 public class App extends BaseApplication {
     public static App instance;
 
-    public static App getInstance() {
-        return instance;
-    }
-
-    /**
-     * The store of the app's settings: the application itself.
-     */
-    public static App getStorage() {
-        return instance;
-    }
-
     @Override
     public void onCreate() {
         instance = this;
@@ -37,16 +26,8 @@ public class App extends BaseApplication {
         return getSharedPreferences("app_settings", MODE_PRIVATE);
     }
 
-    public String getPref(String key, String defaultValue) {
-        return preferences().getString(key, defaultValue);
-    }
-
-    public String get(String key, String defaultValue) {
-        return getPref(key, defaultValue);
-    }
-
     public String getValue(String key, String defaultValue) {
-        return getPref(key, defaultValue);
+        return preferences().getString(key, defaultValue);
     }
 
     public void setValue(String key, String value) {

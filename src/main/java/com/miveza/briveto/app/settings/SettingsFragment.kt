@@ -70,7 +70,7 @@ class SettingsFragment :
 
         // The stored code is matched in both cases; a missing key defaults to "EN", and an unknown
         // value also shows English.
-        when (App.getStorage().get("language", "EN")) {
+        when (App.instance.getValue("language", "EN")) {
             "EN", "en" -> binding.tvSelectedLanguage.text = getString(
                 R.string.english
             )
