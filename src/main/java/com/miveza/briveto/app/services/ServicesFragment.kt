@@ -10,7 +10,10 @@ import android.view.View
 import app.auth.BaseBindingFragment
 import app.billing.ActionClickableSpan
 import app.callbacks.DispatchingClickListener
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.miveza.briveto.R
 import com.miveza.briveto.data.models.local.ServiceObject
 import app.databinding.FragmentServicesBinding
@@ -80,11 +83,11 @@ class ServicesFragment : BaseBindingFragment<FragmentServicesBinding>(
             services,
             width
         )
-        // Tiles wrap in rows, centred: wrap 1 (WRAP), direction 0 (ROW), justify 2 (CENTER).
+        // Tiles wrap in rows, centred.
         val flexboxLayoutManager = FlexboxLayoutManager(requireContext()).apply {
-            flexWrap = 1
-            flexDirection = 0
-            justifyContent = 2
+            flexWrap = FlexWrap.WRAP
+            flexDirection = FlexDirection.ROW
+            justifyContent = JustifyContent.CENTER
         }
         binding.servicesList.layoutManager = flexboxLayoutManager
         binding.servicesList.adapter = adapter
