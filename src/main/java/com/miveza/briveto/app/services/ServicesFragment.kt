@@ -95,45 +95,45 @@ class ServicesFragment : BaseBindingFragment<FragmentServicesBinding>(
 
         val string = SpannableString(getString(R.string.We_cant_guarantee_the_VN_you_have_selected))
         // Span bounds are the link text's start index plus its length
-        val localeIndex: Int
-        val localeLength: Int
+        val faqStart: Int
+        val faqEnd: Int
         // Both the search text and its length depend on the device language, because the
         // description string comes from localized resources.
         if (Locale.getDefault().language.startsWith("ar")) {
-            localeIndex = string.indexOf("\u0627\u0644\u0623\u0633\u0626\u0644\u0629 \u0627\u0644\u0634\u0627\u0626\u0639\u0629")
+            faqStart = string.indexOf("\u0627\u0644\u0623\u0633\u0626\u0644\u0629 \u0627\u0644\u0634\u0627\u0626\u0639\u0629")
             // The Arabic link text is 15 characters long, so the span covers the index through
             // index + 15, e.g. a match at 40 spans 40 to 55.
-            localeLength = localeIndex + 15
+            faqEnd = faqStart + 15
         } else {
-            localeIndex = string.indexOf("FAQ")
+            faqStart = string.indexOf("FAQ")
             // "FAQ" is 3 characters, so a match at 40 spans 40 to 43.
-            localeLength = localeIndex + 3
+            faqEnd = faqStart + 3
         }
         val faqListener = FaqLinkListener(this)
         // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out of the clickable span.
         string.setSpan(
             ActionClickableSpan(faqListener, true),
-            localeIndex,
-            localeLength,
+            faqStart,
+            faqEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        val localeIndex1: Int
-        val localeLength1: Int
+        val helpCenterStart: Int
+        val helpCenterEnd: Int
         if (Locale.getDefault().language.startsWith("ar")) {
-            localeIndex1 = string.indexOf("\u0645\u0631\u0627\u0633\u0644\u062a\u0646\u0627 \u0645\u0628\u0627\u0634\u0631\u0629")
+            helpCenterStart = string.indexOf("\u0645\u0631\u0627\u0633\u0644\u062a\u0646\u0627 \u0645\u0628\u0627\u0634\u0631\u0629")
             // The Arabic help link text is also 15 characters long, giving an end of index + 15.
-            localeLength1 = localeIndex1 + 15
+            helpCenterEnd = helpCenterStart + 15
         } else {
-            localeIndex1 = string.indexOf("Help Center")
+            helpCenterStart = string.indexOf("Help Center")
             // "Help Center" is 11 characters, so a match at 60 spans 60 to 71.
-            localeLength1 = localeIndex1 + 11
+            helpCenterEnd = helpCenterStart + 11
         }
         val helpCenterListener = HelpCenterLinkListener(this)
         string.setSpan(
             ActionClickableSpan(helpCenterListener, true),
-            localeIndex1,
-            localeLength1,
+            helpCenterStart,
+            helpCenterEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.servicesDescView.text = string
