@@ -41,7 +41,7 @@ class HomeFragment : ViewBindingFragment<FragmentHomeScreenBinding>(FragmentHome
   lateinit var appUtils: AppUtils
   @JvmField var navController: NavController? = null
 
-  override fun applyWindowInsets(first: Int, second: Int) {
+  override fun applyWindowInsets(offsetPadding: Int, offsetMargin: Int) {
     val insetsState = Ref.IntRef()
     ViewCompat.setOnApplyWindowInsetsListener(binding.llBottomNav, RecyclerItemDecoration(insetsState))
   }

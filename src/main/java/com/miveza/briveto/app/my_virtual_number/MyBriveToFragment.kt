@@ -53,12 +53,10 @@ class MyBriveToFragment :
     lateinit var userInfoResponse: UserInfoResponse
     lateinit var prefsStore: PrefsStoreImpl
 
-    override fun applyWindowInsets(insetsLeft: Int, insetsRight: Int) {
-        val initialTopPadding = Ref.IntRef()
-        val initialBottomPadding = Ref.IntRef()
-        val v = rootView!!
-        val insets = InsetsPaddingListener(initialTopPadding, initialBottomPadding, 1)
-        ViewCompat.setOnApplyWindowInsetsListener(v, insets)
+    override fun applyWindowInsets(offsetPadding: Int, offsetMargin: Int) {
+        val posBottom = Ref.IntRef()
+        val posTop = Ref.IntRef()
+        ViewCompat.setOnApplyWindowInsetsListener(rootView!!, InsetsPaddingListener(posBottom, posTop, 1))
     }
 
     val homeViewModel by viewModels<HomeViewModel>()

@@ -34,12 +34,12 @@ class SettingsFragment :
      * The padding defaults are not used here; insets are applied through InsetsPaddingListener on
      * the root view, which must already exist.
      */
-    override fun applyWindowInsets(paddingDefaultStart: Int, paddingDefaultTop: Int) {
-        val firstRef = IntRef()
-        val secondRef = IntRef()
+    override fun applyWindowInsets(offsetPadding: Int, offsetMargin: Int) {
+        val posTop = IntRef()
+        val posBottom = IntRef()
         ViewCompat.setOnApplyWindowInsetsListener(
             rootView!!,
-            InsetsPaddingListener(secondRef, firstRef, 1)
+            InsetsPaddingListener(posBottom, posTop, 1)
         )
     }
 
