@@ -21,10 +21,9 @@ class UpdatePasswordViewModel(
             // Argument order is newPassword first, then the current password; swapping them would
             // send the values reversed.
             val request = ChangePasswordRequest(newPassword, password)
-            val response = userRepository.changePassword(request)
             // Set on the main thread after the call finishes; if the ViewModel is cleared first,
             // the coroutine is cancelled and nothing is posted.
-            updatePasswordResponse.value = response
+            updatePasswordResponse.value = userRepository.changePassword(request)
         }
     }
 
