@@ -92,7 +92,7 @@ class MyBriveToFragment :
     override fun onPause() {
         super.onPause()
         // Saved on every pause so the scroll position survives leaving and re-entering the screen.
-        myNumberViewModel.recylerViewState = binding!!.itemList.layoutManager?.onSaveInstanceState()
+        myNumberViewModel.recylerViewState = binding.itemList.layoutManager?.onSaveInstanceState()
     }
 
     override fun onResume() {
@@ -290,17 +290,17 @@ class MyBriveToFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         homeViewModel.getUnreadNotificationCount()
-        binding!!.closeIcon.setOnClickListener(
+        binding.closeIcon.setOnClickListener(
             FragmentClickListener(this, 0)
         )
-        binding!!.actionButton.setOnClickListener(
+        binding.actionButton.setOnClickListener(
             FragmentClickListener(this, 1)
         )
         // Restore the recycler view scroll position.
         val state = myNumberViewModel.recylerViewState
         if (state != null) {
             // Posted so the restore runs after the list has been laid out.
-            binding!!.itemList.post(ScrollRestoreRunnable(this, state))
+            binding.itemList.post(ScrollRestoreRunnable(this, state))
         }
         // Plans are requested on every view creation; the result comes back through the event with
         // type 0.
@@ -318,7 +318,7 @@ class MyBriveToFragment :
             this.viewLifecycleOwner,
             ObserverCallback(this, 2)
         )
-        (binding!!.backIcon)?.setOnClickListener(
+        (binding.backIcon)?.setOnClickListener(
             FragmentClickListener(this, 2)
         )
 
