@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.miveza.briveto.R;
 
 /**
- * Base for the virtual-number dashboard. numbersList and itemList are the same list; backIcon (the
- * WhatsApp icon) is null in the layout-ar variant.
+ * Base for the virtual-number dashboard; backIcon (the WhatsApp icon) is null in the layout-ar
+ * variant.
  */
 public abstract class FragmentMyBriveToBinding extends ViewDataBinding {
     public final TextView greetingText;
@@ -27,7 +27,6 @@ public abstract class FragmentMyBriveToBinding extends ViewDataBinding {
     public final TextView endDateText;
     public final View detailsSection;
     public final View emptyState;
-    public final RecyclerView numbersList;
     public final RecyclerView itemList;
     public final TextView badgeText;
     public final ImageView closeIcon;
@@ -46,7 +45,7 @@ public abstract class FragmentMyBriveToBinding extends ViewDataBinding {
             , TextView endDateText
             , View detailsSection
             , View emptyState
-            , RecyclerView numbersList
+            , RecyclerView itemList
             , TextView badgeText
             , ImageView closeIcon
             , MaterialButton actionButton
@@ -63,8 +62,7 @@ public abstract class FragmentMyBriveToBinding extends ViewDataBinding {
         this.endDateText = endDateText;
         this.detailsSection = detailsSection;
         this.emptyState = emptyState;
-        this.numbersList = numbersList;
-        this.itemList = numbersList;
+        this.itemList = itemList;
         this.badgeText = badgeText;
         this.closeIcon = closeIcon;
         this.actionButton = actionButton;

@@ -88,7 +88,7 @@ public final class ObserverCallback implements Observer {
                             if (subscriptions == null || subscriptions.isEmpty()) {
                                 fragment.getSubscriptionViewModel().setPurchaseList(CollectionsKt.emptyList());
                                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new FragmentDelayedRefresh(fragment).refresh(c));
-                                ((FragmentMyBriveToBinding) fragment.binding).numbersList.setVisibility(View.GONE);
+                                ((FragmentMyBriveToBinding) fragment.binding).itemList.setVisibility(View.GONE);
                                 ((FragmentMyBriveToBinding) fragment.binding).planSection.setVisibility(View.GONE);
                                 ((FragmentMyBriveToBinding) fragment.binding).renewSection.setVisibility(View.GONE);
                                 ((FragmentMyBriveToBinding) fragment.binding).expirySection.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public final class ObserverCallback implements Observer {
                                 // Each pass rebuilds the adapter and overwrites the shared end
                                 // dates, so the last subscription's values remain.
                                 for (Subscription subscription : ((UserInfoResponse) response.getData()).getSubscriptions()) {
-                                    ((FragmentMyBriveToBinding) fragment.binding).numbersList.setVisibility(View.VISIBLE);
+                                    ((FragmentMyBriveToBinding) fragment.binding).itemList.setVisibility(View.VISIBLE);
                                     ((FragmentMyBriveToBinding) fragment.binding).planSection.setVisibility(View.VISIBLE);
                                     ((FragmentMyBriveToBinding) fragment.binding).renewSection.setVisibility(View.VISIBLE);
                                     ((FragmentMyBriveToBinding) fragment.binding).expirySection.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public final class ObserverCallback implements Observer {
                                             fragment.items.get(1).setSubtitle(spannable);
                                         }
                                     }
-                                    RecyclerView numbersList = ((FragmentMyBriveToBinding) fragment.binding).numbersList;
+                                    RecyclerView numbersList = ((FragmentMyBriveToBinding) fragment.binding).itemList;
                                     numbersList.setAdapter(fragment.adapter);
                                     BriveToAdapter adapter = fragment.adapter;
                                     // Items are assigned after setAdapter, so notifyDataSetChanged
