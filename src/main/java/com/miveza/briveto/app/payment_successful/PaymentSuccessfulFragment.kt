@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import com.miveza.briveto.R
-import com.miveza.briveto.app.base.BaseViewBindingFragment
+import com.miveza.briveto.app.base.PaymentSuccessfulBaseFragment
 import app.callbacks.DispatchingClickListener
 import androidx.navigation.fragment.NavHostFragment
 import app.util.ErrorReporter
@@ -17,7 +17,7 @@ import app.databinding.FragmentPaymentSuccessfulBinding
  * screen.
  */
 class PaymentSuccessfulFragment :
-    BaseViewBindingFragment<FragmentPaymentSuccessfulBinding>(FragmentPaymentSuccessfulBinding::inflate) {
+    PaymentSuccessfulBaseFragment<FragmentPaymentSuccessfulBinding>(FragmentPaymentSuccessfulBinding::inflate) {
 
     fun getNavArgs(): PaymentSuccessfulFragmentArgs {
         return args

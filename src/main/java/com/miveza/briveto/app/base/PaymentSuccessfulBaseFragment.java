@@ -11,9 +11,9 @@ import payment.PaymentInjector;
 /**
  * Hilt base of PaymentSuccessfulFragment: injects it once on attach (the cast allows no other subclass).
  */
-public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends InjectedFragment<VB> {
+public abstract class PaymentSuccessfulBaseFragment<VB extends ViewBinding> extends InjectedFragment<VB> {
 
-    public BaseViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public PaymentSuccessfulBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 
