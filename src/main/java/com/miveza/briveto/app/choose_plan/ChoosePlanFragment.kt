@@ -287,7 +287,7 @@ class ChoosePlanFragment :
                             Toast.makeText(
                                 requireContext(),
                                 R.string.Purchase_Successful,
-                                0
+                                Toast.LENGTH_SHORT
                             ).show()
                         } else {
                             // Only the first purchase is parsed. Its originalJson fields become
