@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.miveza.briveto.R;
 
 /**
- * The report-problem layout reuses the FragmentHelpCenterBinding base, so its slots must fit that
- * constructor's order.
+ * The help-centre form's binding; its slots must fit the order of FragmentHelpCenterBinding's
+ * constructor.
  */
 public class ReportProblemBindingImpl extends FragmentHelpCenterBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
