@@ -20,7 +20,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import s6.f_2
 import s6.h_2
-import oblanex.internal.u0_2
+import com.google.android.play.core.internal.u0_2
 import y6.v_2
 import z4.c_2
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlinx-coroutines' CancellableContinuation (under an unknown name) that the first commit's
- * library copy oblanex/internal/DispatchRunnable resumes; only the member that copy calls.
+ * library copy com/google/android/play/core/internal/DispatchRunnable resumes; only the member that copy calls.
  */
 package async;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the EventBus (under an unknown name) that the first commit's library copy
- * oblanex/internal/DispatchRunnable posts through; only the members that copy uses.
+ * com/google/android/play/core/internal/DispatchRunnable posts through; only the members that copy uses.
  */
 package events;
 

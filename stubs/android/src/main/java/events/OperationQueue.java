@@ -1,6 +1,6 @@
 /*
  * Stand-in for EventBus' PendingPostQueue (under an unknown name) that the first commit's library copy
- * oblanex/internal/DispatchRunnable fills and drains; only the members that copy calls.
+ * com/google/android/play/core/internal/DispatchRunnable fills and drains; only the members that copy calls.
  */
 package events;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for EventBus' PendingPost (under an unknown name) that the first commit's library copy
- * oblanex/internal/DispatchRunnable queues; only the members that copy calls.
+ * com/google/android/play/core/internal/DispatchRunnable queues; only the members that copy calls.
  */
 package events;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for EventBus' Poster (under an unknown name) that the first commit's library copy
- * oblanex/internal/DispatchRunnable implements; only the member it implements.
+ * com/google/android/play/core/internal/DispatchRunnable implements; only the member it implements.
  */
 package events;
 

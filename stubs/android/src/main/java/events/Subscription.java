@@ -1,6 +1,6 @@
 /*
  * Stand-in for EventBus' Subscription (under an unknown name) that the first commit's library copy
- * oblanex/internal/DispatchRunnable passes on; that copy uses none of its members.
+ * com/google/android/play/core/internal/DispatchRunnable passes on; that copy uses none of its members.
  */
 package events;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a Play Core holder of one int (obfuscated name) that the first commit's library copy
- * oblanex/internal/LogHolder creates.
+ * com/google/android/play/core/internal/LogHolder creates.
  */
 package holders;
 

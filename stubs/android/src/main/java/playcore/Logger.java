@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play Core's internal logger (obfuscated name) that the first commit's library copies under
- * oblanex/internal reach; only the members they call.
+ * com/google/android/play/core/internal reach; only the members they call.
  */
 package playcore;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Play Core's task completion source (obfuscated name) that the first commit's library copies
- * oblanex/internal/ChunkFileDescriptorCallback and ModuleCompletedCallback complete: Play services' own.
+ * com/google/android/play/core/internal/ChunkFileDescriptorCallback and ModuleCompletedCallback complete: Play
+ * services' own.
  */
 package results;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play Core's asset-pack extraction service (obfuscated method name) that the first commit's library
- * copy oblanex/internal/IntentRunnable hands intents to; only the member that copy calls.
+ * copy com/google/android/play/core/internal/IntentRunnable hands intents to; only the member that copy calls.
  */
 package services;
 

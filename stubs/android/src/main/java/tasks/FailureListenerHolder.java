@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play Core's failure-listener holder (obfuscated name) that the first commit's library copy
- * oblanex/internal/DispatchRunnable calls back through; only the members that copy uses.
+ * com/google/android/play/core/internal/DispatchRunnable calls back through; only the members that copy uses.
  */
 package tasks;
 

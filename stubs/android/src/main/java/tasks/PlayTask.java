@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play Core's task implementation (obfuscated name) that the first commit's library copy
- * oblanex/internal/DispatchRunnable reads; only the members that copy uses.
+ * com/google/android/play/core/internal/DispatchRunnable reads; only the members that copy uses.
  */
 package tasks;
 

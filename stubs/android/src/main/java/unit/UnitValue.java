@@ -1,6 +1,6 @@
 /*
  * Stand-in for Kotlin's Unit (under an unknown name) that the first commit's library copy
- * oblanex/internal/DispatchRunnable resumes with.
+ * com/google/android/play/core/internal/DispatchRunnable resumes with.
  */
 package unit;
 

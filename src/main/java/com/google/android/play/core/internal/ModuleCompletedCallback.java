@@ -1,4 +1,4 @@
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 import android.os.Bundle;
 
@@ -21,7 +21,7 @@ public final class ModuleCompletedCallback extends AssetPackCallback<Void> {
         this.retriesLeft = retriesLeft;
     }
 
-    @Override // oblanex.internal.AssetPackCallback
+    @Override // com.google.android.play.core.internal.AssetPackCallback
     public final void onError2(Bundle bundle) {
         // The manager is told a callback arrived before the retry decision, even when no retry is
         // left.

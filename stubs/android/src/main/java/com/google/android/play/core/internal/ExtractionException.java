@@ -1,8 +1,8 @@
 /*
  * Stand-in for Play Core's extraction error (obfuscated name) that the first commit's library copy
- * oblanex/internal/DispatchRunnable catches; only the members that copy reads.
+ * com/google/android/play/core/internal/DispatchRunnable catches; only the members that copy reads.
  */
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 public class ExtractionException extends RuntimeException {
     public final int sessionId;

@@ -1,9 +1,9 @@
 /*
- * Stand-in for Play Core's asset-pack service callback base (obfuscated name) that the first commit's library
- * copies oblanex/internal/ChunkFileDescriptorCallback and ModuleCompletedCallback extend; only the members they
- * use or override.
+ * Stand-in for Play Core's asset-pack service callback base (obfuscated name) that the first commit's library copies
+ * com/google/android/play/core/internal/ChunkFileDescriptorCallback and ModuleCompletedCallback extend; only the
+ * members they use or override.
  */
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 import android.os.Bundle;
 

@@ -1,8 +1,9 @@
 /*
  * Stand-in for Play Core's extractor looper (obfuscated name) whose loop the first commit's library copy
- * oblanex/internal/DispatchRunnable runs; only the members that copy uses, set by whoever wires it.
+ * com/google/android/play/core/internal/DispatchRunnable runs; only the members that copy uses, set by whoever wires
+ * it.
  */
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 import com.google.android.play.core.assetpacks.model.AssetPackStatus;
 

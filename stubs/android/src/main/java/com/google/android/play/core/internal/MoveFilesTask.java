@@ -1,8 +1,8 @@
 /*
  * Stand-in for Play Core's extraction step to move unpacked files into place (obfuscated name) that the first commit's
- * library copy oblanex/internal/DispatchRunnable dispatches on.
+ * library copy com/google/android/play/core/internal/DispatchRunnable dispatches on.
  */
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 public class MoveFilesTask extends ExtractionTask {
     public MoveFilesTask(int sessionId) {

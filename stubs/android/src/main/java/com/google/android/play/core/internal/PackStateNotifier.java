@@ -1,9 +1,9 @@
 /*
- * Stand-in for Play Core's asset-pack state listener registry (obfuscated name) that the first commit's library
- * copies oblanex/internal/DispatchRunnable and IntentRunnable reach; only the members they use, set by whoever
- * wires it.
+ * Stand-in for Play Core's asset-pack state listener registry (obfuscated name) that the first commit's library copies
+ * com/google/android/play/core/internal/DispatchRunnable and IntentRunnable reach; only the members they use, set by
+ * whoever wires it.
  */
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 import android.os.Handler;
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for Play Core's extractor session store (obfuscated name) that the first commit's library copies
- * under oblanex/internal reach: the sessions by id, and their tasks run under its lock.
+ * under com/google/android/play/core/internal reach: the sessions by id, and their tasks run under its lock.
  */
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 import java.util.HashMap;
 import java.util.Map;

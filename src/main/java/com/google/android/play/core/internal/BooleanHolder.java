@@ -1,4 +1,4 @@
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 /**
  * Mutable boolean box that lambdas or callbacks can write to.

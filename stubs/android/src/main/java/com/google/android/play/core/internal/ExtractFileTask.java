@@ -1,8 +1,8 @@
 /*
  * Stand-in for Play Core's extraction step to unpack one file of a pack (obfuscated name) that the first commit's
- * library copy oblanex/internal/DispatchRunnable dispatches on.
+ * library copy com/google/android/play/core/internal/DispatchRunnable dispatches on.
  */
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 public class ExtractFileTask extends ExtractionTask {
     public ExtractFileTask(int sessionId) {

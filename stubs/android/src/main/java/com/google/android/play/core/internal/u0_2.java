@@ -2,7 +2,7 @@
  * Stand-in for an unknown library type that the first commit's library copy app/bridge/AppBridge takes as a
  * constructor argument and ignores.
  */
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 public final class u0_2 {
 }

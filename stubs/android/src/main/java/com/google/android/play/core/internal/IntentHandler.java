@@ -1,8 +1,8 @@
 /*
  * Stand-in for Play Core's broadcast dispatch (obfuscated name) that the first commit's library copy
- * oblanex/internal/DispatchRunnable runs; only the members that copy uses.
+ * com/google/android/play/core/internal/DispatchRunnable runs; only the members that copy uses.
  */
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,4 @@
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
@@ -10,7 +10,7 @@ import results.ResultHolder;
  * request.
  */
 public final class ChunkFileDescriptorCallback extends AssetPackCallback<ParcelFileDescriptor> {
-    @Override // oblanex.internal.AssetPackCallback
+    @Override // com.google.android.play.core.internal.AssetPackCallback
     public final void onChunkFileDescriptor(Bundle bundle, Bundle bundle2) {
         // The manager is told a callback arrived before the payload is read, so this happens even
         // if reading fails.

@@ -1,4 +1,4 @@
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,8 +1,8 @@
 /*
  * Stand-in for Play Core's session-store task interface (obfuscated name) that the first commit's library copies
- * under oblanex/internal reach; only the member they call.
+ * under com/google/android/play/core/internal reach; only the member they call.
  */
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 public interface Task {
     Object execute();

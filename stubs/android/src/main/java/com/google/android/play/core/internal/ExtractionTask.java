@@ -1,8 +1,8 @@
 /*
  * Stand-in for Play Core's extraction step base (obfuscated name) that the first commit's library copy
- * oblanex/internal/DispatchRunnable dispatches; only the member that copy reads.
+ * com/google/android/play/core/internal/DispatchRunnable dispatches; only the member that copy reads.
  */
-package oblanex.internal;
+package com.google.android.play.core.internal;
 
 public class ExtractionTask {
     public final int sessionId;
