@@ -7,18 +7,18 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.assetpacks.AssetPackState;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import async.Dispatcher;
-import async.SuspendedContinuation;
 import events.EventDispatcher;
 import events.OperationQueue;
 import events.PendingPost;
 import events.Poster;
 import events.Subscription;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import playcore.Logger;
 import tasks.FailureListenerHolder;
 import tasks.PlayTask;
 import tasks.SuccessListenerHolder;
-import unit.UnitValue;
 
 import java.util.Objects;
 
@@ -81,7 +81,7 @@ public class DispatchRunnable implements Runnable, Poster {
         this.target = argument;
     }
 
-    public DispatchRunnable(Dispatcher target, SuspendedContinuation argument) {
+    public DispatchRunnable(CoroutineDispatcher target, CancellableContinuation argument) {
         this.type = 6;
         this.target = target;
         this.argument = argument;
@@ -110,7 +110,7 @@ public class DispatchRunnable implements Runnable, Poster {
                     return;
                 }
             case 6: {
-                    ((SuspendedContinuation) this.argument).resumeOn((Dispatcher) this.target, UnitValue.INSTANCE);
+                    ((CancellableContinuation) this.argument).resumeUndispatched((CoroutineDispatcher) this.target, Unit.INSTANCE);
                     return;
                 }
             case 5: {

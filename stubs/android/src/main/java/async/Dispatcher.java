@@ -1,8 +1,0 @@
-/*
- * Stand-in for a kotlinx-coroutines dispatcher (under an unknown name) that the first commit's library copy
- * com/google/android/play/core/internal/DispatchRunnable passes on; that copy uses none of its members.
- */
-package async;
-
-public interface Dispatcher {
-}
