@@ -6,8 +6,8 @@ package com.google.android.play.core.internal;
 public final class BooleanHolder {
     public boolean flag = false;
 
-    public BooleanHolder(boolean z) {
-        flag = z;
+    public BooleanHolder(boolean flag) {
+        this.flag = flag;
     }
 
 }

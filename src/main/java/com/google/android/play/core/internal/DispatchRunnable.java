@@ -158,41 +158,41 @@ public class DispatchRunnable implements Runnable, Poster {
             }
             case 2: {
                     IntentHandler intentHandler = (IntentHandler) target;
-                    Intent packReceiver = (Intent) this.argument;
-                    intentHandler.intentListener.onIntent(intentHandler.context, packReceiver);
+                    Intent intent = (Intent) this.argument;
+                    intentHandler.intentListener.onIntent(intentHandler.context, intent);
                     return;
                 }
             case 1: {
                     PackStateNotifier packStates = (PackStateNotifier) this.target;
                     Bundle bundle = (Bundle) this.argument;
-                    SessionStore SessionStore = packStates.sessionStore;
+                    SessionStore sessionStore = packStates.sessionStore;
                     // The extractor loop starts only when applying the bundle changed stored
                     // state.
-                    boolean z = ((Boolean) SessionStore.callLocked(new BundleUpdateTask(SessionStore, bundle, 0))).booleanValue();
-                    if (z) {
-                        ExtractionRunner packExtractionClient = packStates.extractionRunner;
-                        Objects.requireNonNull(packExtractionClient);
+                    boolean changed = ((Boolean) sessionStore.callLocked(new BundleUpdateTask(sessionStore, bundle, 0))).booleanValue();
+                    if (changed) {
+                        ExtractionRunner extractionRunner = packStates.extractionRunner;
+                        Objects.requireNonNull(extractionRunner);
 
-                        Logger loggger = ExtractionRunner.logger;
-                        loggger.log(3, "Run extractor loop", new Object[0]);
+                        Logger logger = ExtractionRunner.logger;
+                        logger.log(3, "Run extractor loop", new Object[0]);
                         // compareAndSet lets only one thread run the loop; a second caller just
                         // logs and returns.
-                        if (!packExtractionClient.looping.compareAndSet(false, true)) {
-                            loggger.log(5, "runLoop already looping; return", new Object[0]);
+                        if (!extractionRunner.looping.compareAndSet(false, true)) {
+                            logger.log(5, "runLoop already looping; return", new Object[0]);
                         } else {
                             // The loop keeps taking tasks until the selector returns none.
                             while (true) {
                                 ExtractionTask task = null;
                                 try {
-                                    task = packExtractionClient.taskSelector.selectNextTask();
+                                    task = extractionRunner.taskSelector.selectNextTask();
                                 } catch (ExtractionException e) {
                                     ExtractionRunner.logger.log(6, "Error while getting next extraction task: %s", new Object[]{e.getMessage()});
-                                    int i = e.sessionId;
+                                    int sessionId = e.sessionId;
                                     // A negative sessionId means the error belongs to no session,
                                     // so nothing is reported.
-                                    if (i >= 0) {
-                                        packExtractionClient.serviceProvider.get().notifySessionFailed(i);
-                                        packExtractionClient.reportFailure(i, e);
+                                    if (sessionId >= 0) {
+                                        extractionRunner.serviceProvider.get().notifySessionFailed(sessionId);
+                                        extractionRunner.reportFailure(sessionId, e);
                                     }
                                 }
 
@@ -201,28 +201,28 @@ public class DispatchRunnable implements Runnable, Poster {
                                 if (task == null) {
                                     // The flag is cleared before returning so a later bundle can
                                     // start the loop again.
-                                    packExtractionClient.looping.set(false);
+                                    extractionRunner.looping.set(false);
                                     return;
                                 }
 
                                 try {
                                     if (task instanceof ExtractFileTask) {
-                                        packExtractionClient.fileExtractor.extract((ExtractFileTask) task);
+                                        extractionRunner.fileExtractor.extract((ExtractFileTask) task);
                                     } else if (task instanceof ExtractChunkTask) {
-                                        packExtractionClient.chunkExtractor.extract((ExtractChunkTask) task);
+                                        extractionRunner.chunkExtractor.extract((ExtractChunkTask) task);
                                     } else if (task instanceof MoveFilesTask) {
-                                        packExtractionClient.fileMover.move((MoveFilesTask) task);
+                                        extractionRunner.fileMover.move((MoveFilesTask) task);
                                     } else if (task instanceof VerifyTask) {
-                                        packExtractionClient.verifier.verify((VerifyTask) task);
+                                        extractionRunner.verifier.verify((VerifyTask) task);
                                     } else if (task instanceof CleanupTask) {
-                                        packExtractionClient.cleaner.clean((CleanupTask) task);
+                                        extractionRunner.cleaner.clean((CleanupTask) task);
                                     } else {
                                         ExtractionRunner.logger.log(6, "Unknown task type: %s", new Object[]{task.getClass().getName()});
                                     }
                                 } catch (Exception exception) {
                                     ExtractionRunner.logger.log(6, "Error during extraction task: %s", new Object[]{exception.getMessage()});
-                                    packExtractionClient.serviceProvider.get().notifySessionFailed(task.sessionId);
-                                    packExtractionClient.reportFailure(task.sessionId, exception);
+                                    extractionRunner.serviceProvider.get().notifySessionFailed(task.sessionId);
+                                    extractionRunner.reportFailure(task.sessionId, exception);
                                 }
                             }
                         }

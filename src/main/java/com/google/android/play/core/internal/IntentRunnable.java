@@ -40,12 +40,12 @@ public final class IntentRunnable implements Runnable {
         switch (type) {
             // Type 1 and any other unlisted type are handled here.
             default: {
-                   IntentProcessingService thatSugarAssetPackExtractionService = (IntentProcessingService) this.context;
+                   IntentProcessingService extractionService = (IntentProcessingService) this.context;
                    Intent intent = (Intent) this.payload;
                    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.extra;
-                    Objects.requireNonNull(thatSugarAssetPackExtractionService);
+                    Objects.requireNonNull(extractionService);
                     try {
-                        thatSugarAssetPackExtractionService.processIntent(intent);
+                        extractionService.processIntent(intent);
                     } finally {
                         // The result is set in finally so waiting callers complete even when
                         // processIntent throws; its exception still goes up.
@@ -57,11 +57,11 @@ public final class IntentRunnable implements Runnable {
                     PackStateNotifier packStates = (PackStateNotifier) context;
                     Bundle bundle = (Bundle) this.payload;
                     AssetPackState packState = (AssetPackState) this.extra;
-                    SessionStore SessionStore = packStates.sessionStore;
+                    SessionStore sessionStore = packStates.sessionStore;
 
                     // The update uses mode 1, unlike mode 0 in DispatchRunnable; listeners and the
                     // worker are only involved when the update reports a change.
-                    if ((Boolean) SessionStore.callLocked(new BundleUpdateTask(SessionStore, bundle, 1))) {
+                    if ((Boolean) sessionStore.callLocked(new BundleUpdateTask(sessionStore, bundle, 1))) {
                         // Listeners are notified on the main thread, then the worker is started.
                         packStates.mainHandler.post(new DispatchRunnable(packStates, packState));
                         packStates.workerProvider.get().start();

@@ -26,13 +26,12 @@ public final class ModuleCompletedCallback extends AssetPackCallback<Void> {
         // The manager is told a callback arrived before the retry decision, even when no retry is
         // left.
         this.assetPackManager.c.onCallbackReceived();
-        int i = bundle.getInt("error_code");
-        com.google.android.play.core.assetpacks.b_2.f.log(6, "onError(%d), retrying notifyModuleCompleted...", new Object[]{i});
-        int i2 = this.retriesLeft;
+        int errorCode = bundle.getInt("error_code");
+        com.google.android.play.core.assetpacks.b_2.f.log(6, "onError(%d), retrying notifyModuleCompleted...", new Object[]{errorCode});
         // Each retry passes retriesLeft minus one, so a start value of 3 allows three more calls
         // before the errors stop.
-        if (i2 > 0) {
-            this.assetPackManager.h(this.sessionId, this.packName, i2 - 1);
+        if (this.retriesLeft > 0) {
+            this.assetPackManager.h(this.sessionId, this.packName, this.retriesLeft - 1);
         }
     }
 }
