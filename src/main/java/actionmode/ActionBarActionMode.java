@@ -6,6 +6,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -76,7 +78,7 @@ public class ActionBarActionMode extends ActionMode implements MenuBuilder.Callb
 
     @Override
     public MenuInflater getMenuInflater() {
-        return new ActionModeMenuInflater(this.contextView.getContext());
+        return new SupportMenuInflater(this.contextView.getContext());
     }
 
     @Override
@@ -120,8 +122,8 @@ public class ActionBarActionMode extends ActionMode implements MenuBuilder.Callb
     }
 
     @Override
-    public void setTitleOptional(boolean titleOptional) {
-        this.titleOptional = titleOptional;
+    public void setTitleOptionalHint(boolean titleOptional) {
+        super.setTitleOptionalHint(titleOptional);
         this.contextView.setTitleOptional(titleOptional);
     }
 
