@@ -7,14 +7,16 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import viewcontent.ContentPayload;
-import viewcontent.ViewContentReceiver;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
- * Turns content committed by an input method into a ContentPayload and hands it to the view's
+ * Turns content committed by an input method into a ContentInfoCompat and hands it to the view's
  * receiver.
  */
-public class ViewCommitContentListener implements CommitContentListener {
+public class ViewCommitContentListener implements InputConnectionCompat.OnCommitContentListener {
     public final View view;
 
     public ViewCommitContentListener(View view) {
@@ -22,19 +24,19 @@ public class ViewCommitContentListener implements CommitContentListener {
     }
 
     @Override
-    public boolean commitContent(InputContent content, int flags, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat content, int flags, Bundle bundle) {
         Bundle extras;
         // On API 25+, when bit 1 of flags is set, the URI permission is requested first. If that
         // request fails, the content is rejected with false.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                content.impl.requestPermission();
+                content.requestPermission();
             }
             catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) content.impl.getInputContentInfo();
+            InputContentInfo inputContentInfo = (InputContentInfo) content.unwrap();
             // Copies the caller's bundle instead of changing it, then adds the InputContentInfo
             // under the androidx key.
             extras = bundle == null ? new Bundle() : new Bundle(bundle);
@@ -42,12 +44,12 @@ public class ViewCommitContentListener implements CommitContentListener {
         } else {
             extras = bundle;
         }
-        ClipData clipData = new ClipData(content.impl.getDescription(), new ClipData.Item(content.impl.getContentUri()));
-        ContentPayload.Builder builder = Build.VERSION.SDK_INT >= 31 ? new ContentPayload.PlatformBuilder(clipData, 2) : new ContentPayload.CompatBuilder(clipData, 2);
-        builder.setLinkUri(content.impl.getLinkUri());
+        ClipData clipData = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
+        builder.setLinkUri(content.getLinkUri());
         builder.setExtras(extras);
         // True only when the receiver consumed everything, meaning it returned no leftover
         // payload.
-        return ViewContentReceiver.receiveContent(this.view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(this.view, builder.build()) == null;
     }
 }
