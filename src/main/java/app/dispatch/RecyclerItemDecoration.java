@@ -80,7 +80,6 @@ import nativecomponent.NativeComponentProxy;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import outline.StringOutlines;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import persistence.StorageRepository;
@@ -347,7 +346,7 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
             Object next = it.next();
             ModelManager.TaskHandler modelData = (ModelManager.TaskHandler) next;
             // The tag is "<useCase>_<versionId>_rule".
-            String tag = StringOutlines.appendToString(new StringBuilder().append(modelData.useCase).append('_'), modelData.versionId, "_rule");
+            String tag = modelData.useCase + "_" + modelData.versionId + "_rule";
             ModelManager.TaskHandler.Downloader.download(modelData.ruleUri, tag, new DispatchCallback(modelData, google));
         }
     }
@@ -495,7 +494,7 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
                 // native and priority report directories, then returns true.
                 if (task.isSuccessful()) {
                     SessionReport result = (SessionReport) task.getResult();
-                    StringBuilder message = android.support.v4.media.b_2.a("Crashlytics report successfully enqueued to DataTransport: ");
+                    StringBuilder message = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ");
                     message.append(result.getSessionId());
                     String format = message.toString();
                     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
