@@ -15,7 +15,6 @@ import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-import app.callbacks.c0_2;
 import app.callbacks.c_2;
 import app.callbacks.d0_2;
 import app.callbacks.g0_2;
@@ -412,7 +411,7 @@ public final class CallbackDispatcher implements
                 while (reader.hasNext()) {
 
                     // Unknown keys are skipped, so a frame list with extra fields still parses.
-                    switch (c0_2.a(reader)) {
+                    switch (reader.nextName()) {
 
                         case "name":
 

@@ -183,7 +183,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                 String name = null;
                 String uuid = null;
                 while (jsonReader.hasNext()) {
-                    switch (JsonFieldReader.nextName(jsonReader)) {
+                    switch (jsonReader.nextName()) {
                         case "name":
                             name = jsonReader.nextString();
                             Objects.requireNonNull(name, "Null name");
