@@ -15,7 +15,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import app.internal.AppSettings;
 import com.google.android.datatransport.TransportScheduleCallback;
-import app.logging.ExceptionLogger;
+import crashshield.CrashShieldHandler;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -55,7 +55,7 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sync
         AppSettings appSettings = (AppSettings) this.first;
         String appId = (String) this.second;
         // Stops when SharingTracker is disabled, before any checks or connection work is done.
-        if (ExceptionLogger.isDisabled(SharingTracker.class)) {
+        if (CrashShieldHandler.isObjectCrashing(SharingTracker.class)) {
             return;
         }
         try {
@@ -66,12 +66,12 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sync
             boolean connected = false;
             // A ServiceHolder failure is logged and treated as not connected, so it doesn't reach
             // the outer catch.
-            if (!ExceptionLogger.isDisabled(ServiceHolder.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(ServiceHolder.class)) {
                 try {
                     serviceHolder.initialize();
                     connected = ServiceHolder.connection.isConnected();
                 } catch (Throwable error) {
-                    ExceptionLogger.handleException(error, ServiceHolder.class);
+                    CrashShieldHandler.handleThrowable(error, ServiceHolder.class);
                 }
             }
             // Shares only when tracking is enabled and the service reports a live connection; null
@@ -80,7 +80,7 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sync
                 SharingTracker.INSTANCE.share(appId);
             }
         } catch (Throwable outerError) {
-            ExceptionLogger.handleException(outerError, SharingTracker.class);
+            CrashShieldHandler.handleThrowable(outerError, SharingTracker.class);
         }
     }
 

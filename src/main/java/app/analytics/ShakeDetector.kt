@@ -4,7 +4,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import crashguard.Utility
+import crashshield.CrashShieldHandler
 import kotlin.math.sqrt
 
 /**
@@ -21,15 +21,15 @@ class ShakeDetector : SensorEventListener {
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
-        if (Utility.isObjectCrashing(this)) return
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
         } catch (t: Throwable) {
-            Utility.handleThrowable(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 
     override fun onSensorChanged(event: SensorEvent) {
-        if (Utility.isObjectCrashing(this)) return
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
             // Copied to a local so the null check and the call use the same reference even if the
             // property is reassigned meanwhile.
@@ -54,7 +54,7 @@ class ShakeDetector : SensorEventListener {
                 }
             }
         } catch (t: Throwable) {
-            Utility.handleThrowable(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 }

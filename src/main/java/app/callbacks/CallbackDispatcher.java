@@ -22,6 +22,7 @@ import app.callbacks.j0_2;
 import app.callbacks.l0_2;
 import app.callbacks.m0_2;
 import app.callbacks.y_2;
+import crashshield.CrashShieldHandler;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -97,15 +98,15 @@ public final class CallbackDispatcher implements
 
         if(mode==0) {
             d0_2 sdk = d0_2.a;
-            // The check on m4.a_2.b is done before the try, so once the guard for v1.l_2 reports
-            // true, the hook is no longer added.
-            if (enabled && !m4.a_2.b(v1.l_2.class)) {
+            // The check on CrashShieldHandler.isObjectCrashing is done before the try, so once the
+            // guard for v1.l_2 reports true, the hook is no longer added.
+            if (enabled && !CrashShieldHandler.isObjectCrashing(v1.l_2.class)) {
                 try {
                     h4.u_2 loader = h4.u_2.a;
                     h4.u_2.e.add(new v1.k_2());
                     h4.u_2.c();
                 } catch (Throwable throwable) {
-                    m4.a_2.a(throwable, v1.l_2.class);
+                    CrashShieldHandler.handleThrowable(throwable, v1.l_2.class);
                 }
             }
         }
@@ -125,14 +126,15 @@ public final class CallbackDispatcher implements
 
             if (enabled) {
                 g2.a_2 g2Tracker=g2.a_2.a;
-                if (!m4.a_2.b(g2.a_2.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(g2.a_2.class)) {
                     try {
                         // The flag is set before the tracker's method is called, so it stays true
-                        // even when that call throws and the Throwable is handed to m4.a_2.a.
+                        // even when that call throws and the Throwable is handed to
+                        // CrashShieldHandler.handleThrowable.
                         g2.a_2.b = true;
                         g2Tracker.b();
                     } catch (Throwable ex) {
-                        m4.a_2.a(ex, g2.a_2.class);
+                        CrashShieldHandler.handleThrowable(ex, g2.a_2.class);
                     }
                 }
             }
@@ -144,12 +146,12 @@ public final class CallbackDispatcher implements
 
             if (enabled) {
                 a2.a_2 sessionTracker = a2.a_2.a;
-                if (!m4.a_2.b(a2.a_2.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(a2.a_2.class)) {
                     try {
                         a2.a_2.b = true;
                         sessionTracker.a();
                     } catch (Throwable ex) {
-                        m4.a_2.a(ex, a2.a_2.class);
+                        CrashShieldHandler.handleThrowable(ex, a2.a_2.class);
                     }
                 }
 
@@ -200,19 +202,19 @@ public final class CallbackDispatcher implements
             // so this mode can also switch the feature off.
             d2.c_2 advertiserTracker= d2.c_2.a;
             if (enabled) {
-                if (!m4.a_2.b(y1.c_2.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(y1.c_2.class)) {
                     try {
                         y1.c_2.f.set(true);
                     } catch (Throwable ex) {
-                        m4.a_2.a(ex, y1.c_2.class);
+                        CrashShieldHandler.handleThrowable(ex, y1.c_2.class);
                     }
                 }
             }
-            else if (!m4.a_2.b(y1.c_2.class)) {
+            else if (!CrashShieldHandler.isObjectCrashing(y1.c_2.class)) {
                 try {
                     y1.c_2.f.set(false);
                 } catch (Throwable ex) {
-                    m4.a_2.a(ex, y1.c_2.class);
+                    CrashShieldHandler.handleThrowable(ex, y1.c_2.class);
                 }
             }
 
@@ -308,7 +310,7 @@ public final class CallbackDispatcher implements
                     }
                     // This flag is set whenever the CrashShield feature is on, even when the
                     // upload block is skipped.
-                    m4.a_2.c = true;
+                    CrashShieldHandler.enabled = true;
                 }
                 h4.r_2 threadCheckfeatureManager = h4.r_2.a;
                 // With the ThreadCheck feature on, the thread-check handler starts as well.
@@ -325,7 +327,7 @@ public final class CallbackDispatcher implements
             if (enabled) {
                 k4.d_2 threadCheck = k4.d_2.a;
                 synchronized (k4.d_2.class) {
-                    if (!m4.a_2.b(k4.d_2.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(k4.d_2.class)) {
                         try {
 
 
@@ -339,18 +341,18 @@ public final class CallbackDispatcher implements
                             }
 
                             k4.a_2 threadCheckScheduler = k4.a_2.a;
-                            if (!m4.a_2.b(k4.a_2.class)) {
+                            if (!CrashShieldHandler.isObjectCrashing(k4.a_2.class)) {
                                 try {
                                     // The task runs at once and then every 500 ms on the shared
                                     // scheduler, for the life of that scheduler.
                                     k4.a_2.c.scheduleAtFixedRate(
                                             k4.a_2.e, 0L, 500, TimeUnit.MILLISECONDS);
                                 } catch (Throwable th2) {
-                                    m4.a_2.a(th2, k4.a_2.class);
+                                    CrashShieldHandler.handleThrowable(th2, k4.a_2.class);
                                 }
                             }
                         } catch (Throwable throwable) {
-                            m4.a_2.a(throwable, k4.d_2.class);
+                            CrashShieldHandler.handleThrowable(throwable, k4.d_2.class);
                         }
                     }
                 }

@@ -23,7 +23,7 @@ import com.miveza.briveto.data.models.remote.response.Country;
 import app.briveto.observers.BriveToAdapter;
 import appevents.EventLogger;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import crashshield.ExceptionLogger;
+import crashshield.CrashShieldHandler;
 import app.selectcountry.SelectCountryToNumbersAction;
 import kotlin.jvm.functions.Function0;
 import login.LoginController;
@@ -50,11 +50,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int buttonConstant = FacebookButtonBase.n;
                 // When crash shielding has disabled this class, the whole click is dropped,
                 // including the forwarded listener call.
-                if (!ExceptionLogger.isSkipped(FacebookButtonBase.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(FacebookButtonBase.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(button, "this$0");
                         Context context = button.getContext();
-                        if (!ExceptionLogger.isSkipped(button)) {
+                        if (!CrashShieldHandler.isObjectCrashing(button)) {
                             try {
                                 EventLogger eventLogger = new EventLogger(context, null, null);
                                 // The event name comes from the button itself and is logged only
@@ -65,7 +65,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                     eventLogger.logEvent(eventName, null, null);
                                 }
                             } catch (Throwable t) {
-                                ExceptionLogger.logException(t, button);
+                                CrashShieldHandler.handleThrowable(t, button);
                             }
                         }
                         // The listener in i takes precedence; h runs only when i is null, so at
@@ -82,7 +82,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     } catch (Throwable t) {
                         // Any failure while forwarding is recorded against the class rather than
                         // thrown back to the view.
-                        ExceptionLogger.logException(t, FacebookButtonBase.class);
+                        CrashShieldHandler.handleThrowable(t, FacebookButtonBase.class);
                     }
                 }
                 return;
@@ -105,12 +105,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 TokenRefresher tokenRefresher = (TokenRefresher) this.target;
                 // Kind 3 is shielded like kind 0: a disabled class ignores the click and a failing
                 // refresh is logged, not thrown.
-                if (!ExceptionLogger.isSkipped(TokenRefresher.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(TokenRefresher.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(tokenRefresher, "this$0");
                         tokenRefresher.refresh();
                     } catch (Throwable t) {
-                        ExceptionLogger.logException(t, TokenRefresher.class);
+                        CrashShieldHandler.handleThrowable(t, TokenRefresher.class);
                     }
                 }
                 return;

@@ -30,7 +30,7 @@ import org.json.JSONArray;
 
 import appevents.SdkInitializer;
 import appevents.SessionTask;
-import crashshield.ExceptionLogger;
+import crashshield.CrashShieldHandler;
 import install.InstallTracker;
 import internal.AppFlags;
 import internal.FeatureManager;
@@ -258,7 +258,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
             case 3:
                 if (z) {
                     EventProcessor eventProcessor = EventProcessor.INSTANCE;
-                    if (!ExceptionLogger.isSkipped(EventProcessor.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(EventProcessor.class)) {
                         try {
                             try {
                                 FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
@@ -270,7 +270,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                                 FacebookSdk sdk = FacebookSdk.INSTANCE;
                             }
                         } catch (Throwable t) {
-                            ExceptionLogger.logException(t, EventProcessor.class);
+                            CrashShieldHandler.handleThrowable(t, EventProcessor.class);
                         }
                     }
                 }
@@ -278,11 +278,11 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
             case 4:
                 if (z) {
                     InstallTracker installTracker = InstallTracker.INSTANCE;
-                    if (!ExceptionLogger.isSkipped(InstallTracker.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(InstallTracker.class)) {
                         try {
                             AppFlags.setInitializer(SdkInitializer.INSTANCE);
                         } catch (Throwable t) {
-                            ExceptionLogger.logException(t, InstallTracker.class);
+                            CrashShieldHandler.handleThrowable(t, InstallTracker.class);
                         }
                     }
                 }
@@ -290,13 +290,13 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
             case 5:
                 if (z) {
                     ScheduledReporter scheduledReporter = ScheduledReporter.INSTANCE;
-                    if (!ExceptionLogger.isSkipped(ScheduledReporter.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(ScheduledReporter.class)) {
                         try {
                             // The flag is set before start so the reporter sees itself as enabled.
                             ScheduledReporter.enabled.set(true);
                             ScheduledReporter.start();
                         } catch (Throwable t) {
-                            ExceptionLogger.logException(t, ScheduledReporter.class);
+                            CrashShieldHandler.handleThrowable(t, ScheduledReporter.class);
                         }
                     }
                 }

@@ -9,6 +9,9 @@ import java.util.IdentityHashMap;
 import java.util.Set;
 
 public final class CrashShieldHandler {
+    /** Whether crash shielding is switched on. */
+    public static boolean enabled;
+
     private static final Set<Object> crashing = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
 
     private CrashShieldHandler() {
