@@ -6,10 +6,11 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import b7.l_2
+import com.google.android.play.core.internal.u0_2
 import com.google.firebase.messaging.FirebaseMessaging
 import d6.q_2
-import fb.i_2
-import gb.a_2
+import io.michaelrocks.libphonenumber.android.Phonemetadata.PhoneNumberDesc
+import io.michaelrocks.libphonenumber.android.internal.RegexCache
 import java.io.File
 import java.io.FileInputStream
 import java.lang.reflect.Field
@@ -20,7 +21,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import s6.f_2
 import s6.h_2
-import com.google.android.play.core.internal.u0_2
 import y6.v_2
 import z4.c_2
 
@@ -47,7 +47,7 @@ class AppBridge : q_2, v_2, j7.b_2, k7.b_2, f8.a_2.a_3 {
                 l_2<Any>()
             }
         } else {
-            a_2(100)
+            RegexCache(100)
         }
     }
 
@@ -219,12 +219,12 @@ class AppBridge : q_2, v_2, j7.b_2, k7.b_2, f8.a_2.a_3 {
      * An empty pattern never matches. A prefix match counts only when allowPartial is true; a full
      * match always counts.
      */
-    fun matchesPattern(text: CharSequence, pattern: i_2, allowPartial: Boolean): Boolean {
-        val regex = pattern.g
+    fun matchesPattern(text: CharSequence, pattern: PhoneNumberDesc, allowPartial: Boolean): Boolean {
+        val regex = pattern.nationalNumberPattern
         if (regex.length == 0)
             return false
 
-        val matcher = (target as a_2).a(regex).matcher(text)
+        val matcher = (target as RegexCache).getPatternForRegex(regex).matcher(text)
         if (!matcher.lookingAt())
             return false
 
