@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import d8.c_2;
+import androidx.core.content.ContextCompat;
+
+import com.google.firebase.events.Publisher;
 
 public class DataCollectionConfig {
 
     public final Context context;
-    public final c_2 callback;
+    public final Publisher callback;
     public final SharedPreferences preferences;
 
     public boolean dataCollectionEnabled;
@@ -18,10 +20,10 @@ public class DataCollectionConfig {
     /**
      * Initializes data collection state.
      */
-    public DataCollectionConfig(Context appContext, String prefsSuffix, c_2 callback) {
+    public DataCollectionConfig(Context appContext, String prefsSuffix, Publisher callback) {
         // Keeps whatever context the wrapper call returns, so the preferences and package manager
         // below come from that context rather than the one passed in.
-        this.context = c0.a_2.d_2.a(appContext);
+        this.context = ContextCompat.createDeviceProtectedStorageContext(appContext);
         this.preferences = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + prefsSuffix, 0);
         this.callback = callback;
 
