@@ -7,7 +7,7 @@ import app.auth.BaseBindingFragment;
 import app.auth.DisplayUtils;
 import app.batch.BatchProcessor;
 import app.callbacks.ServiceHolder;
-import app.callbacks.Settings;
+import app.callbacks.FacebookSdk;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import app.files.FileReadyListener;
@@ -61,7 +61,7 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sync
         try {
             Intrinsics.checkNotNullParameter(appId, "$appId");
             boolean enabled = appSettings != null && appSettings.trackingEnabled;
-            Settings settings = Settings.INSTANCE;
+            FacebookSdk sdk = FacebookSdk.INSTANCE;
             ServiceHolder serviceHolder = ServiceHolder.INSTANCE;
             boolean connected = false;
             // A ServiceHolder failure is logged and treated as not connected, so it doesn't reach
