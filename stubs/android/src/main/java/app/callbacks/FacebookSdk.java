@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Facebook SDK's FacebookSdk as the click and feature callbacks name it (the SDK is not among the
- * app's libraries); its auto-logging switch is the one of app.callbacks.d0_2.
+ * Stand-in for the Facebook SDK's FacebookSdk as the click and feature callbacks and DispatchCallback name it (the SDK
+ * is not among the app's libraries); its auto-logging switch is the one of app.callbacks.d0_2.
  */
 package app.callbacks;
 
