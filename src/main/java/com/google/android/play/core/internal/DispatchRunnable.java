@@ -7,11 +7,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.assetpacks.AssetPackState;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import events.EventDispatcher;
-import events.OperationQueue;
-import events.PendingPost;
-import events.Poster;
-import events.Subscription;
+import eventbus.EventDispatcher;
+import eventbus.OperationQueue;
+import eventbus.PendingPost;
+import eventbus.Poster;
+import eventbus.Subscription;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -87,7 +87,7 @@ public class DispatchRunnable implements Runnable, Poster {
         this.argument = argument;
     }
 
-    @Override // events.Poster
+    @Override // eventbus.Poster
     public void enqueue(Subscription subscription, Object event) {
         PendingPost pendingPost = PendingPost.obtain(subscription, event);
         ((OperationQueue) this.target).enqueue(pendingPost);

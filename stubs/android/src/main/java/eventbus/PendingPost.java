@@ -2,7 +2,7 @@
  * Stand-in for EventBus' PendingPost (under an unknown name) that the first commit's library copy
  * com/google/android/play/core/internal/DispatchRunnable queues; only the members that copy calls.
  */
-package events;
+package eventbus;
 
 public final class PendingPost {
     private PendingPost() {

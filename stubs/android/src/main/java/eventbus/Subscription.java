@@ -2,7 +2,7 @@
  * Stand-in for EventBus' Subscription (under an unknown name) that the first commit's library copy
  * com/google/android/play/core/internal/DispatchRunnable passes on; that copy uses none of its members.
  */
-package events;
+package eventbus;
 
 public final class Subscription {
 }

@@ -2,7 +2,7 @@
  * Stand-in for the EventBus (under an unknown name) that the first commit's library copy
  * com/google/android/play/core/internal/DispatchRunnable posts through; only the members that copy uses.
  */
-package events;
+package eventbus;
 
 import java.util.concurrent.Executor;
 

@@ -2,7 +2,7 @@
  * Stand-in for EventBus' PendingPostQueue (under an unknown name) that the first commit's library copy
  * com/google/android/play/core/internal/DispatchRunnable fills and drains; only the members that copy calls.
  */
-package events;
+package eventbus;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 

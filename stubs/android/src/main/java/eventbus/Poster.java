@@ -2,7 +2,7 @@
  * Stand-in for EventBus' Poster (under an unknown name) that the first commit's library copy
  * com/google/android/play/core/internal/DispatchRunnable implements; only the member it implements.
  */
-package events;
+package eventbus;
 
 public interface Poster {
     void enqueue(Subscription subscription, Object event);
