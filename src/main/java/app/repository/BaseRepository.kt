@@ -5,7 +5,7 @@ import app.network.ApiException2
 import app.network.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import na.RefreshTokenExpiredEvent
+import events.RefreshTokenExpiredEvent
 import org.greenrobot.eventbus.EventBus
 import retrofit2.HttpException
 

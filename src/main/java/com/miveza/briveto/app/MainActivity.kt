@@ -38,9 +38,9 @@ import app.auth.SubscriptionStateObserver
 import app.auth.FeatureFlags
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import na.LogoutEvent
-import na.NotificationReceivedEvent
-import na.RefreshTokenExpiredEvent
+import events.LogoutEvent
+import events.NotificationReceivedEvent
+import events.RefreshTokenExpiredEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -16,7 +16,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.miveza.briveto.R
 import com.miveza.briveto.app.MainActivity
 import java.util.concurrent.atomic.AtomicInteger
-import na.NotificationReceivedEvent
+import events.NotificationReceivedEvent
 import notifications.UpgradeNotification
 import org.greenrobot.eventbus.EventBus
 

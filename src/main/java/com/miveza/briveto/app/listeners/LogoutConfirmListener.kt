@@ -2,7 +2,7 @@ package com.miveza.briveto.app.listeners
 
 import android.content.DialogInterface
 import com.miveza.briveto.app.settings.SettingsFragment
-import na.LogoutEvent
+import events.LogoutEvent
 import org.greenrobot.eventbus.EventBus
 
 /**

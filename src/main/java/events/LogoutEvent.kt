@@ -1,4 +1,4 @@
-package na
+package events
 
 /**
  * Posted on EventBus once the user has logged out; the app returns to sign in.

@@ -1,4 +1,4 @@
-package na
+package events
 
 /**
  * Posted on EventBus when a request still gets 401 after the token refresh failed: the session is
