@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import com.miveza.briveto.app.splash.SplashFragment;
 import kotlin.jvm.functions.Function3;
-import screen.ScreenInjector;
+import splash.SplashInjector;
 
 /**
  * Hilt base of SplashFragment: injects it once on attach (the cast allows no other subclass).
@@ -19,6 +19,6 @@ public abstract class BaseFragment extends InjectedFragment<ViewBinding> {
 
     @Override
     public void injectInto(Object component) {
-        ((ScreenInjector) component).injectSplashFragment((SplashFragment) this);
+        ((SplashInjector) component).injectSplashFragment((SplashFragment) this);
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import app.databinding.MyAccountBindingBase;
 import com.miveza.briveto.app.my_account.MyAccountFragment;
 import kotlin.jvm.functions.Function3;
-import profile.ProfileInjector;
 
 /**
  * Hilt base of MyAccountFragment: injects it once on attach (the cast allows no other subclass).
@@ -19,6 +18,6 @@ public abstract class BaseMyAccountFragment extends InjectedFragment<MyAccountBi
 
     @Override
     public void injectInto(Object component) {
-        ((ProfileInjector) component).injectMyAccountFragment((MyAccountFragment) this);
+        ((MyAccountInjector) component).injectMyAccountFragment((MyAccountFragment) this);
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import com.miveza.briveto.app.select_country_code.SelectCountryCodeFragment;
 import kotlin.jvm.functions.Function3;
-import call.CallInjector;
 
 /**
  * Hilt base of SelectCountryCodeFragment: injects it once on attach (the cast allows no other subclass).
@@ -19,6 +18,6 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends Inject
 
     @Override
     public void injectInto(Object component) {
-        ((CallInjector) component).injectSelectCountryCodeFragment((SelectCountryCodeFragment) this);
+        ((SelectCountryCodeInjector) component).injectSelectCountryCodeFragment((SelectCountryCodeFragment) this);
     }
 }

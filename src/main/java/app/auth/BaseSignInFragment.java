@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
 
-import phone.PhoneInjector;
+import signin.SignInInjector;
 
 /**
  * Hilt base of SignInFragment: builds the fragment component lazily, hands out a context wrapped with this
@@ -73,7 +73,7 @@ public abstract class BaseSignInFragment<VB extends ViewBinding> extends BaseAut
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PhoneInjector) generatedComponent()).injectSignInFragment((SignInFragment) this);
+            ((SignInInjector) generatedComponent()).injectSignInFragment((SignInFragment) this);
         }
     }
 

@@ -12,24 +12,24 @@ import app.nav.verification.VerificationCodeFragmentInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import phone.PhoneInjector;
-import call.CallInjector;
+import signin.SignInInjector;
+import selectcountrycode.SelectCountryCodeInjector;
 import dagger.hilt.internal.GeneratedComponent;
-import contact.ContactInjector;
-import profile.ProfileInjector;
+import forgotpassword.ForgotPasswordInjector;
+import my_account.MyAccountInjector;
 import payment.PaymentInjector;
-import billing.BillingInjector;
-import screen.ScreenInjector;
+import resetpassword.ResetPasswordInjector;
+import splash.SplashInjector;
 import settings.SettingsInjector;
 
 /**
  * Application component contract. Every injector interface a screen casts the component to must be
  * listed here, or that cast fails at runtime with a ClassCastException.
  */
-public abstract class AppComponentBase implements LorlaRaInjector, ChoosePlanInjector, app.fragment.handlers.FragmentInjector, FaqInjector, ScreenInjector,
+public abstract class AppComponentBase implements LorlaRaInjector, ChoosePlanInjector, app.fragment.handlers.FragmentInjector, FaqInjector, SplashInjector,
         FullNameInjector, HelpCenterFragmentInjector, app.home.ui.FragmentInjector,
         SettingsInjector, app.ui.FragmentInjector, FragmentInjector, app.viewbinding.FragmentInjector,
-        PhoneInjector, CallInjector, restorepurchase.hilt.FragmentInjector, ContactInjector, VerificationCodeFragmentInjector,
-        ProfileInjector, SignupFragmentInjector,PaymentInjector, UpdatePasswordInjector, BillingInjector ,DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
+        SignInInjector, SelectCountryCodeInjector, restorepurchase.hilt.RestorePurchaseInjector, ForgotPasswordInjector, VerificationCodeFragmentInjector,
+        MyAccountInjector, SignupFragmentInjector,PaymentInjector, UpdatePasswordInjector, ResetPasswordInjector ,DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 
 }

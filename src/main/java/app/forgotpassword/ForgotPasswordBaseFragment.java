@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import com.miveza.briveto.app.forgot_password.ForgotPasswordFragment;
 import kotlin.jvm.functions.Function3;
-import contact.ContactInjector;
+import forgotpassword.ForgotPasswordInjector;
 
 /**
  * Hilt base of ForgotPasswordFragment: injects it once on attach (the cast allows no other subclass).
@@ -19,6 +19,6 @@ public abstract class ForgotPasswordBaseFragment<VB extends ViewBinding> extends
 
     @Override
     public void injectInto(Object component) {
-        ((ContactInjector) component).injectForgotPasswordFragment((ForgotPasswordFragment) this);
+        ((ForgotPasswordInjector) component).injectForgotPasswordFragment((ForgotPasswordFragment) this);
     }
 }

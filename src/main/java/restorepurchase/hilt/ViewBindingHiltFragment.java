@@ -87,7 +87,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Ba
         // injects twice.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((RestorePurchaseFragment) this);
+            ((RestorePurchaseInjector) generatedComponent()).inject((RestorePurchaseFragment) this);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import com.miveza.briveto.app.reset_password.ResetPasswordFragment;
 import kotlin.jvm.functions.Function3;
-import billing.BillingInjector;
+import resetpassword.ResetPasswordInjector;
 
 /**
  * Hilt base of ResetPasswordFragment: injects it once on attach (the cast allows no other subclass).
@@ -19,6 +19,6 @@ public abstract class ResetPasswordBaseFragment<VB extends ViewBinding> extends 
 
     @Override
     public void injectInto(Object component) {
-        ((BillingInjector) component).injectResetPasswordFragment((ResetPasswordFragment) this);
+        ((ResetPasswordInjector) component).injectResetPasswordFragment((ResetPasswordFragment) this);
     }
 }

@@ -5,6 +5,6 @@ import com.miveza.briveto.app.restore_purchase.RestorePurchaseFragment;
 /**
  * Member injection entry point that the generated component is cast to before injecting.
  */
-public interface FragmentInjector {
+public interface RestorePurchaseInjector {
     void inject(RestorePurchaseFragment fragment);
 }

@@ -1,10 +1,10 @@
-package screen;
+package splash;
 
 import com.miveza.briveto.app.splash.SplashFragment;
 
 /**
  * Injection hook for the splash screen.
  */
-public interface ScreenInjector {
+public interface SplashInjector {
     void injectSplashFragment(SplashFragment fragment);
 }

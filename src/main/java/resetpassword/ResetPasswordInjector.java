@@ -1,10 +1,10 @@
-package billing;
+package resetpassword;
 
 import com.miveza.briveto.app.reset_password.ResetPasswordFragment;
 
 /**
  * Injection hook for the reset password screen.
  */
-public interface BillingInjector {
+public interface ResetPasswordInjector {
     void injectResetPasswordFragment(ResetPasswordFragment fragment);
 }

@@ -1,10 +1,10 @@
-package contact;
+package forgotpassword;
 
 import com.miveza.briveto.app.forgot_password.ForgotPasswordFragment;
 
 /**
  * Injection hook for the forgot password screen.
  */
-public interface ContactInjector {
+public interface ForgotPasswordInjector {
     void injectForgotPasswordFragment(ForgotPasswordFragment fragment);
 }

@@ -1,10 +1,10 @@
-package phone;
+package signin;
 
 import com.miveza.briveto.app.signin.SignInFragment;
 
 /**
  * Injection hook for the sign in screen.
  */
-public interface PhoneInjector {
+public interface SignInInjector {
     void injectSignInFragment(SignInFragment fragment);
 }
