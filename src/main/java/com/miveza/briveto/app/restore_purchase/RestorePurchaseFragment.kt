@@ -26,12 +26,12 @@ import org.greenrobot.eventbus.ThreadMode
 import restorepurchase.hilt.RestorePurchaseClickListener
 import restorepurchase.hilt.RestorePurchaseFragmentArgs
 import restorepurchase.hilt.RestoreRetryAction
-import restorepurchase.hilt.ViewBindingHiltFragment
+import restorepurchase.hilt.RestorePurchaseBaseFragment
 import restorepurchase.hilt.restoreSuccess
 
 @AndroidEntryPoint
 class RestorePurchaseFragment :
-    ViewBindingHiltFragment<FragmentRestorePurchaseBinding>(RestoreBindingInflater) {
+    RestorePurchaseBaseFragment<FragmentRestorePurchaseBinding>(RestoreBindingInflater) {
 
     @Inject
     lateinit var prefsStoreImpl: PrefsStoreImpl

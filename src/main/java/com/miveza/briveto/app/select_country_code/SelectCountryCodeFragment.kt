@@ -9,11 +9,11 @@ import app.databinding.AbstractCountryListBinding as FragmentSelectCountryCodeBi
 import dagger.hilt.android.AndroidEntryPoint
 import app.selectcountry.CountryCodeAdapter
 import selectcountrycode.CountryCodeObserver
-import selectcountrycode.ViewBindingFragment
+import selectcountrycode.SelectCountryCodeBaseFragment
 
 @AndroidEntryPoint
 class SelectCountryCodeFragment :
-    ViewBindingFragment<FragmentSelectCountryCodeBinding>(CountryCodeBindingInflater) {
+    SelectCountryCodeBaseFragment<FragmentSelectCountryCodeBinding>(CountryCodeBindingInflater) {
     val viewModel: SelectCountryCodeViewModel by viewModels()
     @JvmField var initialized = false
     var countryList = ArrayList<Country>()

@@ -2,12 +2,12 @@ package com.miveza.briveto.app.splash
 
 import android.os.Handler
 import android.os.Looper
-import auth.BaseFragment
+import splash.SplashBaseFragment
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import app.prefs.PrefsStoreImpl
 
-class SplashFragment : BaseFragment(SplashBindingInflater) {
+class SplashFragment : SplashBaseFragment(SplashBindingInflater) {
 
     @Inject
     lateinit var prefsStore: PrefsStoreImpl

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Hilt base of SelectCountryCodeFragment: injects it once on attach (the cast allows no other subclass).
  */
-public abstract class ViewBindingFragment<VB extends ViewBinding> extends InjectedFragment<VB> {
+public abstract class SelectCountryCodeBaseFragment<VB extends ViewBinding> extends InjectedFragment<VB> {
 
-    public ViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public SelectCountryCodeBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 

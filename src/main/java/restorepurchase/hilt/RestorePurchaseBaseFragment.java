@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for fragments that take their context, layout inflater and member injection from a Hilt
  * component; the binding inflater is passed through to the base binding fragment.
  */
-public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB>
+public abstract class RestorePurchaseBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean isContextAvailable;
@@ -39,7 +39,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Ba
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public ViewBindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public RestorePurchaseBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -1,4 +1,4 @@
-package auth;
+package splash;
 
 import app.auth.InjectedFragment;
 import android.view.LayoutInflater;
@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import com.miveza.briveto.app.splash.SplashFragment;
 import kotlin.jvm.functions.Function3;
-import splash.SplashInjector;
 
 /**
  * Hilt base of SplashFragment: injects it once on attach (the cast allows no other subclass).
  */
-public abstract class BaseFragment extends InjectedFragment<ViewBinding> {
+public abstract class SplashBaseFragment extends InjectedFragment<ViewBinding> {
 
-    public BaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> inflate) {
+    public SplashBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> inflate) {
         super(inflate);
     }
 
