@@ -19,7 +19,7 @@ import crashshield.CrashShieldHandler;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import app.results.TaskResult;
+import reporting.SessionReport;
 import app.sync.FileSync;
 import app.sync.SyncState;
 
@@ -123,7 +123,7 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sync
     @Override
     public void onSchedule(Exception exception) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.first;
-        TaskResult taskResult = (TaskResult) this.second;
+        SessionReport taskResult = (SessionReport) this.second;
         // trySet methods do not throw if the task is already complete; a later result is ignored.
         if (exception != null) {
             taskCompletionSource.trySetException(exception);
@@ -141,7 +141,7 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sync
         return null;
     }
 
-    public DispatchCallback(TaskCompletionSource taskCompletionSource, TaskResult taskResult) {
+    public DispatchCallback(TaskCompletionSource taskCompletionSource, SessionReport taskResult) {
         this.first = taskCompletionSource;
         this.second = taskResult;
     }
