@@ -10,7 +10,7 @@ import app.callbacks.ServiceHolder;
 import app.callbacks.FacebookSdk;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import app.files.FileReadyListener;
+import filedownload.FileDownloadTask;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import app.internal.AppSettings;
@@ -20,8 +20,8 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import reporting.SessionReport;
-import app.sync.FileSync;
-import app.sync.SyncState;
+import app.dispatch.ModelManager;
+import app.dispatch.Model;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -31,7 +31,7 @@ import java.io.File;
  * Holds two captured values and serves several callbacks; each callback casts them
  * to the types passed to the matching constructor.
  */
-public final class DispatchCallback implements ShakeDetector.ShakeListener, SynchronizationGuard.CriticalSection, TransportScheduleCallback, Deferred.DeferredHandler, FileReadyListener, OnApplyWindowInsetsListener {
+public final class DispatchCallback implements ShakeDetector.ShakeListener, SynchronizationGuard.CriticalSection, TransportScheduleCallback, Deferred.DeferredHandler, FileDownloadTask.Callback, OnApplyWindowInsetsListener {
     /**
      * The meaning of first and second depends on which constructor ran; calling a callback that
      * doesn't match those types throws ClassCastException.
@@ -85,13 +85,13 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sync
     }
 
     @Override
-    public void onFileReady(File file) {
-        FileSync.Slave slave = (FileSync.Slave) this.first;
-        SyncState syncState = (SyncState) this.second;
+    public void onComplete(File file) {
+        ModelManager.TaskHandler slave = (ModelManager.TaskHandler) this.first;
+        Model model = (Model) this.second;
         Intrinsics.checkNotNullParameter(slave, "$slave");
         Intrinsics.checkNotNullParameter(file, "file");
         // State and file are set before the callback runs so it sees the new values.
-        slave.state = syncState;
+        slave.state = model;
         slave.file = file;
         Runnable runnable = slave.callback;
         if (runnable != null) {
@@ -146,9 +146,9 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sync
         this.second = taskResult;
     }
 
-    public DispatchCallback(FileSync.Slave slave, SyncState syncState) {
+    public DispatchCallback(ModelManager.TaskHandler slave, Model model) {
         this.first = slave;
-        this.second = syncState;
+        this.second = model;
     }
 
     public DispatchCallback(Deferred.DeferredHandler firstListener, Deferred.DeferredHandler secondListener) {

@@ -9,9 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sync.SyncState;
-
-public final class Model extends SyncState {
+public final class Model {
     /** The model built last. */
     public static Model shared;
     public static final Map<String, String> keyMappings;

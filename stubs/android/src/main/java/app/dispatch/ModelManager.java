@@ -1,20 +1,25 @@
 /*
- * Stand-in for the Facebook SDK's ModelManager (the SDK is not among the app's libraries): a model task, and the
- * download of its rule file, which fetches nothing.
+ * Stand-in for the Facebook SDK's ModelManager (the SDK is not among the app's libraries): a model task, which
+ * receives its model and rule file, then runs its follow-up, and the download of its rule file, which fetches
+ * nothing.
  */
 package app.dispatch;
 
-import app.files.FileReadyListener;
-import app.sync.FileSync;
+import java.io.File;
+
+import filedownload.FileDownloadTask;
 
 public final class ModelManager {
     private ModelManager() {
     }
 
-    public static class TaskHandler extends FileSync.Slave {
+    public static class TaskHandler {
         public final String useCase;
         public final int versionId;
         public final String ruleUri;
+        public Model state;
+        public File file;
+        public Runnable callback;
 
         public TaskHandler(String useCase, int versionId, String ruleUri) {
             this.useCase = useCase;
@@ -30,7 +35,7 @@ public final class ModelManager {
              * Fetches nothing, as the SDK that serves rule files is not in the app; like a failed fetch, it calls
              * nothing.
              */
-            public static void download(String uri, String name, FileReadyListener listener) {
+            public static void download(String uri, String name, FileDownloadTask.Callback listener) {
             }
         }
     }
