@@ -48,7 +48,7 @@ ScheduledFuture<V> {
 
     @Override
     public V get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return (V)this.futureTask.get(timeout, timeUnit);
+        return this.futureTask.get(timeout, timeUnit);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ChunkFileDescriptorCallback extends AssetPackCallback<ParcelF
         com.google.android.play.core.assetpacks.b_2.f.log(4, "onGetChunkFileDescriptor", new Object[0]);
         // A bundle without "chunk_file_descriptor" yields null, and null is then set as the
         // result.
-        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor)bundle.getParcelable("chunk_file_descriptor");
+        ParcelFileDescriptor parcelFileDescriptor = bundle.getParcelable("chunk_file_descriptor");
         resultHolder.setResult(parcelFileDescriptor);
     }
 
