@@ -20,32 +20,28 @@ public final class RestorePurchaseClickListener implements View.OnClickListener 
     public final RestorePurchaseFragment fragment;
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         switch (type) {
             case 0: {
-                RestorePurchaseFragment this$0 = fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Collection currentPurchases = this$0.getViewModel().getPurchaseList();
+                Collection currentPurchases = fragment.getViewModel().getPurchaseList();
                 // With no cached purchases the flag asks for a restore once the query returns, and
                 // the loading view covers the wait.
                 if (currentPurchases == null || currentPurchases.isEmpty()) {
-                    this$0.showLoadingView();
-                    this$0.restoreRequested = true;
-                    this$0.getViewModel().queryPurchases();
+                    fragment.showLoadingView();
+                    fragment.restoreRequested = true;
+                    fragment.getViewModel().queryPurchases();
                 } else {
-                    List<Purchase> purchaseList = this$0.getViewModel().getPurchaseList();
+                    List<Purchase> purchaseList = fragment.getViewModel().getPurchaseList();
                     Intrinsics.checkNotNull(purchaseList);
                     // Only the first purchase in the list is restored; the list was just seen
                     // non-empty, so index 0 exists.
-                    this$0.restorePurchase(purchaseList.get(0));
+                    fragment.restorePurchase(purchaseList.get(0));
                 }
                 return;
             }
             default: {
-                RestorePurchaseFragment this$02 = fragment;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Every type other than 0 lands here, so a new type value needs its own case.
-                NavHostFragment.findNavController(this$02).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
             }
         }
     }
