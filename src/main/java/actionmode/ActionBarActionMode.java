@@ -31,7 +31,7 @@ public class ActionBarActionMode extends ActionMode implements MenuBuilder.Callb
         MenuBuilder menuBuilder = new MenuBuilder(actionBarContextView.getContext());
         // A value of 1 is the MenuItem "show if room" action, so items default to showing in the
         // bar when space allows.
-        menuBuilder.setDefaultShowAsAction(1);
+        menuBuilder.setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         this.menu = menuBuilder;
         // Registering as the menu callback routes item clicks and mode changes through this class.
         menuBuilder.setCallback(this);
