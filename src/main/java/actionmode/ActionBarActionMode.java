@@ -111,14 +111,14 @@ public class ActionBarActionMode extends ActionMode implements MenuBuilder.Callb
     }
 
     @Override
-    public void setSubtitle(int i) {
+    public void setSubtitle(int resId) {
         // Resource ids resolve against the constructor context, not the context view's context.
-        this.contextView.setSubtitle(this.context.getString(i));
+        this.contextView.setSubtitle(this.context.getString(resId));
     }
 
     @Override
-    public void setTitle(CharSequence charSequence) {
-        this.contextView.setTitle(charSequence);
+    public void setTitle(CharSequence title) {
+        this.contextView.setTitle(title);
     }
 
     @Override
@@ -128,12 +128,12 @@ public class ActionBarActionMode extends ActionMode implements MenuBuilder.Callb
     }
 
     @Override
-    public void setSubtitle(CharSequence charSequence) {
-        this.contextView.setSubtitle(charSequence);
+    public void setSubtitle(CharSequence subtitle) {
+        this.contextView.setSubtitle(subtitle);
     }
 
     @Override
-    public void setTitle(int i) {
-        this.contextView.setTitle(this.context.getString(i));
+    public void setTitle(int resId) {
+        this.contextView.setTitle(this.context.getString(resId));
     }
 }
