@@ -9,7 +9,7 @@ import com.miveza.briveto.R
 import com.miveza.briveto.data.models.remote.response.Country
 import app.databinding.CountryCodeBinding
 import listeners.CountryClickListener
-import utils.getFlagResId
+import util.getFlagResId
 
 /**
  * Rows report taps through CountryClickListener, which receives this adapter with the row's

@@ -1,7 +1,7 @@
 package app.briveto.observers
 
 import app.util.ErrorReporter
-import utils.getFlagResId
+import util.getFlagResId
 import com.google.gson.Gson
 import com.miveza.briveto.R
 import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment

@@ -62,7 +62,7 @@ class DashboardTest : AppTest() {
         assertEquals(2, runBlocking { store.getUserStatus().first() })
         // The server's welcome notice and the one for the new number.
         assertEquals("2", activity.findViewById<TextView>(R.id.tv_badge)!!.text.toString())
-        val flag = utils.getFlagResId(activity, "US")
+        val flag = util.getFlagResId(activity, "US")
         assertEquals(flag, shadowOf(activity.findViewById<android.widget.ImageView>(R.id.iv_avatar)!!.drawable).createdFromResId)
     }
 

@@ -32,7 +32,7 @@ import app.ui.BaseViewBindingFragment
 import app.util.ErrorReporter
 import ui.RetryCallback
 import app.ui.SubscriptionClickListener
-import utils.getFlagResId
+import util.getFlagResId
 import kotlin.properties.Delegates
 
 class MySubscriptionFragment : BaseViewBindingFragment<FragmentMySubscriptionBinding>(FragmentMySubscriptionBinding::inflate) {

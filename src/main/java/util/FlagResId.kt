@@ -1,4 +1,4 @@
-package utils
+package util
 
 import android.content.Context
 import com.hbb20.CCPCountry
