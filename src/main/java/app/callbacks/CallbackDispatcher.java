@@ -21,7 +21,6 @@ import app.callbacks.g0_2;
 import app.callbacks.j0_2;
 import app.callbacks.l0_2;
 import app.callbacks.m0_2;
-import app.callbacks.y_2;
 import crashshield.CrashShieldHandler;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -430,7 +429,7 @@ public final class CallbackDispatcher implements
 
                         case "frames":
 
-                            frames = o7.a_2.c(reader, y_2.y);
+                            frames = o7.a_2.c(reader, o7.a_2::b);
                             break;
 
                         default:
