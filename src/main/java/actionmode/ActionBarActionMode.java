@@ -6,6 +6,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -29,7 +31,7 @@ public class ActionBarActionMode extends ActionMode implements MenuBuilder.Callb
         MenuBuilder menuBuilder = new MenuBuilder(actionBarContextView.getContext());
         // A value of 1 is the MenuItem "show if room" action, so items default to showing in the
         // bar when space allows.
-        menuBuilder.setDefaultShowAsAction(1);
+        menuBuilder.setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         this.menu = menuBuilder;
         // Registering as the menu callback routes item clicks and mode changes through this class.
         menuBuilder.setCallback(this);
@@ -76,7 +78,7 @@ public class ActionBarActionMode extends ActionMode implements MenuBuilder.Callb
 
     @Override
     public MenuInflater getMenuInflater() {
-        return new ActionModeMenuInflater(this.contextView.getContext());
+        return new SupportMenuInflater(this.contextView.getContext());
     }
 
     @Override
@@ -109,29 +111,29 @@ public class ActionBarActionMode extends ActionMode implements MenuBuilder.Callb
     }
 
     @Override
-    public void setSubtitle(int i) {
+    public void setSubtitle(int resId) {
         // Resource ids resolve against the constructor context, not the context view's context.
-        this.contextView.setSubtitle(this.context.getString(i));
+        this.contextView.setSubtitle(this.context.getString(resId));
     }
 
     @Override
-    public void setTitle(CharSequence charSequence) {
-        this.contextView.setTitle(charSequence);
+    public void setTitle(CharSequence title) {
+        this.contextView.setTitle(title);
     }
 
     @Override
-    public void setTitleOptional(boolean titleOptional) {
-        this.titleOptional = titleOptional;
+    public void setTitleOptionalHint(boolean titleOptional) {
+        super.setTitleOptionalHint(titleOptional);
         this.contextView.setTitleOptional(titleOptional);
     }
 
     @Override
-    public void setSubtitle(CharSequence charSequence) {
-        this.contextView.setSubtitle(charSequence);
+    public void setSubtitle(CharSequence subtitle) {
+        this.contextView.setSubtitle(subtitle);
     }
 
     @Override
-    public void setTitle(int i) {
-        this.contextView.setTitle(this.context.getString(i));
+    public void setTitle(int resId) {
+        this.contextView.setTitle(this.context.getString(resId));
     }
 }

@@ -7,21 +7,21 @@ import app.auth.BaseBindingFragment;
 import app.auth.DisplayUtils;
 import app.batch.BatchProcessor;
 import app.callbacks.ServiceHolder;
-import app.callbacks.Settings;
+import app.callbacks.FacebookSdk;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import app.files.FileReadyListener;
+import filedownload.FileDownloadTask;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import app.internal.AppSettings;
 import com.google.android.datatransport.TransportScheduleCallback;
-import app.logging.ExceptionLogger;
+import crashshield.CrashShieldHandler;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import app.results.TaskResult;
-import app.sync.FileSync;
-import app.sync.SyncState;
+import reporting.SessionReport;
+import app.dispatch.ModelManager;
+import app.dispatch.Model;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -31,7 +31,7 @@ import java.io.File;
  * Holds two captured values and serves several callbacks; each callback casts them
  * to the types passed to the matching constructor.
  */
-public final class DispatchCallback implements ShakeDetector.ShakeListener, SynchronizationGuard.CriticalSection, TransportScheduleCallback, Deferred.DeferredHandler, FileReadyListener, OnApplyWindowInsetsListener {
+public final class DispatchCallback implements ShakeDetector.ShakeListener, SynchronizationGuard.CriticalSection, TransportScheduleCallback, Deferred.DeferredHandler, FileDownloadTask.Callback, OnApplyWindowInsetsListener {
     /**
      * The meaning of first and second depends on which constructor ran; calling a callback that
      * doesn't match those types throws ClassCastException.
@@ -55,23 +55,23 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sync
         AppSettings appSettings = (AppSettings) this.first;
         String appId = (String) this.second;
         // Stops when SharingTracker is disabled, before any checks or connection work is done.
-        if (ExceptionLogger.isDisabled(SharingTracker.class)) {
+        if (CrashShieldHandler.isObjectCrashing(SharingTracker.class)) {
             return;
         }
         try {
             Intrinsics.checkNotNullParameter(appId, "$appId");
             boolean enabled = appSettings != null && appSettings.trackingEnabled;
-            Settings settings = Settings.INSTANCE;
+            FacebookSdk sdk = FacebookSdk.INSTANCE;
             ServiceHolder serviceHolder = ServiceHolder.INSTANCE;
             boolean connected = false;
             // A ServiceHolder failure is logged and treated as not connected, so it doesn't reach
             // the outer catch.
-            if (!ExceptionLogger.isDisabled(ServiceHolder.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(ServiceHolder.class)) {
                 try {
                     serviceHolder.initialize();
                     connected = ServiceHolder.connection.isConnected();
                 } catch (Throwable error) {
-                    ExceptionLogger.handleException(error, ServiceHolder.class);
+                    CrashShieldHandler.handleThrowable(error, ServiceHolder.class);
                 }
             }
             // Shares only when tracking is enabled and the service reports a live connection; null
@@ -80,18 +80,18 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sync
                 SharingTracker.INSTANCE.share(appId);
             }
         } catch (Throwable outerError) {
-            ExceptionLogger.handleException(outerError, SharingTracker.class);
+            CrashShieldHandler.handleThrowable(outerError, SharingTracker.class);
         }
     }
 
     @Override
-    public void onFileReady(File file) {
-        FileSync.Slave slave = (FileSync.Slave) this.first;
-        SyncState syncState = (SyncState) this.second;
+    public void onComplete(File file) {
+        ModelManager.TaskHandler slave = (ModelManager.TaskHandler) this.first;
+        Model model = (Model) this.second;
         Intrinsics.checkNotNullParameter(slave, "$slave");
         Intrinsics.checkNotNullParameter(file, "file");
         // State and file are set before the callback runs so it sees the new values.
-        slave.state = syncState;
+        slave.state = model;
         slave.file = file;
         Runnable runnable = slave.callback;
         if (runnable != null) {
@@ -123,7 +123,7 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sync
     @Override
     public void onSchedule(Exception exception) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.first;
-        TaskResult taskResult = (TaskResult) this.second;
+        SessionReport taskResult = (SessionReport) this.second;
         // trySet methods do not throw if the task is already complete; a later result is ignored.
         if (exception != null) {
             taskCompletionSource.trySetException(exception);
@@ -141,14 +141,14 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sync
         return null;
     }
 
-    public DispatchCallback(TaskCompletionSource taskCompletionSource, TaskResult taskResult) {
+    public DispatchCallback(TaskCompletionSource taskCompletionSource, SessionReport taskResult) {
         this.first = taskCompletionSource;
         this.second = taskResult;
     }
 
-    public DispatchCallback(FileSync.Slave slave, SyncState syncState) {
+    public DispatchCallback(ModelManager.TaskHandler slave, Model model) {
         this.first = slave;
-        this.second = syncState;
+        this.second = model;
     }
 
     public DispatchCallback(Deferred.DeferredHandler firstListener, Deferred.DeferredHandler secondListener) {

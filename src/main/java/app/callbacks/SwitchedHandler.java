@@ -30,7 +30,7 @@ import org.json.JSONArray;
 
 import appevents.SdkInitializer;
 import appevents.SessionTask;
-import crashshield.ExceptionLogger;
+import crashshield.CrashShieldHandler;
 import install.InstallTracker;
 import internal.AppFlags;
 import internal.FeatureManager;
@@ -46,7 +46,6 @@ import kotlin.jvm.internal.Intrinsics;
 import scheduling.ScheduledReporter;
 import serialization.EventEncoder;
 import sorting.ReportComparator;
-import j.StringFormatter;
 
 /**
  * One class implements many callback interfaces; each shared instance below uses one mode, and
@@ -171,10 +170,10 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                     missing = " filename";
                 }
                 if (contents == null) {
-                    missing = StringFormatter.concat(missing, " contents");
+                    missing = missing + " contents";
                 }
                 if (!missing.isEmpty()) {
-                    throw new IllegalStateException(StringFormatter.concat("Missing required properties:", missing));
+                    throw new IllegalStateException("Missing required properties:" + missing);
                 }
                 return new FileContents(filename, contents, null);
             }
@@ -184,7 +183,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                 String name = null;
                 String uuid = null;
                 while (jsonReader.hasNext()) {
-                    switch (JsonFieldReader.nextName(jsonReader)) {
+                    switch (jsonReader.nextName()) {
                         case "name":
                             name = jsonReader.nextString();
                             Objects.requireNonNull(name, "Null name");
@@ -212,13 +211,13 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                     missing = " baseAddress";
                 }
                 if (size == null) {
-                    missing = StringFormatter.concat(missing, " size");
+                    missing = missing + " size";
                 }
                 if (name == null) {
-                    missing = StringFormatter.concat(missing, " name");
+                    missing = missing + " name";
                 }
                 if (!missing.isEmpty()) {
-                    throw new IllegalStateException(StringFormatter.concat("Missing required properties:", missing));
+                    throw new IllegalStateException("Missing required properties:" + missing);
                 }
                 return new MemoryRegion(baseAddress, size, name, uuid, null);
             }
@@ -259,7 +258,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
             case 3:
                 if (z) {
                     EventProcessor eventProcessor = EventProcessor.INSTANCE;
-                    if (!ExceptionLogger.isSkipped(EventProcessor.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(EventProcessor.class)) {
                         try {
                             try {
                                 FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
@@ -271,7 +270,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                                 FacebookSdk sdk = FacebookSdk.INSTANCE;
                             }
                         } catch (Throwable t) {
-                            ExceptionLogger.logException(t, EventProcessor.class);
+                            CrashShieldHandler.handleThrowable(t, EventProcessor.class);
                         }
                     }
                 }
@@ -279,11 +278,11 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
             case 4:
                 if (z) {
                     InstallTracker installTracker = InstallTracker.INSTANCE;
-                    if (!ExceptionLogger.isSkipped(InstallTracker.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(InstallTracker.class)) {
                         try {
                             AppFlags.setInitializer(SdkInitializer.INSTANCE);
                         } catch (Throwable t) {
-                            ExceptionLogger.logException(t, InstallTracker.class);
+                            CrashShieldHandler.handleThrowable(t, InstallTracker.class);
                         }
                     }
                 }
@@ -291,13 +290,13 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
             case 5:
                 if (z) {
                     ScheduledReporter scheduledReporter = ScheduledReporter.INSTANCE;
-                    if (!ExceptionLogger.isSkipped(ScheduledReporter.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(ScheduledReporter.class)) {
                         try {
                             // The flag is set before start so the reporter sees itself as enabled.
                             ScheduledReporter.enabled.set(true);
                             ScheduledReporter.start();
                         } catch (Throwable t) {
-                            ExceptionLogger.logException(t, ScheduledReporter.class);
+                            CrashShieldHandler.handleThrowable(t, ScheduledReporter.class);
                         }
                     }
                 }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for EventBus' Subscription (under an unknown name) that the first commit's library copy
+ * com/google/android/play/core/internal/DispatchRunnable passes on; that copy uses none of its members.
+ */
+package eventbus;
+
+public final class Subscription {
+}
