@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Play services task implementation under the short name the first commit's library copy
+ * Stand-in for the Play services task implementation under the short name the app's library copy
  * app/bridge/AppBridge gives it; only the members that copy reads and writes.
  */
 package b7;

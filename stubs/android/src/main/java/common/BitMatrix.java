@@ -1,5 +1,5 @@
 /*
- * Stand-in for zxing's BitMatrix that the first commit's library copy barcode/writer/Writer names as its
+ * Stand-in for zxing's BitMatrix that the app's library copy barcode/writer/Writer names as its
  * result type; that copy uses none of its members.
  */
 package common;

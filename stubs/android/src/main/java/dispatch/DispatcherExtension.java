@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx-coroutines' Delay interface (under an unknown name) that the first commit's library copy
+ * Stand-in for kotlinx-coroutines' Delay interface (under an unknown name) that the app's library copy
  * app/mainthread/MainThreadDispatcher implements; that copy uses none of its members.
  */
 package dispatch;

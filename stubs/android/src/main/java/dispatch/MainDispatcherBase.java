@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx-coroutines' MainCoroutineDispatcher (under an unknown name) that the first commit's
+ * Stand-in for kotlinx-coroutines' MainCoroutineDispatcher (under an unknown name) that the app's
  * library copy app/mainthread/MainThreadDispatcher extends; that copy uses none of its members.
  */
 package dispatch;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the EventBus (under an unknown name) that the first commit's library copy
+ * Stand-in for the EventBus (under an unknown name) that the app's library copy
  * com/google/android/play/core/internal/DispatchRunnable posts through; only the members that copy uses.
  */
 package eventbus;

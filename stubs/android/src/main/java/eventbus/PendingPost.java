@@ -1,5 +1,5 @@
 /*
- * Stand-in for EventBus' PendingPost (under an unknown name) that the first commit's library copy
+ * Stand-in for EventBus' PendingPost (under an unknown name) that the app's library copy
  * com/google/android/play/core/internal/DispatchRunnable queues; only the members that copy calls.
  */
 package eventbus;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a library executor that posts to a Handler (unknown name), which the first commit's library
+ * Stand-in for a library executor that posts to a Handler (unknown name), which the app's library
  * copy executor/MainThreadExecutor extends; only the members that copy uses.
  */
 package executor;

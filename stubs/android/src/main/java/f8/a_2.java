@@ -1,5 +1,5 @@
 /*
- * Stand-in for a library class and its inner interface (short names, unknown) that the first commit's library
+ * Stand-in for a library class and its inner interface (short names, unknown) that the app's library
  * copy app/bridge/AppBridge implements; that copy overrides none of their members.
  */
 package f8;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a Play Core holder of one int (obfuscated name) that the first commit's library copy
+ * Stand-in for a Play Core holder of one int (obfuscated name) that the app's library copy
  * com/google/android/play/core/internal/LogHolder creates.
  */
 package holders;

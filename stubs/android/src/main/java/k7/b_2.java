@@ -1,5 +1,5 @@
 /*
- * Stand-in for Crashlytics' AnalyticsEventReceiver under the short name the first commit's library copy
+ * Stand-in for Crashlytics' AnalyticsEventReceiver under the short name the app's library copy
  * app/bridge/AppBridge gives it; only the member that copy implements.
  */
 package k7;

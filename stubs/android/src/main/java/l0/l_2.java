@@ -1,5 +1,5 @@
 /*
- * Stand-in for an unknown library type that the first commit's app/data/SessionState and StateProvider hold
+ * Stand-in for an unknown library type that the app's app/data/SessionState and StateProvider hold
  * and hand out; they use none of its members.
  */
 package l0;

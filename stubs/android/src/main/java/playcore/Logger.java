@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's internal logger (obfuscated name) that the first commit's library copies under
+ * Stand-in for Play Core's internal logger (obfuscated name) that the app's library copies under
  * com/google/android/play/core/internal reach; only the members they call.
  */
 package playcore;

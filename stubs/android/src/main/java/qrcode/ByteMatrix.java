@@ -1,5 +1,5 @@
 /*
- * Stand-in for zxing's QR-code ByteMatrix that the first commit's copy of zxing's MaskUtil rule in
+ * Stand-in for zxing's QR-code ByteMatrix that the app's copy of zxing's MaskUtil rule in
  * app/util/AppUtils.computePenalty reads; only the members that method reads.
  */
 package qrcode;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's task completion source (obfuscated name) that the first commit's library copies
+ * Stand-in for Play Core's task completion source (obfuscated name) that the app's library copies
  * com/google/android/play/core/internal/ChunkFileDescriptorCallback and ModuleCompletedCallback complete: Play
  * services' own.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Crashlytics' file store under the short name the first commit's library copy app/bridge/AppBridge
+ * Stand-in for Crashlytics' file store under the short name the app's library copy app/bridge/AppBridge
  * gives it; only the members that copy calls.
  */
 package s6;

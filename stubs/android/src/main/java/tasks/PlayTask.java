@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's task implementation (obfuscated name) that the first commit's library copy
+ * Stand-in for Play Core's task implementation (obfuscated name) that the app's library copy
  * com/google/android/play/core/internal/DispatchRunnable reads; only the members that copy uses.
  */
 package tasks;

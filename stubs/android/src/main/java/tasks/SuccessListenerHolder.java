@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's success-listener holder (obfuscated name) that the first commit's library copy
+ * Stand-in for Play Core's success-listener holder (obfuscated name) that the app's library copy
  * com/google/android/play/core/internal/DispatchRunnable calls back through; only the members that copy uses.
  */
 package tasks;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Dagger's Provider under the short name the first commit's library copy app/bridge/AppBridge
+ * Stand-in for Dagger's Provider under the short name the app's library copy app/bridge/AppBridge
  * gives it; only the member that copy calls and implements.
  */
 package y6;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a library view-show helper (short name, unknown) that the first commit's library copy
+ * Stand-in for a library view-show helper (short name, unknown) that the app's library copy
  * app/bridge/AppBridge drives; only the members that copy uses.
  */
 package z4;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK's GraphRequest callbacks that the first commit's library copy
+ * Stand-in for the Facebook SDK's GraphRequest callbacks that the app's library copy
  * app/callbacks/CallbackRunnable reaches; only the members that copy calls.
  */
 package app.callbacks;

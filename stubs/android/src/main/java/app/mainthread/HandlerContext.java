@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlinx-coroutines' internal HandlerContext (the Android main dispatcher on a Handler) that the
- * first commit's library copy app/mainthread/MainHandlerFactory builds; only the constructor that copy calls.
+ * app's library copy app/mainthread/MainHandlerFactory builds; only the constructor that copy calls.
  */
 package app.mainthread;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the interpolation step of androidx.interpolator's lookup-table interpolator (inlined under an
- * unknown name) that the first commit's library copy app/anim/TableInterpolator reaches; only the member that
+ * unknown name) that the app's library copy app/anim/TableInterpolator reaches; only the member that
  * copy calls.
  */
 package app.math;

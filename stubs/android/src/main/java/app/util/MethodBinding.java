@@ -1,5 +1,5 @@
 /*
- * Stand-in for Gson's UnsafeAllocator (under an unknown name) that the first commit's library copies
+ * Stand-in for Gson's UnsafeAllocator (under an unknown name) that the app's library copies
  * app/util/InstanceMethodBinding, StaticIntMethodBinding and StaticMethodBinding extend; only the members they
  * call or override.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for zxing's BarcodeFormat that the first commit's library copy barcode/writer/Writer names as a
+ * Stand-in for zxing's BarcodeFormat that the app's library copy barcode/writer/Writer names as a
  * parameter type; that copy uses none of its constants.
  */
 package barcode.writer;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's asset-pack service client (obfuscated name) that the first commit's library copies
+ * Stand-in for Play Core's asset-pack service client (obfuscated name) that the app's library copies
  * com/google/android/play/core/internal/ChunkFileDescriptorCallback and ModuleCompletedCallback reach; only the
  * members they use. No Play Store service is bound here, so a request has nobody to go to.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's asset-pack service callback base (obfuscated name) that the first commit's library copies
+ * Stand-in for Play Core's asset-pack service callback base (obfuscated name) that the app's library copies
  * com/google/android/play/core/internal/ChunkFileDescriptorCallback and ModuleCompletedCallback extend; only the
  * members they use or override.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's session update from a service bundle (obfuscated name) that the first commit's library
+ * Stand-in for Play Core's session update from a service bundle (obfuscated name) that the app's library
  * copies com/google/android/play/core/internal/DispatchRunnable and IntentRunnable run in the session store; whether
  * the update comes from the service (0) or a broadcast (1) does not change it here.
  */

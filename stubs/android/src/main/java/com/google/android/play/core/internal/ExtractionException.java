@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's extraction error (obfuscated name) that the first commit's library copy
+ * Stand-in for Play Core's extraction error (obfuscated name) that the app's library copy
  * com/google/android/play/core/internal/DispatchRunnable catches; only the members that copy reads.
  */
 package com.google.android.play.core.internal;

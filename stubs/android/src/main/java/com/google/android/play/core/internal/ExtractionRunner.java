@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's extractor looper (obfuscated name) whose loop the first commit's library copy
+ * Stand-in for Play Core's extractor looper (obfuscated name) whose loop the app's library copy
  * com/google/android/play/core/internal/DispatchRunnable runs; only the members that copy uses, set by whoever wires
  * it.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's broadcast dispatch (obfuscated name) that the first commit's library copy
+ * Stand-in for Play Core's broadcast dispatch (obfuscated name) that the app's library copy
  * com/google/android/play/core/internal/DispatchRunnable runs; only the members that copy uses.
  */
 package com.google.android.play.core.internal;

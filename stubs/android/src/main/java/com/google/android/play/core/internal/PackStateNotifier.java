@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's asset-pack state listener registry (obfuscated name) that the first commit's library copies
+ * Stand-in for Play Core's asset-pack state listener registry (obfuscated name) that the app's library copies
  * com/google/android/play/core/internal/DispatchRunnable and IntentRunnable reach; only the members they use, set by
  * whoever wires it.
  */

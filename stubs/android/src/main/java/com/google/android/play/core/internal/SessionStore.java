@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's extractor session store (obfuscated name) that the first commit's library copies
+ * Stand-in for Play Core's extractor session store (obfuscated name) that the app's library copies
  * under com/google/android/play/core/internal reach: the sessions by id, and their tasks run under its lock.
  */
 package com.google.android.play.core.internal;

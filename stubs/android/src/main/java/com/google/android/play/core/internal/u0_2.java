@@ -1,5 +1,5 @@
 /*
- * Stand-in for an unknown library type that the first commit's library copy app/bridge/AppBridge takes as a
+ * Stand-in for an unknown library type that the app's library copy app/bridge/AppBridge takes as a
  * constructor argument and ignores.
  */
 package com.google.android.play.core.internal;
