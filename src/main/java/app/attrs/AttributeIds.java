@@ -1,4 +1,4 @@
-package app.attrs2;
+package app.attrs;
 
 /**
  * Resource id arrays; the order inside each array is significant, so entries must not be
