@@ -24,7 +24,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             public Object get() {
               return DaggerAppComponent.builder()
                   .appModule(new AppModule(BaseApplication.this))
-                  .appModule1(new AppModule1(BaseApplication.this))
+                  .networkModule(new NetworkModule(BaseApplication.this))
                   .repositoryModule(new RepositoryModule(BaseApplication.this))
                   .build();
             }

@@ -247,7 +247,7 @@ public final class DaggerAppComponent
       return this;
     }
 
-    public Builder appModule1(AppModule1 appModule1) {
+    public Builder networkModule(NetworkModule networkModule) {
       return this;
     }
 

@@ -6,7 +6,7 @@ import android.app.Application;
  * Network module. Its bindings (clients, Retrofit, APIs) are built in
  * DaggerAppComponent.SwitchingProvider, so it holds nothing.
  */
-public final class AppModule1 {
-  public AppModule1(Application application) {
+public final class NetworkModule {
+  public NetworkModule(Application application) {
   }
 }
