@@ -111,7 +111,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class DaggerAppComponent
-    extends ActivityRetainedInjectionBase {
+    extends SingletonComponentBase {
   /**
    * The same object as this, passed to nested providers so they can reach the shared fields.
    */
@@ -503,7 +503,7 @@ public final class DaggerAppComponent
     }
   }
 
-  public static final class ViewModelCImpl extends ServiceInjectionBase {
+  public static final class ViewModelCImpl extends ViewModelComponentBase {
     public final DaggerAppComponent appImpl;
 
     public final ActivityRetainedCImpl activityRetainedImpl;
@@ -556,28 +556,28 @@ public final class DaggerAppComponent
     }
 
     /**
-     * Ids 0 to 17 here must match the cases in ViewModelProvider2.get(). A swapped id hands out
+     * Ids 0 to 17 here must match the cases in ViewModelSwitchingProvider.get(). A swapped id hands out
      * the wrong view model type under a correct-looking key.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam) {
-      this.authenticationViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 0);
-      this.lorlaRaViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 1);
-      this.choosePlanViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 2);
-      this.deleteAccountViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 3);
-      this.faqsViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 4);
-      this.forgetPasswordViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 5);
-      this.fullNameViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 6);
-      this.helpCenterViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 7);
-      this.homeViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 8);
-      this.notificationsViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 9);
-      this.resetPasswordViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 10);
-      this.selectCountryCodeViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 11);
-      this.settingsViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 12);
-      this.signInViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 13);
-      this.signupViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 14);
-      this.subscriptionViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 15);
-      this.updatePasswordViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 16);
-      this.verificationCodeViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 17);
+      this.authenticationViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 0);
+      this.lorlaRaViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 1);
+      this.choosePlanViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 2);
+      this.deleteAccountViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 3);
+      this.faqsViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 4);
+      this.forgetPasswordViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 5);
+      this.fullNameViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 6);
+      this.helpCenterViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 7);
+      this.homeViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 8);
+      this.notificationsViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 9);
+      this.resetPasswordViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 10);
+      this.selectCountryCodeViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 11);
+      this.settingsViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 12);
+      this.signInViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 13);
+      this.signupViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 14);
+      this.subscriptionViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 15);
+      this.updatePasswordViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 16);
+      this.verificationCodeViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 17);
     }
 
     @SuppressWarnings("unchecked")
@@ -633,7 +633,7 @@ public final class DaggerAppComponent
      * These providers are not wrapped. Each get() builds a new view model, while the repositories
      * and prefs store they receive are the shared application-level instances.
      */
-    public static final class ViewModelProvider2<T> implements Provider<T> {
+    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
       public final DaggerAppComponent appImpl;
 
       public final int id;
@@ -642,7 +642,7 @@ public final class DaggerAppComponent
        * Only the component and the id are kept. The retained and view model component arguments
        * are accepted but not stored.
        */
-      public ViewModelProvider2(DaggerAppComponent appImpl,
+      public ViewModelSwitchingProvider(DaggerAppComponent appImpl,
           ActivityRetainedCImpl activityRetainedImpl, ViewModelCImpl viewModelCImpl, int id) {
         this.appImpl = appImpl;
         this.id = id;
@@ -714,7 +714,7 @@ public final class DaggerAppComponent
     }
   }
 
-  public static final class ActivityRetainedCImpl extends FragmentInjectionBase {
+  public static final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
     public final DaggerAppComponent appImpl;
 
     public final ActivityRetainedCImpl activityRetainedImpl = this;
@@ -816,7 +816,7 @@ public final class DaggerAppComponent
    * The activity argument is not stored. Only the application-level and retained components are
    * kept.
    */
-  public static final class ActivityCImpl extends ActivityInjectionBase {
+  public static final class ActivityCImpl extends ActivityComponentBase {
     public final DaggerAppComponent appImpl;
 
     public final ActivityRetainedCImpl activityRetainedImpl;
@@ -892,7 +892,7 @@ public final class DaggerAppComponent
     }
   }
 
-  public static final class FragmentCImpl extends AppComponentBase {
+  public static final class FragmentCImpl extends FragmentComponentBase {
     public final DaggerAppComponent appImpl;
 
     public final ActivityCImpl activityImpl;

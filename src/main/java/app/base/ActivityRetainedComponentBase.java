@@ -8,8 +8,8 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
- * Fragment-side contract: builds activity and retained components and exposes the retained
+ * Activity-retained component contract: builds activity components and exposes the retained
  * lifecycle.
  */
-public abstract class FragmentInjectionBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -10,5 +10,5 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Activity-level component contract: activity injection, view-model factories and building
  * fragment components.
  */
-public abstract class ActivityInjectionBase implements ActivityComponent, MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ActivityComponentBase implements ActivityComponent, MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

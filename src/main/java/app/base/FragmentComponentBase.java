@@ -23,10 +23,10 @@ import screen.ScreenInjector;
 import settings.SettingsInjector;
 
 /**
- * Application component contract. Every injector interface a screen casts the component to must be
+ * Fragment component contract. Every injector interface a screen casts the component to must be
  * listed here, or that cast fails at runtime with a ClassCastException.
  */
-public abstract class AppComponentBase implements LorlaRaInjector, ChoosePlanInjector, app.fragment.handlers.FragmentInjector, FaqInjector, ScreenInjector,
+public abstract class FragmentComponentBase implements LorlaRaInjector, ChoosePlanInjector, app.fragment.handlers.FragmentInjector, FaqInjector, ScreenInjector,
         FullNameInjector, HelpCenterFragmentInjector, app.home.ui.FragmentInjector,
         SettingsInjector, app.ui.FragmentInjector, FragmentInjector, app.viewbinding.FragmentInjector,
         PhoneInjector, CallInjector, restorepurchase.hilt.FragmentInjector, ContactInjector, VerificationCodeFragmentInjector,
