@@ -928,7 +928,7 @@ public final class DaggerAppComponent
        * Injection Point
        * MyBriveToFragment
        */
-    public void injectFragment(MyBriveToFragment myBriveToFragment) {
+    public void injectMyBriveToFragment(MyBriveToFragment myBriveToFragment) {
 
       myBriveToFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
     }
@@ -1110,7 +1110,7 @@ public final class DaggerAppComponent
     }
 
     @Override
-    public void injectFragment(HelpCenterFragment helpCenterFragment) {
+    public void injectHelpCenterFragment(HelpCenterFragment helpCenterFragment) {
 
     }
 

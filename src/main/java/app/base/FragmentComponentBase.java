@@ -7,7 +7,7 @@ import app.help_center.injection.HelpCenterFragmentInjector;
 import app.signup.internal.SignupFragmentInjector;
 import app.ui.fullname.FullNameInjector;
 import app.updatepassword.UpdatePasswordInjector;
-import app.briveto.observers.FragmentInjector;
+import app.briveto.observers.MyBriveToFragmentInjector;
 import app.nav.verification.VerificationCodeFragmentInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -26,9 +26,9 @@ import settings.SettingsInjector;
  * Fragment component contract. Every injector interface a screen casts the component to must be
  * listed here, or that cast fails at runtime with a ClassCastException.
  */
-public abstract class FragmentComponentBase implements LorlaRaInjector, ChoosePlanInjector, app.fragment.handlers.FragmentInjector, FaqInjector, ScreenInjector,
-        FullNameInjector, HelpCenterFragmentInjector, app.home.ui.FragmentInjector,
-        SettingsInjector, app.ui.FragmentInjector, FragmentInjector, app.viewbinding.FragmentInjector,
+public abstract class FragmentComponentBase implements LorlaRaInjector, ChoosePlanInjector, app.fragment.handlers.DeleteAccountFragmentInjector, FaqInjector, ScreenInjector,
+        FullNameInjector, HelpCenterFragmentInjector, app.home.ui.HomeFragmentInjector,
+        SettingsInjector, app.ui.MySubscriptionFragmentInjector, MyBriveToFragmentInjector, app.viewbinding.NotificationsFragmentInjector,
         PhoneInjector, CallInjector, restorepurchase.hilt.FragmentInjector, ContactInjector, VerificationCodeFragmentInjector,
         ProfileInjector, SignupFragmentInjector,PaymentInjector, UpdatePasswordInjector, BillingInjector ,DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 

@@ -84,7 +84,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Ba
     if (!injected) {
       // Set before injecting, so a re-entrant call during injection does not inject twice.
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject((MySubscriptionFragment) this);
+      ((MySubscriptionFragmentInjector) generatedComponent()).inject((MySubscriptionFragment) this);
     }
   }
 

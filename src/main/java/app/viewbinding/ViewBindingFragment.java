@@ -92,7 +92,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseBi
         if (!injected) {
             // Set before injecting so a repeated or reentrant call never injects twice.
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((NotificationsFragment) this);
+            ((NotificationsFragmentInjector) generatedComponent()).inject((NotificationsFragment) this);
         }
     }
 

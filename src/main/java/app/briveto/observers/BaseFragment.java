@@ -102,7 +102,7 @@ public abstract class BaseFragment<VB extends ViewBinding>
             // only once. Any subclass other than MyBriveToFragment fails this cast with
             // ClassCastException.
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((MyBriveToFragment) this);
+            ((MyBriveToFragmentInjector) generatedComponent()).injectMyBriveToFragment((MyBriveToFragment) this);
         }
     }
 

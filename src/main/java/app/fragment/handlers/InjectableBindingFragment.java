@@ -90,7 +90,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
         // onAttach overload, does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector)this.generatedComponent()).inject((DeleteAccountFragment) this);
+            ((DeleteAccountFragmentInjector)this.generatedComponent()).inject((DeleteAccountFragment) this);
         }
 
     }

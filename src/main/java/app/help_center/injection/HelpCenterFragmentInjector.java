@@ -7,5 +7,5 @@ import com.miveza.briveto.app.help_center.HelpCenterFragment;
  * dependencies.
  */
 public interface HelpCenterFragmentInjector {
-    void injectFragment(HelpCenterFragment fragment);
+    void injectHelpCenterFragment(HelpCenterFragment fragment);
 }

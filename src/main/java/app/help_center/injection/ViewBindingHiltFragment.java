@@ -89,7 +89,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Ba
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((HelpCenterFragmentInjector) generatedComponent()).injectFragment((HelpCenterFragment) this);
+            ((HelpCenterFragmentInjector) generatedComponent()).injectHelpCenterFragment((HelpCenterFragment) this);
         }
     }
 

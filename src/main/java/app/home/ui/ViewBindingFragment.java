@@ -84,7 +84,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseBi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
         }
     }
 

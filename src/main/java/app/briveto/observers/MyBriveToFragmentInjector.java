@@ -2,9 +2,9 @@ package app.briveto.observers;
 
 import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment;
 
-public interface FragmentInjector {
+public interface MyBriveToFragmentInjector {
     /**
      * BaseFragment casts its generated component to this type to inject.
      */
-    void injectFragment(MyBriveToFragment fragment);
+    void injectMyBriveToFragment(MyBriveToFragment fragment);
 }

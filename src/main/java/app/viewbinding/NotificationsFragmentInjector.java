@@ -5,6 +5,6 @@ import com.miveza.briveto.app.notifications.NotificationsFragment;
 /**
  * Generated components are cast to this to inject notification fragments.
  */
-public interface FragmentInjector {
+public interface NotificationsFragmentInjector {
     void inject(NotificationsFragment fragment);
 }

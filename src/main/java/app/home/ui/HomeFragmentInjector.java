@@ -6,6 +6,6 @@ import com.miveza.briveto.app.home.HomeFragment;
  * Implemented by the generated component; ViewBindingFragment casts its component to this type and
  * itself to HomeFragment.
  */
-public interface FragmentInjector {
+public interface HomeFragmentInjector {
     void inject(HomeFragment fragment);
 }

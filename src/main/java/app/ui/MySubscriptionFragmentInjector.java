@@ -6,6 +6,6 @@ import com.miveza.briveto.app.my_subscription.MySubscriptionFragment;
  * Component entry point that fills in MySubscriptionFragment's dependencies;
  * BaseViewBindingFragment casts its component to this type.
  */
-public interface FragmentInjector {
+public interface MySubscriptionFragmentInjector {
   void inject(MySubscriptionFragment fragment);
 }
