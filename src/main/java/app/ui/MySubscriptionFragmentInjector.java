@@ -4,7 +4,7 @@ import com.miveza.briveto.app.my_subscription.MySubscriptionFragment;
 
 /**
  * Component entry point that fills in MySubscriptionFragment's dependencies;
- * BaseViewBindingFragment casts its component to this type.
+ * MySubscriptionBaseFragment casts its component to this type.
  */
 public interface MySubscriptionFragmentInjector {
   void inject(MySubscriptionFragment fragment);

@@ -4,7 +4,7 @@ import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment;
 
 public interface MyBriveToFragmentInjector {
     /**
-     * BaseFragment casts its generated component to this type to inject.
+     * MyBriveToBaseFragment casts its generated component to this type to inject.
      */
     void injectMyBriveToFragment(MyBriveToFragment fragment);
 }

@@ -3,7 +3,7 @@ package app.home.ui;
 import com.miveza.briveto.app.home.HomeFragment;
 
 /**
- * Implemented by the generated component; ViewBindingFragment casts its component to this type and
+ * Implemented by the generated component; HomeBaseFragment casts its component to this type and
  * itself to HomeFragment.
  */
 public interface HomeFragmentInjector {

@@ -19,7 +19,7 @@ import app.lorlara.ActionLorlaRaFragmentToChoosePlanFragment
 import app.lorlara.ActionLorlaRaFragmentToFragmentRestorePurchase
 import app.lorlara.LorlaRaAdapter
 import app.lorlara.LorlaRaFragmentArgs
-import app.lorlara.BaseFragment
+import app.lorlara.LorlaRaBaseFragment
 import app.lorlara.ClickListenerAdapter
 import app.lorlara.LiveDataObserverAdapter
 import app.lorlara.LoadMoreScrollListener
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class LorlaRaFragment :
-    BaseFragment<FragmentLorlaRaBinding>(FragmentLorlaRaBinding::inflate),
+    LorlaRaBaseFragment<FragmentLorlaRaBinding>(FragmentLorlaRaBinding::inflate),
     TextWatcher {
     private val numbersViewModel: LorlaRaViewModel by viewModels()
     private val subscriptionViewModel: SubscriptionViewModel by activityViewModels()

@@ -11,10 +11,10 @@ import com.miveza.briveto.R
 import app.databinding.AbstractDeleteAccountBinding as FragmentDeleteAccountBinding
 import app.fragment.handlers.FragmentClickListener
 import app.fragment.handlers.FragmentObserver
-import app.fragment.handlers.InjectableBindingFragment
+import app.fragment.handlers.DeleteAccountBaseFragment
 import app.prefs.PrefsStoreImpl
 
-class DeleteAccountFragment : InjectableBindingFragment<FragmentDeleteAccountBinding>(
+class DeleteAccountFragment : DeleteAccountBaseFragment<FragmentDeleteAccountBinding>(
     FragmentDeleteAccountBinding::inflate
 ) {
     val viewModel by viewModels<DeleteAccountViewModel>()

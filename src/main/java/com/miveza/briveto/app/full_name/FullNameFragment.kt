@@ -7,13 +7,13 @@ import app.databinding.NumberInputBaseBinding
 import app.fragment.handlers.FragmentObserver
 import app.prefs.PrefsStoreImpl
 import app.ui.fullname.FullNameClickListener
-import app.ui.fullname.HiltBindingFragment
+import app.ui.fullname.FullNameBaseFragment
 
 /**
  * Changes the user's full name: Save sends the trimmed name, the result goes back to the screen
  * before.
  */
-class FullNameFragment : HiltBindingFragment<NumberInputBaseBinding>(NumberInputBaseBinding::inflate) {
+class FullNameFragment : FullNameBaseFragment<NumberInputBaseBinding>(NumberInputBaseBinding::inflate) {
 
     companion object {
         const val INIT_FLAG = 0

@@ -8,9 +8,9 @@ import app.chooseplan.MultiActionClickListener
 import com.miveza.briveto.data.models.remote.request.HelpCenterRequest
 import app.databinding.AbstractOtpBinding as FragmentHelpCenterBinding
 import app.fragment.handlers.FragmentObserver
-import app.help_center.injection.ViewBindingHiltFragment
+import app.help_center.injection.HelpCenterBaseFragment
 
-class HelpCenterFragment : ViewBindingHiltFragment<FragmentHelpCenterBinding>(FragmentHelpCenterBinding::inflate) {
+class HelpCenterFragment : HelpCenterBaseFragment<FragmentHelpCenterBinding>(FragmentHelpCenterBinding::inflate) {
 
   /**
    * viewModels() scopes this view model to the fragment, so it is recreated when the fragment is.

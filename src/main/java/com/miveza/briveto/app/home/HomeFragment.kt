@@ -24,9 +24,9 @@ import kotlinx.coroutines.runBlocking
 import app.prefs.PrefsStoreImpl
 import app.home.ui.NavClickListener
 import app.home.ui.NavDestinationListener
-import app.home.ui.ViewBindingFragment
+import app.home.ui.HomeBaseFragment
 
-class HomeFragment : ViewBindingFragment<FragmentHomeScreenBinding>(FragmentHomeScreenBinding::inflate) {
+class HomeFragment : HomeBaseFragment<FragmentHomeScreenBinding>(FragmentHomeScreenBinding::inflate) {
 
   companion object {
     const val INITIAL_FLAG: Int = 0

@@ -28,14 +28,14 @@ import app.billing.BillingResponse
 import app.fragment.handlers.FragmentObserver
 import app.network.ApiResult
 import app.prefs.PrefsStoreImpl
-import app.ui.BaseViewBindingFragment
+import app.ui.MySubscriptionBaseFragment
 import app.util.ErrorReporter
 import ui.RetryCallback
 import app.ui.SubscriptionClickListener
 import utils.getFlagResId
 import kotlin.properties.Delegates
 
-class MySubscriptionFragment : BaseViewBindingFragment<FragmentMySubscriptionBinding>(FragmentMySubscriptionBinding::inflate) {
+class MySubscriptionFragment : MySubscriptionBaseFragment<FragmentMySubscriptionBinding>(FragmentMySubscriptionBinding::inflate) {
 
     val subscriptionViewModel by activityViewModels<SubscriptionViewModel>()
     lateinit var prefsStoreImpl: PrefsStoreImpl

@@ -25,7 +25,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.runBlocking
 import app.network.ApiResult
 import notifications.UpgradeNotification
-import app.briveto.observers.BaseFragment
+import app.briveto.observers.MyBriveToBaseFragment
 import app.briveto.observers.FragmentClickListener
 import app.briveto.observers.LoadPlansAction
 import app.briveto.observers.ObserverCallback
@@ -40,7 +40,7 @@ import app.prefs.PrefsStoreImpl
 import util.ScrollRestoreRunnable
 
 class MyBriveToFragment :
-    BaseFragment<FragmentMyBriveToBinding>(FragmentMyBriveToBinding::inflate) {
+    MyBriveToBaseFragment<FragmentMyBriveToBinding>(FragmentMyBriveToBinding::inflate) {
     lateinit var adapter: BriveToAdapter
     @JvmField var items: ArrayList<MyBriveToObject>? = null
     private val myNumberViewModel by activityViewModels<MyBriveToViewModel>()

@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 import app.dispatch.RecyclerItemDecoration
 import ui.NotificationsAdapter
 import ui.PagingLoadStateAdapter
-import app.viewbinding.ViewBindingFragment
+import app.viewbinding.NotificationsBaseFragment
 
-class NotificationsFragment: ViewBindingFragment<FragmentNotificationsBinding>(
+class NotificationsFragment: NotificationsBaseFragment<FragmentNotificationsBinding>(
     FragmentNotificationsBinding::inflate
 ) {
     companion object {

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Hilt base of LorlaRaFragment: injects it once on attach (the cast allows no other subclass).
  */
-public abstract class BaseFragment<VB extends ViewBinding> extends InjectedFragment<VB> {
+public abstract class LorlaRaBaseFragment<VB extends ViewBinding> extends InjectedFragment<VB> {
 
-    public BaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+    public LorlaRaBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
     }
 

@@ -31,13 +31,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for Hilt-style fragments; subclasses must be NotificationsFragment, since injection casts
  * this to that type and would throw ClassCastException otherwise.
  */
-public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class NotificationsBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public final Object lock = new Object();
     public volatile FragmentComponentManager componentManager;
 
-    public ViewBindingFragment(
+    public NotificationsBaseFragment(
             Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory
     ) {
         super(bindingFactory);

@@ -25,14 +25,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt-style base fragment: owns the component manager and the wrapped context that injection and
  * view inflation rely on.
  */
-public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class MySubscriptionBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
   public boolean componentContextInjected;
   public final Object componentLock = new Object();
   public volatile FragmentComponentManager componentManager;
   public boolean injected = false;
 
-  public BaseViewBindingFragment(
+  public MySubscriptionBaseFragment(
       Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
     super(inflater);
   }

@@ -23,7 +23,7 @@ import app.auth.BaseBindingFragment;
 
 import app.util.AppUtils;
 
-public abstract class BaseFragment<VB extends ViewBinding>
+public abstract class MyBriveToBaseFragment<VB extends ViewBinding>
         extends BaseBindingFragment<VB>
         implements GeneratedComponentManager<Object> {
 
@@ -52,7 +52,7 @@ public abstract class BaseFragment<VB extends ViewBinding>
      */
     public boolean injected = false;
 
-    public BaseFragment(
+    public MyBriveToBaseFragment(
             Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }

@@ -31,14 +31,14 @@ import app.util.AppUtils;
  * Base fragment that creates its component lazily and hands out a context wrapped with this
  * fragment, so views and injection see the component.
  */
-public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class HelpCenterBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean hasHiltContext;
     public final Object lock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
-    public ViewBindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public HelpCenterBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
