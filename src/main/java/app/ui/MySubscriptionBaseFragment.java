@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class MySubscriptionBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
-  public boolean componentContextInjected;
+  public boolean getContextFixDisabled;
   public final Object componentLock = new Object();
   public volatile FragmentComponentManager componentManager;
   public boolean injected = false;
@@ -55,7 +55,7 @@ public abstract class MySubscriptionBaseFragment<VB extends ViewBinding> extends
   public Context getContext() {
     // Before attach, super.getContext() is null; returning null here keeps the wrapper from being
     // built around a null base context.
-    if (super.getContext() == null && !componentContextInjected) {
+    if (super.getContext() == null && !getContextFixDisabled) {
       return null;
     }
     initContextWrapper();
@@ -73,7 +73,7 @@ public abstract class MySubscriptionBaseFragment<VB extends ViewBinding> extends
   public final void initContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

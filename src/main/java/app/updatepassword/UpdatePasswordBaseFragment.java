@@ -31,7 +31,7 @@ implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public boolean usesActivityContext;
+    public boolean getContextFixDisabled;
 
     public UpdatePasswordBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
@@ -53,9 +53,9 @@ implements GeneratedComponentManager<Object> {
 
     @Override
     public Context getContext() {
-        // Returns null before attachment unless an activity context was recorded, so callers must
+        // Returns null before attachment unless the get-context fix is disabled, so callers must
         // handle null.
-        if (super.getContext() == null && !this.usesActivityContext) {
+        if (super.getContext() == null && !this.getContextFixDisabled) {
             return null;
         }
         this.initContextWrapper();
@@ -71,7 +71,7 @@ implements GeneratedComponentManager<Object> {
         if (this.componentContext == null) {
             // The wrapper is created once and reused; later attaches do not replace it.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.usesActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -44,7 +44,7 @@ public abstract class NotificationsBaseFragment<VB extends ViewBinding> extends 
         injected = false;
     }
 
-    public boolean usesHiltContext;
+    public boolean getContextFixDisabled;
 
     @Override
     public final Object generatedComponent() {
@@ -65,7 +65,7 @@ public abstract class NotificationsBaseFragment<VB extends ViewBinding> extends 
     public Context getContext() {
         // With no host context and the flag unset, callers get null rather than a wrapper around a
         // null base.
-        if (super.getContext() == null && !usesHiltContext) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContextWrapper();
@@ -84,7 +84,7 @@ public abstract class NotificationsBaseFragment<VB extends ViewBinding> extends 
             // fragment's life.
             contextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

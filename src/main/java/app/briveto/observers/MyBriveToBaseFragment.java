@@ -35,7 +35,7 @@ public abstract class MyBriveToBaseFragment<VB extends ViewBinding>
     /**
      * Whether the fragment get-context fix is disabled.
      */
-    public boolean hasBaseContext;
+    public boolean getContextFixDisabled;
 
     /**
      * The component manager for the composed object.
@@ -75,7 +75,7 @@ public abstract class MyBriveToBaseFragment<VB extends ViewBinding>
     public Context getContext() {
         // When super.getContext() is null (not attached), return null. The exception is when the
         // get-context fix is disabled: then the wrapper from the earlier attach is returned.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContextWrapper();
@@ -92,7 +92,7 @@ public abstract class MyBriveToBaseFragment<VB extends ViewBinding>
         // reuse them.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -32,7 +32,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  */
 public abstract class DeleteAccountBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper fragmentContext;
-    public boolean contextInjected;
+    public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -60,7 +60,7 @@ public abstract class DeleteAccountBaseFragment<VB extends ViewBinding> extends 
     public Context getContext() {
         // Returns null only before attach; after that callers always get the wrapping context,
         // never the raw host one.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.getContextFixDisabled) {
             return null;
         } else {
             this.ensureFragmentContext();
@@ -80,7 +80,7 @@ public abstract class DeleteAccountBaseFragment<VB extends ViewBinding> extends 
             this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the raw host context, not the wrapper; when true, getContext keeps
             // returning the wrapper even after detach.
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

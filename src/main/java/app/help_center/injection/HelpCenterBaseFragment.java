@@ -33,7 +33,7 @@ import app.util.AppUtils;
  */
 public abstract class HelpCenterBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public boolean hasHiltContext;
+    public boolean getContextFixDisabled;
     public final Object lock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -58,11 +58,11 @@ public abstract class HelpCenterBaseFragment<VB extends ViewBinding> extends Bas
     }
 
     /**
-     * Returns null only while detached and no wrapper context was ever recorded; otherwise the
+     * Returns null only while detached and the get-context fix is enabled; otherwise the
      * wrapper is built on demand.
      */
     @Override public Context getContext() {
-        if (super.getContext() == null && !hasHiltContext) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContextWrapper();
@@ -79,7 +79,7 @@ public abstract class HelpCenterBaseFragment<VB extends ViewBinding> extends Bas
     public final void initContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -32,7 +32,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 public abstract class HomeBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
-    public boolean wrapperReady;
+    public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -58,9 +58,8 @@ public abstract class HomeBaseFragment<VB extends ViewBinding> extends BaseBindi
     @Nullable
     @Override
     public Context getContext() {
-        // Returns null only before attachment, when neither the base context nor a Hilt-aware
-        // wrapper exists.
-        if (super.getContext() == null && !wrapperReady) {
+        // Returns null only before attachment, unless the get-context fix is disabled.
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         } else {
             ensureContextWrapper();
@@ -73,7 +72,7 @@ public abstract class HomeBaseFragment<VB extends ViewBinding> extends BaseBindi
             // Built once from the base context; later calls keep the first wrapper even if the
             // fragment is reattached.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

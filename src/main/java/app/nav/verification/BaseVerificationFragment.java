@@ -35,13 +35,13 @@ import kotlin.jvm.functions.Function3;
 public abstract class BaseVerificationFragment<VB extends ViewBinding> extends BaseAuthFragment<VB> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
-    public boolean parentIsHilt;
+    public boolean getContextFixDisabled;
 
     @Override
     public Context getContext() {
-        // Before attach the host context is null. This returns null then, unless the parent was
-        // already found to be a Hilt context.
-        if (super.getContext() == null && !parentIsHilt) {
+        // Before attach the host context is null. This returns null then, unless the get-context
+        // fix is disabled.
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         this.initializeContext();
@@ -64,7 +64,7 @@ public abstract class BaseVerificationFragment<VB extends ViewBinding> extends B
     public final void initializeContext() {
         if (contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            parentIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

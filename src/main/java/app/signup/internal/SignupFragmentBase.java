@@ -44,7 +44,7 @@ public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBin
     /* This flag is needed to be sure we only inject once, and not every time {@code onAttach} is invoked.*/
     public boolean injected = false;
 
-    public boolean hasHiltContext;
+    public boolean getContextFixDisabled;
 
     public ContextWrapper contextWrapper;
 
@@ -69,8 +69,8 @@ public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBin
     @Override
     public Context getContext() {
         // Returns the wrapper, not the raw context, so lookups through it reach this fragment's
-        // component. Null only before attach, when no Hilt context was seen.
-        if (super.getContext() != null || hasHiltContext) {
+        // component. Null only before attach, unless the get-context fix is disabled.
+        if (super.getContext() != null || getContextFixDisabled) {
             ensureContextWrapper();
             return contextWrapper;
         }
@@ -89,7 +89,7 @@ public abstract class SignupFragmentBase<VB extends ViewBinding> extends BaseBin
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class FullNameBaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper baseContext;
-    public boolean contextReady;
+    public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -57,7 +57,7 @@ public abstract class FullNameBaseFragment<VB extends ViewBinding> extends BaseB
     public Context getContext() {
         // Before attach there is no base context, so null is returned instead of building a
         // wrapper around null.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.getContextFixDisabled) {
             return null;
         }
         initContext();
@@ -69,7 +69,7 @@ public abstract class FullNameBaseFragment<VB extends ViewBinding> extends BaseB
         // Wrapping happens only once, so later calls reuse the same wrapper.
         if (this.baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
