@@ -13,7 +13,7 @@ sealed class ApiResult<out T> {
         @JvmField val isNetworkError: Boolean,
         @JvmField val errorCode: Int?,
         val errorBody: ResponseBody?,
-        val apiException: ApiException2?,
+        val apiException: ApiException?,
     ) : ApiResult<Nothing>() {
         val unverifiedId: Long? get() = apiException?.unverifiedId
     }

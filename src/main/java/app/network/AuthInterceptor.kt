@@ -109,12 +109,12 @@ class AuthInterceptor(
                     } catch (e: JsonSyntaxException) {
                         null
                     }
-                    // Only error bodies whose responseCode is not 1 become ApiException2; an error
+                    // Only error bodies whose responseCode is not 1 become ApiException; an error
                     // body reporting code 1 passes through as a normal response.
                     if (gsonResponse != null && gsonResponse.responseCode != 1) {
                         Log.v("DEVLOG", "API_ERROR: $gsonResponse")
                         response.close()
-                        throw ApiException2(
+                        throw ApiException(
                             gsonResponse.title,
                             gsonResponse.message,
                             gsonResponse.responseCode,

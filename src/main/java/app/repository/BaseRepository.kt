@@ -1,7 +1,7 @@
 package app.repository
 
 import android.util.Log
-import app.network.ApiException2
+import app.network.ApiException
 import app.network.ApiResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -48,8 +48,8 @@ abstract class BaseRepository {
                         }
                     }
 
-                    is ApiException2 -> {
-                        // ApiException2 keeps its own errorCode and passes the exception itself as
+                    is ApiException -> {
+                        // ApiException keeps its own errorCode and passes the exception itself as
                         // the fourth field; the error body is always null here.
                         ApiResult.Failure(
                             false,

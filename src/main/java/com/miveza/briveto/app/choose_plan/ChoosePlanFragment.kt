@@ -36,7 +36,7 @@ import com.miveza.briveto.data.models.remote.response.Plan
 import com.miveza.briveto.data.models.remote.response.SubscriptionVerificationResponse
 import app.databinding.PlanSelectionBaseBinding as FragmentChooseYourPlanBinding
 import kotlinx.coroutines.runBlocking
-import app.network.ApiException2
+import app.network.ApiException
 import app.network.ApiResult
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -134,7 +134,7 @@ class ChoosePlanFragment :
             showError(
                 ValidationApiFailureAction(this),
                 ApiResult.Failure(false, it.responseCode, null,
-                    ApiException2(getString(R.string.Unexpected_error_has_occurred), null, it.responseCode))
+                    ApiException(getString(R.string.Unexpected_error_has_occurred), null, it.responseCode))
             )
         }
         planViewModel.selectedPlan.observe(viewLifecycleOwner) {

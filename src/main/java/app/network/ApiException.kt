@@ -7,7 +7,7 @@ import java.io.IOException
  * It is an IOException because OkHttp hands only IOExceptions from an interceptor back to the
  * caller; the repositories turn it into ApiResult.Failure.
  */
-class ApiException2(
+class ApiException(
     val title: String,
     override val message: String?,
     val errorCode: Int,
