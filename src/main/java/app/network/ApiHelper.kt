@@ -36,7 +36,7 @@ interface ApiHelper {
     suspend fun signIn(request: SignInRequest): ResponseObject<RegisterLoginResponse>
     suspend fun forgetPassword(request: ForgetPasswordRequest): ResponseObject<ForgetPasswordResponse>
     suspend fun resendForgetOtp(request: UserIdRequest): ResponseObject<Any>
-    suspend fun validateResetOpt(request: VerifyRequest): ResponseObject<Any>
+    suspend fun validateResetOtp(request: VerifyRequest): ResponseObject<Any>
     suspend fun resetPassword(request: ResetPasswordRequest): ResponseObject<Any>
     suspend fun getPlans(): ResponseObject<ArrayList<Plan>>
     suspend fun sendPurchaseInfoFinal(request: PurchaseRequest): ResponseObject<SubscriptionVerificationResponse>

@@ -35,7 +35,7 @@ class ApiHelperImpl(private val apiService: BriveToApi) : ApiHelper {
     override suspend fun signIn(request: SignInRequest) = apiService.signIn(request)
     override suspend fun forgetPassword(request: ForgetPasswordRequest) = apiService.forgetPassword(request)
     override suspend fun resendForgetOtp(request: UserIdRequest) = apiService.resendForgetOtp(request)
-    override suspend fun validateResetOpt(request: VerifyRequest) =
+    override suspend fun validateResetOtp(request: VerifyRequest) =
         apiService.validateResetOtp(request) as ResponseObject<Any>
     override suspend fun resetPassword(request: ResetPasswordRequest) =
         apiService.resetPassword(request) as ResponseObject<Any>

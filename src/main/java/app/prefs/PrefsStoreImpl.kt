@@ -88,7 +88,7 @@ class PrefsStoreImpl(context: Context) : Callback {
 
     suspend fun getFailedLoginCount(): Int = failedLoginCount.first()
 
-    fun getOptSentTimeFlow(): Flow<Long> = OtpSentTimeFlow(dataStore.data.catch(OtpSentTimeErrorHandler))
+    fun getOtpSentTimeFlow(): Flow<Long> = OtpSentTimeFlow(dataStore.data.catch(OtpSentTimeErrorHandler))
 
     val purchaseObject: Flow<String>
         get() = PurchaseObjectFlow(dataStore.data.catch(PurchaseObjectErrorHandler))

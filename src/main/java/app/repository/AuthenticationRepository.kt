@@ -31,11 +31,11 @@ class AuthenticationRepository(val apiHelper:
     }
 
     /**
-     * The return type is inferred from ApiHelper.validateResetOpt, unlike signIn and verify, which
+     * The return type is inferred from ApiHelper.validateResetOtp, unlike signIn and verify, which
      * declare theirs.
      */
-    suspend fun validateResetOpt(request: VerifyRequest) =
+    suspend fun validateResetOtp(request: VerifyRequest) =
          safeApiCall {
-            apiHelper.validateResetOpt(request)
+            apiHelper.validateResetOtp(request)
         }
 }

@@ -53,7 +53,7 @@ class SignUpTest : AppTest() {
         assertTrue(shown, shown.contains("enter the code we sent to +44 7700900124"))
         assertTrue(shown.contains("Resend code in 00:5"))
         assertEquals("447700900124", runBlocking { store.getUserId().first() })
-        assertTrue(System.currentTimeMillis() - runBlocking { store.getOptSentTimeFlow().first() } < 10_000)
+        assertTrue(System.currentTimeMillis() - runBlocking { store.getOtpSentTimeFlow().first() } < 10_000)
         type(R.id.otpView, BackendServer.lastOtp("447700900124"))
         tap("Verify")
         waitUntil { stored(PrefsKeys.tokenKey) != null }

@@ -97,7 +97,7 @@ class AuthenticationViewModel(
     ): Flow<ApiResult<ResponseObject<Any>>> =
         flow {
             emit(
-                authenticationRepository.validateResetOpt(VerifyRequest(otp, userId, captcha))
+                authenticationRepository.validateResetOtp(VerifyRequest(otp, userId, captcha))
             )
         }
 

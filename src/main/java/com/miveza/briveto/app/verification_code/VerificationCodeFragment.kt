@@ -142,7 +142,7 @@ class VerificationCodeFragment :
         // Reads the first stored send time synchronously, blocking the main thread until the
         // preferences store answers.
         val otpInitialTime: Long = runBlocking {
-            prefsStore.getOptSentTimeFlow().first()
+            prefsStore.getOtpSentTimeFlow().first()
         }
         val currentTimeMillis = System.currentTimeMillis()
         val diff = currentTimeMillis - otpInitialTime
