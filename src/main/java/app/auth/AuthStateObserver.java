@@ -72,7 +72,7 @@ public final class AuthStateObserver implements Observer {
                     // Null or empty subscription list takes this branch: no entitlement is
                     // resolved here and the decision is left to the purchase query.
                     if (!(subscriptions == null || subscriptions.isEmpty() ? false : true)) {
-                        block((scope, c) -> SetupObserverTwoCoroutineKt.setupObserverTwo(owner, c));
+                        block((scope, c) -> SaveSignedInStatusKt.saveSignedInStatus(owner, c));
                         owner.resetFailedLoginAttempts();
                         owner.getSubscriptionViewModel().queryPurchases();
                     } else {
@@ -80,20 +80,20 @@ public final class AuthStateObserver implements Observer {
                         // entity, whose status then stands whatever entries follow it.
                         for (Subscription subscription : data.getSubscriptions()) {
                             if (subscription.getAndroidSubscriptionEntity() != null || subscription.getIosSubscriptionEntity() != null) {
-                                block((scope, c) -> SetupObserverFourCoroutineKt.setupObserverFour(owner, c));
+                                block((scope, c) -> SaveSubscribedStatusKt.saveSubscribedStatus(owner, c));
                                 break;
                             } else {
-                                block((scope, c) -> SetupObserverThreeCoroutineKt.setupObserverThree(owner, c));
+                                block((scope, c) -> SaveSignedInStatusKt.saveSignedInStatus(owner, c));
                             }
                         }
                         // Status is read back after the per-subscription coroutines so it reflects
                         // what they stored.
-                        final int intValue = ((Number) block((scope, c) -> SetupObserverFiveCoroutineKt.setupObserverFive(owner, c))).intValue();
+                        final int intValue = ((Number) block((scope, c) -> ReadUserStatusKt.readUserStatus(owner, c))).intValue();
                         owner.setUserStatus(intValue);
                         Log.d("SamOutput", String.valueOf(owner.getUserStatus()));
                         if (!data.isVerified()) {
-                            block((scope, c) -> SetupObserverSixCoroutineKt.setupObserverSix(owner, c));
-                            block((scope, c) -> RegisterLoginStep7CoroutineKt.registerLoginStep7Coroutine(owner, c));
+                            block((scope, c) -> SaveSignedInStatusKt.saveSignedInStatus(owner, c));
+                            block((scope, c) -> SaveOtpSentTimeKt.saveOtpSentTime(owner, c));
                             owner.navigateToVerification(data.getId());
                         } else if (owner.getUserStatus() == 1) {
                             owner.onAuthenticated();
@@ -111,9 +111,9 @@ public final class AuthStateObserver implements Observer {
                     // user goes to verification with the stored id, or else the server's.
                     if (errorCode != null && errorCode == 40001) {
                         owner.resetFailedLoginAttempts();
-                        block((scope, c) -> RegisterLoginStep8CoroutineKt.registerLoginStep8Coroutine(owner, c));
+                        block((scope, c) -> SaveOtpSentTimeKt.saveOtpSentTime(owner, c));
                         // Where this device stored no user id (no sign-up made here), the id the server sends is used.
-                        String storedId = (String) block((scope, c) -> RegisterLoginUserIdCoroutineKt.registerLoginUserIdCoroutine(owner, c));
+                        String storedId = (String) block((scope, c) -> ReadUserIdKt.readUserId(owner, c));
                         long userId = storedId.isEmpty() ? failure.getUnverifiedId() : Long.parseLong(storedId);
                         owner.navigateToVerification(userId);
                     } else {
@@ -135,7 +135,7 @@ public final class AuthStateObserver implements Observer {
                 owner.hideLoadingView();
                 // Loading results fall through both checks, so only the spinner is hidden.
                 if (response instanceof ApiResult.Success) {
-                    block((scope, c) -> SwitchPhoneNumberCoroutineKt.switchPhoneNumberCoroutine(owner, c));
+                    block((scope, c) -> SaveSubscribedStatusKt.saveSubscribedStatus(owner, c));
                     NavHostFragment.findNavController(owner).navigate(new ActionOnlyNavDirections(R.id.action_SignInFragment_to_HomeFragment));
                 } else if (response instanceof ApiResult.Failure) {
                     final SwitchPhoneNumberAction action = new SwitchPhoneNumberAction(owner);

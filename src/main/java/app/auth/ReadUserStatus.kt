@@ -3,5 +3,5 @@ package app.auth
 import kotlinx.coroutines.flow.first
 
 // Reads the current user status once.
-suspend fun BaseAuthFragment<*>.setupObserverFive() =
+suspend fun BaseAuthFragment<*>.readUserStatus() =
     prefsStore.getUserStatus().first()

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.first
 /**
  * Suspends until the stored user id emits once, then returns it.
  */
-suspend fun registerLoginUserIdCoroutine(fragment: BaseAuthFragment<*>) = fragment.prefsStore.getUserId().first()
+suspend fun readUserId(fragment: BaseAuthFragment<*>) = fragment.prefsStore.getUserId().first()

@@ -1,6 +1,6 @@
 package app.auth
 
-suspend fun registerLoginStep8Coroutine(
+suspend fun saveOtpSentTime(
 		fragment: BaseAuthFragment<*>
 ) {
 	// Records now in epoch milliseconds as the OTP send time.
