@@ -11,9 +11,9 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
     public final int action;
     public final MyBriveToFragment fragment;
 
-    public ActionClickListener(MyBriveToFragment myBriveToFragment, int i) {
-        this.action = i;
-        this.fragment = myBriveToFragment;
+    public ActionClickListener(MyBriveToFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

@@ -80,14 +80,14 @@ public final class ObserverCallback implements Observer {
                             String userJson = new Gson().toJson(response.getData());
                             // runBlocking returns only after its task finishes, so both stores
                             // complete before the subscription check.
-                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveUserResponseContinuation(fragment, userJson).saveUserResponse(c));
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new UserResponseSaver(fragment, userJson).saveUserResponse(c));
                             new UserInfoLogger(userJson).log();
                             List<Subscription> subscriptions = ((UserInfoResponse) response.getData()).getSubscriptions();
                             // A null list and an empty list both lead to the empty state and
                             // isSubscribed = FALSE.
                             if (subscriptions == null || subscriptions.isEmpty()) {
                                 fragment.getSubscriptionViewModel().setPurchaseList(CollectionsKt.emptyList());
-                                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new FragmentDelayedRefresh(fragment).refresh(c));
+                                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new NoSubscriptionStatusSaver(fragment).save(c));
                                 ((HomeBinding) fragment.binding).numbersList.setVisibility(View.GONE);
                                 ((HomeBinding) fragment.binding).planSection.setVisibility(View.GONE);
                                 ((HomeBinding) fragment.binding).renewSection.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public final class ObserverCallback implements Observer {
                                         fragment.getString(R.string.Your_journey_starts_now));
                                 SubscriptionState.isSubscribed = Boolean.FALSE;
                             } else {
-                                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new FragmentDelayedRetry(fragment).retry(c));
+                                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SubscribedStatusSaver(fragment).save(c));
                                 // Each pass rebuilds the adapter and overwrites the shared end
                                 // dates, so the last subscription's values remain.
                                 for (Subscription subscription : ((UserInfoResponse) response.getData()).getSubscriptions()) {
@@ -206,7 +206,7 @@ public final class ObserverCallback implements Observer {
                     } else if (result instanceof ApiResult.Failure) {
                         // Error handling is delegated to the fragment, with a retry that reloads the
                         // user info.
-                        fragment.showError(new FragmentRefreshAction(fragment), (ApiResult.Failure) result);
+                        fragment.showError(new RefreshUserInfoAction(fragment), (ApiResult.Failure) result);
                     }
                     return;
                 }
@@ -214,7 +214,7 @@ public final class ObserverCallback implements Observer {
                     ApiResult result = (ApiResult) value;
                     if (result instanceof ApiResult.Success) {
                         // Only successes are acted on; an Error result for kind 1 is ignored.
-                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ResponseCodeHandler(fragment, result).handle(c));
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new UnreadCountSaver(fragment, result).save(c));
                     }
                     return;
                 }

@@ -19,7 +19,7 @@ class SubscriptionUiUpdater(
      * subscription.
      */
     suspend fun update() {
-        from3()
+        loadUserInfo()
         fragment.apply {
             subscriptionViewModel
                 .briveTo = subscription.phoneNumbers?.phoneNumber.orEmpty()
@@ -66,7 +66,7 @@ class SubscriptionUiUpdater(
         }
     }
 
-    private suspend fun from3() {
+    private suspend fun loadUserInfo() {
         fragment.apply {
             userInfoResponse = Gson().fromJson(
                 prefsStore.getUserInfo().first(),

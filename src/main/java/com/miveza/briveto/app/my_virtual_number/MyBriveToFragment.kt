@@ -26,13 +26,13 @@ import kotlinx.coroutines.runBlocking
 import app.network.ApiResult
 import notifications.UpgradeNotification
 import app.briveto.observers.MyBriveToBaseFragment
-import app.briveto.observers.FragmentClickListener
+import app.briveto.observers.MyBriveToClickListener
 import app.briveto.observers.LoadPlansAction
 import app.briveto.observers.ObserverCallback
-import app.briveto.observers.RefreshAction
-import app.briveto.observers.RetryAction
+import app.briveto.observers.PauseBriveToAction
+import app.briveto.observers.ResumeBriveToAction
 import app.briveto.observers.BriveToAdapter
-import app.briveto.observers.HandleBillingOutputContinuation
+import app.briveto.observers.BillingOutputHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -201,7 +201,7 @@ class MyBriveToFragment :
                                     // Blocks the main thread until handleBillingOutput finishes,
                                     // so the user info refresh that follows sees its result.
                                     runBlocking {
-                                        HandleBillingOutputContinuation(this@MyBriveToFragment).handleBillingOutput()
+                                        BillingOutputHandler(this@MyBriveToFragment).handleBillingOutput()
                                     }
                                     refreshUserInfo()
                                 }
@@ -221,7 +221,7 @@ class MyBriveToFragment :
                     when (apiResult) {
                         is ApiResult.Success -> refreshUserInfo()
                         is ApiResult.Failure -> showError(
-                            RefreshAction(this@MyBriveToFragment), apiResult
+                            PauseBriveToAction(this@MyBriveToFragment), apiResult
                         )
                         else -> Unit
                     }
@@ -234,7 +234,7 @@ class MyBriveToFragment :
                     when (apiResult) {
                         is ApiResult.Success -> refreshUserInfo()
                         is ApiResult.Failure -> showError(
-                            RetryAction(this@MyBriveToFragment), apiResult
+                            ResumeBriveToAction(this@MyBriveToFragment), apiResult
                         )
                         else -> Unit
                     }
@@ -293,10 +293,10 @@ class MyBriveToFragment :
         super.onViewCreated(view, savedInstanceState)
         homeViewModel.getUnreadNotificationCount()
         binding!!.closeIcon.setOnClickListener(
-            FragmentClickListener(this, 0)
+            MyBriveToClickListener(this, 0)
         )
         binding!!.actionButton.setOnClickListener(
-            FragmentClickListener(this, 1)
+            MyBriveToClickListener(this, 1)
         )
         // Restore the recycler view scroll position.
         val state = myNumberViewModel.recylerViewState
@@ -321,7 +321,7 @@ class MyBriveToFragment :
             ObserverCallback(this, 2)
         )
         (binding!!.backIcon)?.setOnClickListener(
-            FragmentClickListener(this, 2)
+            MyBriveToClickListener(this, 2)
         )
 
     }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
  * action selects the destination: 0 opens notifications, 1 opens country selection, and any other
  * value opens WhatsApp through MainActivity.
  */
-class FragmentClickListener(val fragment: MyBriveToFragment, val action:Int): View.OnClickListener {
+class MyBriveToClickListener(val fragment: MyBriveToFragment, val action:Int): View.OnClickListener {
 
     override fun onClick(v: View?) {
         when(action) {

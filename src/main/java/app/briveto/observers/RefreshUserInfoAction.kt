@@ -2,7 +2,7 @@ package app.briveto.observers
 
 import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment
 
-class FragmentRefreshAction(private val fragment: MyBriveToFragment) : () -> Unit {
+class RefreshUserInfoAction(private val fragment: MyBriveToFragment) : () -> Unit {
 
     /**
      * Delegates to the fragment's user info refresh.

@@ -2,10 +2,10 @@ package app.briveto.observers
 
 import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment
 
-class FragmentDelayedRetry (private val fragment: MyBriveToFragment) {
+class SubscribedStatusSaver (private val fragment: MyBriveToFragment) {
 
     /**
      * Writes user status 2 to the fragment's prefs store; suspends until the store call returns.
      */
-    suspend fun retry() = fragment.prefsStore.setUserStatus(2)
+    suspend fun save() = fragment.prefsStore.setUserStatus(2)
 }

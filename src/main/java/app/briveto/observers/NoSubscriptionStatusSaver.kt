@@ -2,10 +2,10 @@ package app.briveto.observers
 
 import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment
 
-class FragmentDelayedRefresh (private val fragment: MyBriveToFragment) {
+class NoSubscriptionStatusSaver (private val fragment: MyBriveToFragment) {
 
     /**
      * Writes user status 3 to the fragment's prefs store; suspends until the store call returns.
      */
-    suspend fun refresh() = fragment.prefsStore.setUserStatus(3)
+    suspend fun save() = fragment.prefsStore.setUserStatus(3)
 }

@@ -5,7 +5,7 @@ import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment
 import com.miveza.briveto.data.models.remote.response.UserInfoResponse
 import kotlinx.coroutines.flow.first
 
-class HandleBillingOutputContinuation(private val fragment: MyBriveToFragment) {
+class BillingOutputHandler(private val fragment: MyBriveToFragment) {
 
     /**
      * Reads the stored user info JSON and refreshes the fragment from the first subscription only.
