@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ArrowItemBindingBase as ItemMyBriveToOptionsBinding
+import app.databinding.ArrowItemBindingBase
 import app.databinding.ItemMyBriveToYearlyBinding
 import com.miveza.briveto.data.models.local.MyBriveToObject
 
@@ -33,7 +33,7 @@ class BriveToAdapter(val showYearly: Boolean, var yearlyDescription:String,
         return if (showYearly) size + 1 else size
     }
 
-    class OptionsViewHolder(val binding: ItemMyBriveToOptionsBinding) :
+    class OptionsViewHolder(val binding: ArrowItemBindingBase) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -66,7 +66,7 @@ class BriveToAdapter(val showYearly: Boolean, var yearlyDescription:String,
             }
             else -> {
                 val binding =
-                    ItemMyBriveToOptionsBinding.inflate(
+                    ArrowItemBindingBase.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
