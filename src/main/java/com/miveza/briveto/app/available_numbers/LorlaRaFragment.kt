@@ -20,10 +20,10 @@ import app.lorlara.ActionLorlaRaFragmentToFragmentRestorePurchase
 import app.lorlara.LorlaRaAdapter
 import app.lorlara.LorlaRaFragmentArgs
 import app.lorlara.LorlaRaBaseFragment
-import app.lorlara.ClickListenerAdapter
-import app.lorlara.LiveDataObserverAdapter
+import app.lorlara.LorlaRaClickListener
+import app.lorlara.LorlaRaObserver
 import app.lorlara.LoadMoreScrollListener
-import app.lorlara.ReloadNumbersAction
+import app.lorlara.ReserveSelectedNumberAction
 import app.lorlara.UpdateSelectionCoroutine
 import app.network.ApiResult
 import app.prefs.PrefsStoreImpl
@@ -134,7 +134,7 @@ class LorlaRaFragment :
                     // A failure with no apiException is handed to showError with a reload action instead
                     // of showing a message.
                     if (response.apiException == null) showError(
-                        ReloadNumbersAction(
+                        ReserveSelectedNumberAction(
                             this
                         ), response
                     )
@@ -273,14 +273,14 @@ class LorlaRaFragment :
         binding.rvLorlaRa.addOnScrollListener(
             LoadMoreScrollListener(this, layoutManager)
         )
-        numbersViewModel.lorlaRaResponse.observe(viewLifecycleOwner, LiveDataObserverAdapter(this, 0))
-        numbersViewModel.selectedPhoneNumber.observe(viewLifecycleOwner, LiveDataObserverAdapter(this, 1))
+        numbersViewModel.lorlaRaResponse.observe(viewLifecycleOwner, LorlaRaObserver(this, 0))
+        numbersViewModel.selectedPhoneNumber.observe(viewLifecycleOwner, LorlaRaObserver(this, 1))
 
-        binding.btnContinue.setOnClickListener(ClickListenerAdapter(this, 0))
+        binding.btnContinue.setOnClickListener(LorlaRaClickListener(this, 0))
         // Setting the listener made the button clickable again; it waits for a number.
         binding.btnContinue.isClickable = numbersViewModel.selectedPhoneNumber.value != null
 
-        binding.ivBack.setOnClickListener(ClickListenerAdapter(this, 1))
+        binding.ivBack.setOnClickListener(LorlaRaClickListener(this, 1))
     }
 
     fun reserveSelectedNumber() {

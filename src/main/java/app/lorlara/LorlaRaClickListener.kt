@@ -7,7 +7,7 @@ import com.miveza.briveto.app.available_numbers.LorlaRaFragment
 /**
  * kind 0: Continue reserves the selected number; any other kind goes back.
  */
-class ClickListenerAdapter(private val fragment: LorlaRaFragment, private val kind: Int) :
+class LorlaRaClickListener(private val fragment: LorlaRaFragment, private val kind: Int) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {

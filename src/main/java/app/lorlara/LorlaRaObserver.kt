@@ -10,7 +10,7 @@ import com.miveza.briveto.data.models.remote.response.AvailableNumber
  * kind 0 takes a page of numbers (page 0 replaces the list, later pages are appended); any other
  * kind takes the selected number, which enables Continue.
  */
-class LiveDataObserverAdapter(private val fragment: LorlaRaFragment, private val kind: Int) :
+class LorlaRaObserver(private val fragment: LorlaRaFragment, private val kind: Int) :
     Observer<Any?> {
 
     override fun onChanged(value: Any?) {
@@ -29,7 +29,7 @@ class LiveDataObserverAdapter(private val fragment: LorlaRaFragment, private val
                         // Every number of the search is listed: no further page is asked for.
                         fragment.isSubscribed = fragment.phoneNumbers.size >= result.value.totalCount
                     }
-                    is ApiResult.Failure -> fragment.showError(RefreshNumbersAction(fragment), result)
+                    is ApiResult.Failure -> fragment.showError(LoadNumbersAction(fragment), result)
                     ApiResult.Loading -> {}
                 }
                 fragment.adapter.notifyDataSetChanged()
