@@ -21,8 +21,8 @@ import app.faq.FaqAdapter;
 import app.faq.ReloadFaqsAction;
 import com.miveza.briveto.app.forgot_password.ForgotPasswordFragment;
 import app.forgotpassword.ForgotPasswordToVerificationAction;
-import app.forgotpassword.FragmentCallback;
-import app.forgotpassword.SetupObserversCoroutineKt;
+import app.forgotpassword.SubmitPhoneNumberAction;
+import app.forgotpassword.SaveOtpSentTimeKt;
 import com.miveza.briveto.app.full_name.FullNameFragment;
 import com.miveza.briveto.app.full_name.FullNameRetryAction;
 import com.miveza.briveto.app.full_name.FullNameSaveUserAction;
@@ -60,7 +60,7 @@ import com.miveza.briveto.data.models.remote.response.Subscription;
 import com.miveza.briveto.data.models.remote.response.UserInfoResponse;
 
 import app.signup.internal.CreateAccountArgs;
-import app.signup.internal.SignupObserverJob;
+import app.signup.internal.OtpSentTimeSaver;
 import app.signup.internal.SignupRetryAction;
 
 
@@ -213,7 +213,7 @@ public final class FragmentObserver implements Observer {
                     forgotPasswordFragment.showLoadingView();
                 } else if (it instanceof ApiResult.Success) {
                     forgotPasswordFragment.hideLoadingView();
-                    AuthStateObserver.block((scope, c) -> SetupObserversCoroutineKt.setupObserversCoroutine(forgotPasswordFragment, c));
+                    AuthStateObserver.block((scope, c) -> SaveOtpSentTimeKt.saveOtpSentTime(forgotPasswordFragment, c));
                     NavController navController = NavHostFragment.findNavController(forgotPasswordFragment);
                     String str = forgotPasswordFragment.countryCode;
                     // A null in these lateinit fields means the phone input was never stored, and
@@ -237,7 +237,7 @@ public final class FragmentObserver implements Observer {
                     navController.navigate(new ForgotPasswordToVerificationAction("", str, str2, l, verificationSource));
                 } else if (it instanceof ApiResult.Failure) {
                     forgotPasswordFragment.hideLoadingView();
-                    FragmentCallback retryAction = new FragmentCallback(forgotPasswordFragment);
+                    SubmitPhoneNumberAction retryAction = new SubmitPhoneNumberAction(forgotPasswordFragment);
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     forgotPasswordFragment.showError(retryAction, (ApiResult.Failure)it);
                 }
@@ -445,7 +445,7 @@ public final class FragmentObserver implements Observer {
                     // Reads the response data before the blocking action runs, so its id is
                     // captured from this result.
                     RegisterLoginResponse data = (RegisterLoginResponse)((ResponseObject)((ApiResult.Success)it).value).getData();
-                    AuthStateObserver.block((scope, c) -> new SignupObserverJob(signupFragment).recordOtpSentTime(c));
+                    AuthStateObserver.block((scope, c) -> new OtpSentTimeSaver(signupFragment).recordOtpSentTime(c));
                     NavController navController = NavHostFragment.findNavController(signupFragment);
                     String str = signupFragment.countryCode;
                     if (str == null) {

@@ -52,7 +52,7 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
         if (hasToken) {
             signupFragment.showLoadingView();
             // The user id is stored before register is called.
-            AuthStateObserver.block((scope, c) -> new CaptchaJob(signupFragment).saveUserId(c));
+            AuthStateObserver.block((scope, c) -> new UserIdSaver(signupFragment).saveUserId(c));
             SignupViewModel signupViewModel = signupFragment.getViewModel();
             String fullName = signupFragment.fullName;
             if (fullName == null) {

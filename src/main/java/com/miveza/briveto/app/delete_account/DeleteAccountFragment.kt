@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.miveza.briveto.R
 import app.databinding.AbstractDeleteAccountBinding as FragmentDeleteAccountBinding
-import app.fragment.handlers.FragmentClickListener
+import app.fragment.handlers.DeleteAccountClickListener
 import app.fragment.handlers.FragmentObserver
 import app.fragment.handlers.DeleteAccountBaseFragment
 import app.prefs.PrefsStoreImpl
@@ -24,7 +24,7 @@ class DeleteAccountFragment : DeleteAccountBaseFragment<FragmentDeleteAccountBin
         super.onViewCreated(view, savedInstanceState)
         // Click listener indexes 0, 1 and 2 pick the action for the end icon, start icon and save
         // button.
-        binding.ivIconEnd.setOnClickListener(FragmentClickListener(this, 0))
+        binding.ivIconEnd.setOnClickListener(DeleteAccountClickListener(this, 0))
         binding.etConfirmDelete.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -66,9 +66,9 @@ class DeleteAccountFragment : DeleteAccountBaseFragment<FragmentDeleteAccountBin
             }
         })
 
-        binding.ivIconStart.setOnClickListener(FragmentClickListener(this, 1))
+        binding.ivIconStart.setOnClickListener(DeleteAccountClickListener(this, 1))
 
-        binding.btnSave.setOnClickListener(FragmentClickListener(this, 2))
+        binding.btnSave.setOnClickListener(DeleteAccountClickListener(this, 2))
 
         // Observed with viewLifecycleOwner so the observer stops when the view is destroyed, not
         // the fragment.

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared click handler for the delete-account screen; the kind value picks which of three actions
  * a click runs.
  */
-public final class FragmentClickListener implements View.OnClickListener {
+public final class DeleteAccountClickListener implements View.OnClickListener {
 
     public final int kind;
     public final DeleteAccountFragment fragment;
 
-    public FragmentClickListener(DeleteAccountFragment fragment, int kind) {
+    public DeleteAccountClickListener(DeleteAccountFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -2,7 +2,7 @@ package app.signup.internal
 
 import com.miveza.briveto.app.signup.SignupFragment
 
-class SignupObserverJob(val fragment: SignupFragment) {
+class OtpSentTimeSaver(val fragment: SignupFragment) {
     /**
      * Stores wall-clock milliseconds, not elapsed time since boot.
      */
