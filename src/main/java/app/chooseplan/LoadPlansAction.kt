@@ -5,9 +5,9 @@ import com.miveza.briveto.app.choose_plan.ChoosePlanFragment
 /**
  * Shows the loading state before asking the view model for the plan list.
  */
-class LoadPlansAction(private val whereTo: ChoosePlanFragment): Function0<Unit> {
+class LoadPlansAction(private val fragment: ChoosePlanFragment): Function0<Unit> {
     override fun invoke() {
-        whereTo.showLoadingView()
-        whereTo.planViewModel.getPlans()
+        fragment.showLoadingView()
+        fragment.planViewModel.getPlans()
     }
 }

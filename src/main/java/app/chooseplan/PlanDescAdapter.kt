@@ -25,7 +25,7 @@ class PlanDescAdapter: RecyclerView.Adapter<PlanDescAdapter.PlanDescViewHolder>(
         binding.descriptionView.text = binding.root.context.getString(planDesc.descriptionResId)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): PlanDescViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): PlanDescViewHolder {
         var layoutInflater: LayoutInflater = LayoutInflater.from(viewGroup.context)
 
         var binding: CheckItemBaseBinding = CheckItemBaseBinding.inflate(layoutInflater, viewGroup, false)

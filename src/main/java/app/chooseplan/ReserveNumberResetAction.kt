@@ -8,9 +8,9 @@ import app.network.ApiResult
  * Goes back one screen and puts the reserve result back to Loading so a stale result is not shown
  * again.
  */
-class ReserveNumberResetAction(private val whereTo: ChoosePlanFragment): Function0<Unit> {
+class ReserveNumberResetAction(private val fragment: ChoosePlanFragment): Function0<Unit> {
     override fun invoke() {
-        whereTo.findNavController().popBackStack()
-        whereTo.subscriptionViewModel.reserveNumber.value = ApiResult.Loading
+        fragment.findNavController().popBackStack()
+        fragment.subscriptionViewModel.reserveNumber.value = ApiResult.Loading
     }
 }
