@@ -22,18 +22,18 @@ import kotlin.jvm.internal.Intrinsics;
  * log.
  */
 public final class BillingResponseListener implements SkuDetailsResponseListener, PurchasesResponseListener, PurchasesUpdatedListener, PurchaseHistoryResponseListener {
-    public final BillingHelper viewModel;
+    public final BillingHelper billingHelper;
 
     /**
      * The kind argument is not stored; every instance behaves the same.
      */
-    public BillingResponseListener(BillingHelper viewModel2, int kind) {
-        this.viewModel = viewModel2;
+    public BillingResponseListener(BillingHelper billingHelper, int kind) {
+        this.billingHelper = billingHelper;
     }
 
     @Override
     public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> records) {
-        BillingHelper billingHelper = this.viewModel;
+        BillingHelper billingHelper = this.billingHelper;
         Intrinsics.checkNotNullParameter(billingHelper, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // A code of 0 with a list posts the history; -1 reconnects; any other code is only dropped
@@ -49,7 +49,7 @@ public final class BillingResponseListener implements SkuDetailsResponseListener
 
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-        BillingHelper billingHelper = this.viewModel;
+        BillingHelper billingHelper = this.billingHelper;
         Intrinsics.checkNotNullParameter(billingHelper, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() == 0 && purchases != null) {
@@ -95,7 +95,7 @@ public final class BillingResponseListener implements SkuDetailsResponseListener
 
     @Override
     public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
-        BillingHelper billingHelper = this.viewModel;
+        BillingHelper billingHelper = this.billingHelper;
         Intrinsics.checkNotNullParameter(billingHelper, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Code 0 with a list posts the purchases with their result; -1 reconnects, and other codes
@@ -111,7 +111,7 @@ public final class BillingResponseListener implements SkuDetailsResponseListener
 
     @Override
     public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-        BillingHelper billingHelper = this.viewModel;
+        BillingHelper billingHelper = this.billingHelper;
         Intrinsics.checkNotNullParameter(billingHelper, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() == 0) {

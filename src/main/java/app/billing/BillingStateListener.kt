@@ -6,7 +6,7 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 
 class BillingStateListener(
-    private val viewModel: BillingHelper,
+    private val billingHelper: BillingHelper,
     private val pendingAction: BillingState
 ) : BillingClientStateListener {
 
@@ -17,17 +17,17 @@ class BillingStateListener(
     override fun onBillingServiceDisconnected() {
         // flowState counts consecutive reconnect attempts; it is reset to 0 after a successful
         // setup or after the third attempt.
-        if (viewModel.flowState < 3) {
-            viewModel.flowState = viewModel.flowState + 1
-            viewModel.log("BILLING CLIENT service disconnected")
+        if (billingHelper.flowState < 3) {
+            billingHelper.flowState = billingHelper.flowState + 1
+            billingHelper.log("BILLING CLIENT service disconnected")
             // Reconnects with PURCHASE_ACKNOWLEDGED pending; after a successful setup that state
             // only posts an error before purchases are queried.
-            viewModel.connect(reason = BillingState.PurchaseAcknowledged)
+            billingHelper.connect(reason = BillingState.PurchaseAcknowledged)
 
         } else {
-            viewModel.flowState = 0
-            viewModel.log("BILLING CLIENT service disconnected 3 times")
-            viewModel.connect(reason = BillingState.BillingSetupFinished)
+            billingHelper.flowState = 0
+            billingHelper.log("BILLING CLIENT service disconnected 3 times")
+            billingHelper.connect(reason = BillingState.BillingSetupFinished)
         }
     }
 
@@ -40,10 +40,10 @@ class BillingStateListener(
         when {
 
             billingResult.responseCode == BillingClient.BillingResponseCode.OK -> {
-                viewModel.log("BILLING CLIENT initialized")
+                billingHelper.log("BILLING CLIENT initialized")
                 // A successful setup clears the retry counter, so the next disconnect gets the
                 // full three attempts again.
-                viewModel.flowState = 0
+                billingHelper.flowState = 0
 
                 // Every pending failure first posts an ErrorResponse carrying the OK code, then
                 // most of them retry the interrupted call.
@@ -52,7 +52,7 @@ class BillingStateListener(
                         //DO NOTHING
                     }
                     pendingAction is BillingState.PurchaseAcknowledged -> {
-                        viewModel.errorOutput.postValue(
+                        billingHelper.errorOutput.postValue(
                             ErrorResponse(
                                 source = BillingState.PurchaseAcknowledged,
                                 responseCode = billingResult.responseCode
@@ -61,7 +61,7 @@ class BillingStateListener(
                     }
 
                     pendingAction is BillingState.ConnectionUnavailable -> {
-                        viewModel.errorOutput.postValue(
+                        billingHelper.errorOutput.postValue(
                             ErrorResponse(
                                 source = BillingState.ConnectionUnavailable,
                                 responseCode = billingResult.responseCode
@@ -70,7 +70,7 @@ class BillingStateListener(
                     }
 
                     pendingAction is BillingState.QueryPurchasesFailed -> {
-                        viewModel.errorOutput.postValue(
+                        billingHelper.errorOutput.postValue(
                             ErrorResponse(
                                 source = BillingState.QueryPurchasesFailed,
                                 responseCode = billingResult.responseCode
@@ -79,102 +79,102 @@ class BillingStateListener(
 
                         // queryPurchases is called here and again after the when block, so this
                         // state queries purchases twice.
-                        viewModel.queryPurchases()
+                        billingHelper.queryPurchases()
                     }
 
 
                     pendingAction is BillingState.LaunchPurchaseFailed -> {
-                        viewModel.errorOutput.postValue(
+                        billingHelper.errorOutput.postValue(
                             ErrorResponse(
                                 source = BillingState.LaunchPurchaseFailed,
                                 responseCode = billingResult.responseCode
                             )
                         )
 
-                        val skuDetails = viewModel.skuDetails
-                        val activityToPay = viewModel.activity
+                        val skuDetails = billingHelper.skuDetails
+                        val activityToPay = billingHelper.activity
                         // Retries using the details and activity saved on the helper; they must
                         // still hold values when the connection is restored.
-                        viewModel.launchPurchaseFlow(skuDetails, activityToPay)
+                        billingHelper.launchPurchaseFlow(skuDetails, activityToPay)
                     }
 
                     pendingAction is BillingState.BillingInitFailed -> {
-                        viewModel.errorOutput.postValue(
+                        billingHelper.errorOutput.postValue(
                             ErrorResponse(
                                 source = BillingState.BillingInitFailed,
                                 responseCode = billingResult.responseCode
                             )
                         )
 
-                        viewModel.log("Querying purchase history...")
+                        billingHelper.log("Querying purchase history...")
                         // Asserts billingClient is non-null; the listener runs only for a client
                         // that was started, so it is expected to be set.
-                        viewModel.billingClient!!.queryPurchaseHistoryAsync(
+                        billingHelper.billingClient!!.queryPurchaseHistoryAsync(
                             BillingClient.SkuType.INAPP,
-                            BillingResponseListener(viewModel, 3)
+                            BillingResponseListener(billingHelper, 3)
                         )
                     }
 
                     pendingAction is BillingState.BillingDisconnected -> {
-                        viewModel.errorOutput.postValue(
+                        billingHelper.errorOutput.postValue(
                             ErrorResponse(
                                 source = BillingState.BillingDisconnected,
                                 responseCode = billingResult.responseCode
                             )
                         )
 
-                        val skuIds = viewModel.skuIds
+                        val skuIds = billingHelper.skuIds
                         // Reuses the last requested SKU ids kept on the helper.
-                        viewModel.querySkuDetails(skuIds)
+                        billingHelper.querySkuDetails(skuIds)
                     }
 
                     pendingAction is BillingState.QuerySkuDetailsFailed -> {
-                        viewModel.errorOutput.postValue(
+                        billingHelper.errorOutput.postValue(
                             ErrorResponse(
                                 source = BillingState.QuerySkuDetailsFailed,
                                 responseCode = billingResult.responseCode
                             )
                         )
 
-                        val skuIds = viewModel.skuIds
-                        viewModel.querySkuDetails(skuIds)
+                        val skuIds = billingHelper.skuIds
+                        billingHelper.querySkuDetails(skuIds)
                     }
 
                     pendingAction is BillingState.LaunchFlowFailed -> {
-                        viewModel.errorOutput.postValue(
+                        billingHelper.errorOutput.postValue(
                             ErrorResponse(
                                 source = BillingState.LaunchFlowFailed,
                                 responseCode = billingResult.responseCode
                             )
                         )
 
-                        val skuDetails = viewModel.skuDetails
-                        val activityToPay = viewModel.activity
-                        val oldToken = viewModel.oldPurchaseToken
+                        val skuDetails = billingHelper.skuDetails
+                        val activityToPay = billingHelper.activity
+                        val oldToken = billingHelper.oldPurchaseToken
                         // The old purchase token is needed so the subscription update replaces the
                         // existing purchase.
-                        viewModel.launchSubscriptionUpdate(skuDetails, activityToPay, oldToken)
+                        billingHelper.launchSubscriptionUpdate(skuDetails, activityToPay, oldToken)
                     }
                 }
                 // Runs for every pending state, including STARTCONNECTION, so purchases are
                 // refreshed after each successful setup.
-                viewModel.queryPurchases()
+                billingHelper.queryPurchases()
             }
 
             billingResult.responseCode == BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> {
-                viewModel.log("BILLING CLIENT setup finished but service disconnected")
+                billingHelper.log("BILLING CLIENT setup finished but service disconnected")
 
                 // Same three-attempt limit as onBillingServiceDisconnected, sharing the same
                 // counter.
-                if (viewModel.flowState < 3) {
-                    viewModel.flowState = viewModel.flowState + 1
-                    viewModel.connect(reason = BillingState.ProductDetailsLoaded)
+                if (billingHelper.flowState < 3) {
+                    billingHelper.flowState = billingHelper.flowState + 1
+                    billingHelper.connect(reason = BillingState.ProductDetailsLoaded)
 
                 } else {
-                    viewModel.flowState = 0
-                    viewModel.log("BILLING CLIENT failed to connect 3 times")
+                    billingHelper.flowState = 0
+                    billingHelper.log("BILLING CLIENT failed to connect 3 times")
 
-                    viewModel.errorOutput.postValue(
+                    billingHelper.errorOutput.postValue(
                         ErrorResponse(
                             source = BillingState.ConnectionFailed,
                             responseCode = billingResult.responseCode
@@ -183,7 +183,7 @@ class BillingStateListener(
 
                     // After posting the failure the counter is zero, so reconnecting starts
                     // another round of three attempts.
-                    viewModel.connect(reason = BillingState.ConnectionFailed)
+                    billingHelper.connect(reason = BillingState.ConnectionFailed)
                 }
             }
 

@@ -12,10 +12,10 @@ public final class ErrorPostRunnable implements Runnable {
     public final EditText editText;
     public final String message;
 
-    public ErrorPostRunnable(EditText editText2, String message2, int mode) {
+    public ErrorPostRunnable(EditText editText, String message, int mode) {
         this.mode = mode;
-        this.editText = editText2;
-        this.message = message2;
+        this.editText = editText;
+        this.message = message;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class RegexInputFilter implements InputFilter {
     public final int maxLength;
     public final String message;
 
-    public RegexInputFilter(Regex regexMatcher, EditText editText, int maxLength, String message) {
-        this.regex = regexMatcher;
+    public RegexInputFilter(Regex regex, EditText editText, int maxLength, String message) {
+        this.regex = regex;
         this.editText = editText;
         this.maxLength = maxLength;
         this.message = message;
