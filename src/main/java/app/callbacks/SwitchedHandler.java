@@ -228,11 +228,11 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
     }
 
     @Override
-    public void onFeatureChanged(boolean z) {
+    public void onFeatureChanged(boolean enabled) {
         switch (this.mode) {
             case 0: {
                 FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
-                if (z && FacebookSdk.isAutoLoggingEnabled()) {
+                if (enabled && FacebookSdk.isAutoLoggingEnabled()) {
                     FeatureManager featureManager = FeatureManager.INSTANCE;
                     // Mode 0 registers the three report listeners only when the feature is on and
                     // automatic logging is enabled.
@@ -244,20 +244,20 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
             }
             case 1: {
                 FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
-                if (z) {
+                if (enabled) {
                     FacebookSdk.loggingFeatureEnabled = true;
                 }
                 return;
             }
             case 2: {
                 FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
-                if (z) {
+                if (enabled) {
                     FacebookSdk.monitoringFeatureEnabled = true;
                 }
                 return;
             }
             case 3:
-                if (z) {
+                if (enabled) {
                     EventProcessor eventProcessor = EventProcessor.INSTANCE;
                     if (!ExceptionLogger.isSkipped(EventProcessor.class)) {
                         try {
@@ -277,7 +277,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                 }
                 return;
             case 4:
-                if (z) {
+                if (enabled) {
                     InstallTracker installTracker = InstallTracker.INSTANCE;
                     if (!ExceptionLogger.isSkipped(InstallTracker.class)) {
                         try {
@@ -289,7 +289,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                 }
                 return;
             case 5:
-                if (z) {
+                if (enabled) {
                     ScheduledReporter scheduledReporter = ScheduledReporter.INSTANCE;
                     if (!ExceptionLogger.isSkipped(ScheduledReporter.class)) {
                         try {
@@ -303,7 +303,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                 }
                 return;
             default:
-                if (z) {
+                if (enabled) {
                     FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
                     // Error reports are uploaded only with automatic logging on and when the flag
                     // from AppFlags is off.

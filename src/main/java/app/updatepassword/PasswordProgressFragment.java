@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom sheet that runs the "changing password" bar from 0 to 100, then closes and calls
- * ontFinished. The runnable ticks the bar and the bar's listener posts the next tick every 20 ms.
+ * onFinished. The runnable ticks the bar and the bar's listener posts the next tick every 20 ms.
  */
 public final class PasswordProgressFragment extends BindingBottomSheetFragment<ProgressBaseBinding> {
     public static final int DEFAULT_FLAG = 0;
 
-    public final Function0<Unit> ontFinished;
+    public final Function0<Unit> onFinished;
     public Handler handler = new Handler(Looper.getMainLooper());
     public Runnable progressRunnable;
 
-    public PasswordProgressFragment(Function0<Unit> ontFinished) {
+    public PasswordProgressFragment(Function0<Unit> onFinished) {
         super(ProgressBaseBinding::inflate);
-        this.ontFinished = ontFinished;
+        this.onFinished = onFinished;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class ProgressDismissRunnable implements Runnable {
     public final int action;
     public final PasswordProgressFragment owner;
 
-    public ProgressDismissRunnable(PasswordProgressFragment progressBottomSheetFragment, int action) {
+    public ProgressDismissRunnable(PasswordProgressFragment owner, int action) {
         this.action = action;
-        this.owner = progressBottomSheetFragment;
+        this.owner = owner;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ProgressDismissRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 // The finish callback runs after dismiss, so it sees the sheet already closing.
-                sheet.ontFinished.invoke();
+                sheet.onFinished.invoke();
                 return;
             }
             case 0: {

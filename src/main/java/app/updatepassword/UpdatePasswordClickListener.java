@@ -47,23 +47,23 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
         ContactFormBaseBinding form = (ContactFormBaseBinding) binding;
         // The first field is the new password and the third its confirmation, both trimmed only
         // for validation.
-        String string = StringsKt.trim(form.firstEditText.getText().toString()).toString();
-        String string2 = StringsKt.trim(form.thirdEditText.getText().toString()).toString();
-        boolean bl = true;
-        if (string.length() == 0) {
+        String newPassword = StringsKt.trim(form.firstEditText.getText().toString()).toString();
+        String confirmation = StringsKt.trim(form.thirdEditText.getText().toString()).toString();
+        boolean valid = true;
+        if (newPassword.length() == 0) {
             form.firstInputLayout.setError(fragment.getString(R.string.Field_should_not_be_empty));
             form.firstInputLayout.setErrorEnabled(true);
             form.firstEditText.requestFocus();
-            bl = false;
+            valid = false;
         } else {
             PasswordPatterns patterns = PasswordPatterns.INSTANCE;
-            if (!PasswordPatterns.passwordRegex.matches(string)) {
+            if (!PasswordPatterns.passwordRegex.matches(newPassword)) {
                 // The 6 fills the policy message's placeholder.
                 form.firstInputLayout.setError(fragment.getString(R.string.Password_policy_desc, Integer.valueOf(6)));
                 form.firstInputLayout.setErrorEnabled(true);
                 form.firstEditText.requestFocus();
-                bl = false;
-            } else if (Intrinsics.areEqual(string, string2)) {
+                valid = false;
+            } else if (Intrinsics.areEqual(newPassword, confirmation)) {
                 form.firstEditText.setError(null);
                 form.firstInputLayout.setError(null);
                 form.firstInputLayout.setErrorEnabled(false);
@@ -73,10 +73,10 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
                 form.secondInputLayout.setError(fragment.getString(R.string.Passwords_do_not_match));
                 form.secondInputLayout.setErrorEnabled(true);
                 form.thirdEditText.requestFocus();
-                bl = false;
+                valid = false;
             }
         }
-        if (bl) {
+        if (valid) {
             fragment.showLoadingView();
             UpdatePasswordViewModel model = fragment.getViewModel();
             ViewBinding currentBinding = fragment.binding;

@@ -37,13 +37,13 @@ public final class NavClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = fragment.navController;
         if (navController != null) {
-            boolean destination_comparison = true;
+            boolean atDestination = true;
             NavDestination currentDestination = navController.getCurrentDestination();
             // A null current destination counts as "not there", so navigation is still attempted.
             if (currentDestination == null || currentDestination.getId() != R.id.FragmentMyBriveTo) {
-                destination_comparison = false;
+                atDestination = false;
             }
-            if (!destination_comparison) {
+            if (!atDestination) {
                 NavController navController2 = fragment.navController;
                 if (navController2 != null) {
                     // This action is defined from the settings screen; from another screen it may
@@ -69,13 +69,13 @@ public final class NavClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = fragment.navController;
         if (navController != null) {
-            boolean destination_comparison = true;
+            boolean atDestination = true;
             NavDestination currentDestination = navController.getCurrentDestination();
             // Same check as above, against the settings destination.
             if (currentDestination == null || currentDestination.getId() != R.id.FragmentSettings) {
-                destination_comparison = false;
+                atDestination = false;
             }
-            if (!destination_comparison) {
+            if (!atDestination) {
                 NavController navController2 = fragment.navController;
                 if (navController2 != null) {
                     // Uses the action defined from the my virtual number screen.
