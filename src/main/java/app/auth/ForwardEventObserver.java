@@ -38,7 +38,7 @@ public final class ForwardEventObserver implements Observer {
         }
     }
 
-    public static final ForwardEventObserver FIRST = new ForwardEventObserver(0);
-    public static final ForwardEventObserver SECOND = new ForwardEventObserver(1);
-    public static final ForwardEventObserver THIRD = new ForwardEventObserver(2);
+    public static final ForwardEventObserver RESERVE_NUMBER = new ForwardEventObserver(0);
+    public static final ForwardEventObserver SKU_DETAILS_AND_TOKEN = new ForwardEventObserver(1);
+    public static final ForwardEventObserver RESUME_SUBSCRIPTION = new ForwardEventObserver(2);
 }

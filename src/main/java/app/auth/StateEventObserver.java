@@ -38,9 +38,9 @@ public final class StateEventObserver implements Observer {
     }
 
     /**
-     * Shared instances; any kind other than 0 or 1 behaves like ALL_DONE.
+     * Shared instances; any kind other than 0 or 1 behaves like PAUSE_SUBSCRIPTION.
      */
-    public static final StateEventObserver ALL_STATE = new StateEventObserver(0);
-    public static final StateEventObserver ALL_ERROR = new StateEventObserver(1);
-    public static final StateEventObserver ALL_DONE = new StateEventObserver(2);
+    public static final StateEventObserver PLANS = new StateEventObserver(0);
+    public static final StateEventObserver PURCHASE_INFO = new StateEventObserver(1);
+    public static final StateEventObserver PAUSE_SUBSCRIPTION = new StateEventObserver(2);
 }

@@ -137,15 +137,15 @@ class MainActivity : HiltBaseActivity() {
             addSource(subscriptionViewModel.hasRetrievedSkuDetails, SubscriptionStateObserver(this@MainActivity, 0))
             addSource(subscriptionViewModel.hasRetrievedPurchaseToken, SubscriptionStateObserver(this@MainActivity, 1))
         }
-        subscriptionViewModel.plans.observe(this, StateEventObserver.ALL_STATE)
+        subscriptionViewModel.plans.observe(this, StateEventObserver.PLANS)
         subscriptionViewModel.billingOutput.observe(this, SubscriptionStateObserver(this, 2))
-        subscriptionViewModel.reserveNumber.observe(this, ForwardEventObserver.FIRST)
+        subscriptionViewModel.reserveNumber.observe(this, ForwardEventObserver.RESERVE_NUMBER)
 
-        subscriptionViewModel.purchaseLiveData.observe(this, StateEventObserver.ALL_ERROR)
+        subscriptionViewModel.purchaseLiveData.observe(this, StateEventObserver.PURCHASE_INFO)
 
-        subscriptionViewModel.hasSkuDetailsAndPurchaseToken.observe(this, ForwardEventObserver.SECOND)
-        subscriptionViewModel.pauseSubscription.observe(this, StateEventObserver.ALL_DONE)
-        subscriptionViewModel.resumeSubscription.observe(this, ForwardEventObserver.THIRD)
+        subscriptionViewModel.hasSkuDetailsAndPurchaseToken.observe(this, ForwardEventObserver.SKU_DETAILS_AND_TOKEN)
+        subscriptionViewModel.pauseSubscription.observe(this, StateEventObserver.PAUSE_SUBSCRIPTION)
+        subscriptionViewModel.resumeSubscription.observe(this, ForwardEventObserver.RESUME_SUBSCRIPTION)
         FirebaseMessaging.getInstance()
             .subscribeToTopic("ALL")
             .addOnSuccessListener(CallbackDispatcher.handleAppInfo)
