@@ -2,7 +2,7 @@ package settingsui
 
 import android.widget.TextView
 import app.prefs.PrefsStoreImpl
-import app.util.ErrorReporter
+import app.util.DisplayFormat
 import com.google.gson.Gson
 import com.miveza.briveto.app.settings.SettingsFragment
 import com.miveza.briveto.data.models.remote.response.UserInfoResponse
@@ -21,5 +21,5 @@ class SettingsStartupBlock(private val fragment: SettingsFragment) : suspend (Co
 suspend fun showStoredUser(prefs: PrefsStoreImpl, name: TextView, phone: TextView) {
     val userInfo = Gson().fromJson(prefs.getUserInfo().first(), UserInfoResponse::class.java) ?: return
     name.text = userInfo.fullName
-    phone.text = ErrorReporter.formatPhoneNumber("+${userInfo.phoneCode}${userInfo.phoneNumber}", phone.context)
+    phone.text = DisplayFormat.formatPhoneNumber("+${userInfo.phoneCode}${userInfo.phoneNumber}", phone.context)
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.auth.BindingBottomSheetFragment;
 import app.databinding.ProgressBaseBinding;
-import app.dispatch.RecyclerItemDecoration;
+import app.dispatch.MultiCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class PasswordProgressFragment extends BindingBottomSheetFragment<P
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         progressRunnable = new ProgressDismissRunnable(this, 0);
-        binding.progressBar.setOnProgressChangedListener(new RecyclerItemDecoration(this));
+        binding.progressBar.setOnProgressChangedListener(new MultiCallback(this));
         handler.post(progressRunnable);
     }
 

@@ -1,6 +1,6 @@
 package app.briveto.observers
 
-import app.util.ErrorReporter
+import app.util.DisplayFormat
 import utils.getFlagResId
 import com.google.gson.Gson
 import com.miveza.briveto.R
@@ -35,7 +35,7 @@ class SubscriptionUiUpdater(
             val briveTo = if (!briveTo.startsWith("+")) {
                 "+" + briveTo
             } else briveTo
-            binding.linkText.text = ErrorReporter.formatPhoneNumber(briveTo, requireContext())
+            binding.linkText.text = DisplayFormat.formatPhoneNumber(briveTo, requireContext())
 
             // The flag is set only when an ISO country code is present; otherwise the old image
             // stays.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for datatransport-cct's CctTransportBackend, whose send step RecyclerItemDecoration kind 4 carries; the
+ * Stand-in for datatransport-cct's CctTransportBackend, whose send step MultiCallback kind 4 carries; the
  * real class and its request/response holders are package-private. Holds the read timeout and encoder the step
  * reads, and the request/response values it passes.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Facebook SDK's FileDownloadTask (the SDK is not among the app's libraries): only its callback,
- * which RecyclerItemDecoration kind 0 implements.
+ * which MultiCallback kind 0 implements.
  */
 package filedownload;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for datatransport's SQLiteEventStore internals (package-private there): the cursor function type, and the
- * event metadata row, as RecyclerItemDecoration reads them.
+ * event metadata row, as MultiCallback reads them.
  */
 package persistence;
 

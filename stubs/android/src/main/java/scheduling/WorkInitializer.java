@@ -1,6 +1,6 @@
 /*
  * Stand-in for datatransport's WorkInitializer, whose fields are private there: the event store and the scheduler
- * that RecyclerItemDecoration kind 6 reschedules with.
+ * that MultiCallback kind 6 reschedules with.
  */
 package scheduling;
 

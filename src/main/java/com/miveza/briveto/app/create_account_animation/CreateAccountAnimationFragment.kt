@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.navArgs
 import app.auth.BaseBindingFragment
 import app.databinding.ProgressDialogBaseBinding as FragmentCreateAccountAnimationBinding
-import app.dispatch.RecyclerItemDecoration
+import app.dispatch.MultiCallback
 import app.nav.createaccount.CompletionRunnable
 import app.nav.createaccount.CreateAccountAnimationFragmentArgs
 
@@ -73,7 +73,7 @@ class CreateAccountAnimationFragment : BaseBindingFragment<FragmentCreateAccount
         }
         // Listener is set again on every resume.
         binding.progressBar.setOnProgressChangedListener(
-            RecyclerItemDecoration(this)
+            MultiCallback(this)
         )
     }
 

@@ -17,7 +17,7 @@ import com.miveza.briveto.R
 import com.miveza.briveto.app.SubscriptionViewModel
 import com.miveza.briveto.data.models.remote.request.UserDeviceRequest
 import app.databinding.BottomNavBinding as FragmentHomeScreenBinding
-import app.dispatch.RecyclerItemDecoration
+import app.dispatch.MultiCallback
 import app.fragment.handlers.FragmentObserver
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
@@ -45,7 +45,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeScreenBinding>(FragmentHomeScr
 
   override fun applyWindowInsets(first: Int, second: Int) {
     val insetsState = Ref.IntRef()
-    ViewCompat.setOnApplyWindowInsetsListener(binding.llBottomNav, RecyclerItemDecoration(insetsState))
+    ViewCompat.setOnApplyWindowInsetsListener(binding.llBottomNav, MultiCallback(insetsState))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ import app.fragment.handlers.FragmentObserver
 import app.network.ApiResult
 import app.prefs.PrefsStoreImpl
 import app.ui.MySubscriptionBaseFragment
-import app.util.ErrorReporter
+import app.util.DisplayFormat
 import ui.RetryCallback
 import app.ui.SubscriptionClickListener
 import utils.getFlagResId
@@ -91,7 +91,7 @@ class MySubscriptionFragment : MySubscriptionBaseFragment<FragmentMySubscription
             } else
                 it
         }
-        binding.planExpiryText.text = ErrorReporter.formatPhoneNumber(formattedPhone, requireContext())
+        binding.planExpiryText.text = DisplayFormat.formatPhoneNumber(formattedPhone, requireContext())
 
         // Reading the user info again here keeps the field set for later use by the purchase
         // handler, which rereads it anyway before sending.

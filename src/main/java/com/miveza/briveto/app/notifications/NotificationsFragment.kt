@@ -12,7 +12,7 @@ import app.callbacks.DispatchingClickListener
 import app.databinding.NotificationsBinding as FragmentNotificationsBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.dispatch.RecyclerItemDecoration
+import app.dispatch.MultiCallback
 import ui.NotificationsAdapter
 import ui.PagingLoadStateAdapter
 import app.viewbinding.NotificationsBaseFragment
@@ -31,7 +31,7 @@ class NotificationsFragment: NotificationsBaseFragment<FragmentNotificationsBind
         // Runs on every view creation, so reopening the screen sends the mark-all-read request
         // again.
         viewModelLazy.value.setAllNotificationsRead()
-        binding.swipeRefresh.setOnRefreshListener(RecyclerItemDecoration(this))
+        binding.swipeRefresh.setOnRefreshListener(MultiCallback(this))
         notificationsPagingAdapter = NotificationsAdapter()
         binding.rvNotifications.apply {
             layoutManager = LinearLayoutManager(context)

@@ -9,7 +9,7 @@ import com.miveza.briveto.R
 import com.miveza.briveto.app.base.BaseViewBindingFragment
 import app.callbacks.DispatchingClickListener
 import androidx.navigation.fragment.NavHostFragment
-import app.util.ErrorReporter
+import app.util.DisplayFormat
 import app.databinding.PaymentSuccessBaseBinding as FragmentPaymentSuccessfulBinding
 
 /**
@@ -34,7 +34,7 @@ class PaymentSuccessfulFragment :
         } else getNavArgs().user.phoneNumber
 
         binding.briveToView.text =
-            ErrorReporter.formatPhoneNumber(
+            DisplayFormat.formatPhoneNumber(
                 pnum,
                 requireContext()
             )

@@ -1,6 +1,6 @@
 package com.miveza.briveto.data.models.remote.response
 
-import app.util.ErrorReporter
+import app.util.DisplayFormat
 
 data class Notification(var id: Int?,
                         var title: String?,
@@ -8,12 +8,12 @@ data class Notification(var id: Int?,
                         var  createdDate: String?) {
 
     /**
-     * Returns an empty string when createdDate is null; otherwise ErrorReporter.formatDate decides
+     * Returns an empty string when createdDate is null; otherwise DisplayFormat.formatDate decides
      * the shown text.
      */
     fun getDateToShow(): String{
         return if (createdDate != null){
-            ErrorReporter.formatDate(createdDate!!)
+            DisplayFormat.formatDate(createdDate!!)
         } else{
             ""
         }

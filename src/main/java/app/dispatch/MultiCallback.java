@@ -110,7 +110,7 @@ import androidx.viewbinding.ViewBinding;
  * runtime type of target, and each method casts target to the type its branch expects. Calling a
  * method for a different kind fails with a ClassCastException.
  */
-public final class RecyclerItemDecoration implements FileDownloadTask.Callback, androidx.activity.result.ActivityResultCallback, SynchronizationGuard.CriticalSection,
+public final class MultiCallback implements FileDownloadTask.Callback, androidx.activity.result.ActivityResultCallback, SynchronizationGuard.CriticalSection,
         StorageRepository.CursorFunction, Deferred.DeferredHandler, Continuation, BaseRoundCornerProgressBar.OnProgressChangedListener, OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener {
     // Selects which callback behaviour this instance provides
     public final int kind;
@@ -525,67 +525,67 @@ public final class RecyclerItemDecoration implements FileDownloadTask.Callback, 
         }
     }
 
-    public RecyclerItemDecoration(CctTransportBackend target) {
+    public MultiCallback(CctTransportBackend target) {
         kind = 4;
         this.target = target;
     }
 
-    public RecyclerItemDecoration(CreateAccountAnimationFragment target) {
+    public MultiCallback(CreateAccountAnimationFragment target) {
         kind = 13;
         this.target = target;
     }
 
-    public RecyclerItemDecoration(NotificationsFragment target) {
+    public MultiCallback(NotificationsFragment target) {
         kind = 15;
         this.target = target;
     }
 
-    public RecyclerItemDecoration(WorkInitializer target) {
+    public MultiCallback(WorkInitializer target) {
         kind = 6;
         this.target = target;
     }
 
-    public RecyclerItemDecoration(EventStore target) {
+    public MultiCallback(EventStore target) {
         kind = 5;
         this.target = target;
     }
 
-    public RecyclerItemDecoration(NativeComponentProxy target) {
+    public MultiCallback(NativeComponentProxy target) {
         kind = 10;
         this.target = target;
     }
 
-    public RecyclerItemDecoration(List target) {
+    public MultiCallback(List target) {
         kind = 0;
         this.target = target;
     }
 
-    public RecyclerItemDecoration(Map target) {
+    public MultiCallback(Map target) {
         kind = 9;
         this.target = target;
     }
 
-    public RecyclerItemDecoration(CountDownLatch target) {
+    public MultiCallback(CountDownLatch target) {
         kind = 12;
         this.target = target;
     }
 
-    public RecyclerItemDecoration(SessionReportingCoordinator target) {
+    public MultiCallback(SessionReportingCoordinator target) {
         kind = 11;
         this.target = target;
     }
 
-    public RecyclerItemDecoration(PasswordProgressFragment target) {
+    public MultiCallback(PasswordProgressFragment target) {
         kind = 16;
         this.target = target;
     }
 
-    public RecyclerItemDecoration(Function1 target) {
+    public MultiCallback(Function1 target) {
         kind = 2;
         this.target = target;
     }
 
-    public RecyclerItemDecoration(Ref.IntRef target) {
+    public MultiCallback(Ref.IntRef target) {
         kind = 14;
         this.target = target;
     }

@@ -10,7 +10,7 @@ import util.toDate
 /**
  * Display formatting of server values.
  */
-object ErrorReporter {
+object DisplayFormat {
 
     /**
      * Server dates are UTC "yyyy-MM-dd'T'HH:mm:ss"; they are shown in local time. A value in any
