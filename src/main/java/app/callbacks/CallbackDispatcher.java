@@ -450,16 +450,16 @@ public final class CallbackDispatcher implements
 
                 if (importance==null) {
 
-                    missing = j.f_2.a(missing, " importance");
+                    missing = missing + " importance";
                 }
 
                 if (frames==null) {
 
-                    missing = j.f_2.a(missing, " frames");
+                    missing = missing + " frames";
                 }
 
                 if (!missing.isEmpty()) {
-                    throw new IllegalStateException(j.f_2.a("Missing required properties:", missing));
+                    throw new IllegalStateException("Missing required properties:" + missing);
                 }
 
                 n7.q_2 event=new n7.q_2(name, importance, frames,null);

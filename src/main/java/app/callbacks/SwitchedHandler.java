@@ -46,7 +46,6 @@ import kotlin.jvm.internal.Intrinsics;
 import scheduling.ScheduledReporter;
 import serialization.EventEncoder;
 import sorting.ReportComparator;
-import j.StringFormatter;
 
 /**
  * One class implements many callback interfaces; each shared instance below uses one mode, and
@@ -171,10 +170,10 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                     missing = " filename";
                 }
                 if (contents == null) {
-                    missing = StringFormatter.concat(missing, " contents");
+                    missing = missing + " contents";
                 }
                 if (!missing.isEmpty()) {
-                    throw new IllegalStateException(StringFormatter.concat("Missing required properties:", missing));
+                    throw new IllegalStateException("Missing required properties:" + missing);
                 }
                 return new FileContents(filename, contents, null);
             }
@@ -212,13 +211,13 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                     missing = " baseAddress";
                 }
                 if (size == null) {
-                    missing = StringFormatter.concat(missing, " size");
+                    missing = missing + " size";
                 }
                 if (name == null) {
-                    missing = StringFormatter.concat(missing, " name");
+                    missing = missing + " name";
                 }
                 if (!missing.isEmpty()) {
-                    throw new IllegalStateException(StringFormatter.concat("Missing required properties:", missing));
+                    throw new IllegalStateException("Missing required properties:" + missing);
                 }
                 return new MemoryRegion(baseAddress, size, name, uuid, null);
             }
