@@ -1,6 +1,9 @@
 package app.auth;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.miveza.briveto.app.MainActivity;
 
@@ -35,17 +38,17 @@ public final class AppUpdateSuccessListener implements OnSuccessListener {
                 final MainActivity activity = this.activity;
                 final AppUpdateInfo appUpdateInfoData = (AppUpdateInfo) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Status 11 may fire both the snackbar and startUpdate(1) when both update types
+                // DOWNLOADED may fire both the snackbar and an immediate update when both update types
                 // are allowed.
-                if (appUpdateInfoData.installStatus() == 11 && appUpdateInfoData.isUpdateTypeAllowed(0)) {
+                if (appUpdateInfoData.installStatus() == InstallStatus.DOWNLOADED && appUpdateInfoData.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     activity.showUpdateSnackbar();
                 }
-                if (appUpdateInfoData.installStatus() == 11 && appUpdateInfoData.isUpdateTypeAllowed(1)) {
-                    activity.startUpdate(1);
+                if (appUpdateInfoData.installStatus() == InstallStatus.DOWNLOADED && appUpdateInfoData.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                    activity.startUpdate(AppUpdateType.IMMEDIATE);
                 }
-                // Availability 3 starts update type 1 regardless of install status.
-                if (appUpdateInfoData.updateAvailability() == 3) {
-                    activity.startUpdate(1);
+                // An update the developer already started goes on as immediate, whatever the install status.
+                if (appUpdateInfoData.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                    activity.startUpdate(AppUpdateType.IMMEDIATE);
                 }
                 return;
             }

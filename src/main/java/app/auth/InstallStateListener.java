@@ -3,6 +3,8 @@ package app.auth;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.miveza.briveto.app.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,29 +25,29 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             AppUpdateInfo appUpdateInfo = activity.appUpdateInfo;
-            // Throws if no update info was stored before a status-11 event arrives.
+            // Throws if no update info was stored before a DOWNLOADED event arrives.
             if (appUpdateInfo == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateInfo");
                 throw null;
             }
 
-            if (appUpdateInfo.isUpdateTypeAllowed(0)) {
+            if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                 activity.showUpdateSnackbar();
             }
         }
 
-        // Independent of the first block, so both the snackbar and startUpdate(1) can run.
-        if (state.installStatus() == 11) {
+        // Independent of the first block, so both the snackbar and the immediate update can run.
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             AppUpdateInfo appUpdateInfo = activity.appUpdateInfo;
             if (appUpdateInfo == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateInfo");
                 throw null;
             }
 
-            if (appUpdateInfo.isUpdateTypeAllowed(1)) {
-                activity.startUpdate(1);
+            if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                activity.startUpdate(AppUpdateType.IMMEDIATE);
             }
         }
     }
