@@ -80,7 +80,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             CharSequence editable = abstractOtpBinding.codeInputTwo.getText();
             boolean emailFlag = editable == null || editable.length() == 0;
             if (emailFlag) {
-                Toast.makeText(helpCenterFragment.requireContext(), R.string.Field_should_not_be_empty, 0).show();
+                Toast.makeText(helpCenterFragment.requireContext(), R.string.Field_should_not_be_empty, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -90,7 +90,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         CharSequence trim = StringsKt.trim(email);
         boolean matched = Patterns.EMAIL_ADDRESS.matcher(trim).matches();
         if (!matched) {
-            Toast.makeText(helpCenterFragment.requireContext(), R.string.Please_Enter_A_Valid_Email, 0).show();
+            Toast.makeText(helpCenterFragment.requireContext(), R.string.Please_Enter_A_Valid_Email, Toast.LENGTH_SHORT).show();
         } else {
             String firstInput = abstractOtpBinding.codeInputOne.getText().toString();
             Editable secondInput = abstractOtpBinding.codeInputTwo.getText();

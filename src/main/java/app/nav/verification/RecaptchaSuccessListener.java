@@ -62,7 +62,7 @@ implements OnSuccessListener {
             }
         } else {
             verificationCodeFragment.hideLoadingView();
-            Toast.makeText(verificationCodeFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+            Toast.makeText(verificationCodeFragment.requireContext(), R.string.Something_Went_Wrong, Toast.LENGTH_LONG).show();
         }
     }
 

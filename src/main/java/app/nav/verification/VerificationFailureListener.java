@@ -40,11 +40,11 @@ OnCanceledListener {
         // their message, which may be null. The user sees the same generic toast in both branches.
         if (exception instanceof ApiException) {
             // requireContext throws if the fragment is detached by the time the task fails.
-            Toast.makeText(verificationCodeFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+            Toast.makeText(verificationCodeFragment.requireContext(), R.string.Something_Went_Wrong, Toast.LENGTH_LONG).show();
             Log.d("NORA", "Error: " + CommonStatusCodes.getStatusCodeString(((ApiException)exception).getStatusCode()));
         } else {
             Log.d("NORA", "Error: " + exception.getMessage());
-            Toast.makeText(verificationCodeFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+            Toast.makeText(verificationCodeFragment.requireContext(), R.string.Something_Went_Wrong, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -82,7 +82,7 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
             }
         } else {
             // No hideLoadingView here, so a loader shown earlier stays up on an empty token.
-            Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+            Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -104,11 +104,11 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
         // ApiException is logged by its status-code name. Other exceptions are logged by message.
         // Both show the same toast.
         if (exc instanceof ApiException) {
-            Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+            Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, Toast.LENGTH_LONG).show();
             Log.d("MIRO", "Error: " + CommonStatusCodes.getStatusCodeString(((ApiException) exc).getStatusCode()));
             return;
         }
         Log.d("MIRO", "Error: " + exc.getMessage());
-        Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+        Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, Toast.LENGTH_LONG).show();
     }
 }
