@@ -87,11 +87,11 @@ class AppBridge : q_2, v_2, j7.b_2, k7.b_2, f8.a_2.a_3 {
     }
 
     /**
-     * Replaces whatever target held before. Level 3 is Log.DEBUG.
+     * Replaces whatever target held before.
      */
     override fun c(listener: k7.a_2?) {
         this.target = listener
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d(
                 "FirebaseCrashlytics",
                 "Registered Firebase Analytics event receiver for breadcrumbs",
@@ -105,7 +105,7 @@ class AppBridge : q_2, v_2, j7.b_2, k7.b_2, f8.a_2.a_3 {
      * never thrown.
      */
     fun readCachedSettings(): JSONObject? {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null)
         }
         var fis: FileInputStream? = null
@@ -115,7 +115,7 @@ class AppBridge : q_2, v_2, j7.b_2, k7.b_2, f8.a_2.a_3 {
             if (settingsFile.exists()) {
                 fis = FileInputStream(settingsFile)
                 settingsJson = JSONObject(e_2.n(fis))
-            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            } else if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", null)
             }
         } catch (e: Exception) {

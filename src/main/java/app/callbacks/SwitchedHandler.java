@@ -155,9 +155,8 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                             jsonReader.skipValue();
                             continue;
                         }
-                        // Base64 flag 2 is NO_WRAP, so the contents come from a single unbroken
-                        // line.
-                        contents = Base64.decode(jsonReader.nextString(), 2);
+                        // NO_WRAP: the contents come from a single unbroken line.
+                        contents = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                         Objects.requireNonNull(contents, "Null contents");
                         continue;
                     }
@@ -192,7 +191,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                             size = jsonReader.nextLong();
                             continue;
                         case "uuid":
-                            byte[] decoded = Base64.decode(jsonReader.nextString(), 2);
+                            byte[] decoded = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                             // The uuid is optional; it is stored as the decoded bytes read as
                             // text.
                             uuid = new String(decoded, Event.CHARSET);

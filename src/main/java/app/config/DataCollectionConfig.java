@@ -22,7 +22,7 @@ public class DataCollectionConfig {
         // Keeps whatever context the wrapper call returns, so the preferences and package manager
         // below come from that context rather than the one passed in.
         this.context = c0.a_2.d_2.a(appContext);
-        this.preferences = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + prefsSuffix, 0);
+        this.preferences = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + prefsSuffix, Context.MODE_PRIVATE);
         this.callback = callback;
 
         this.dataCollectionEnabled = isDataCollectionDefaultEnabled();
@@ -36,9 +36,8 @@ public class DataCollectionConfig {
         try {
             PackageManager packageManager = this.context.getPackageManager();
             if (packageManager != null) {
-                // 128 is PackageManager.GET_META_DATA; without it metaData is null and the
-                // manifest flag is never read.
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), 128);
+                // Without GET_META_DATA, metaData is null and the manifest flag is never read.
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), PackageManager.GET_META_DATA);
                 if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled"))
                     return applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
             }

@@ -124,8 +124,7 @@ public final class MultiCallback implements FileDownloadTask.Callback, androidx.
     public final void handle(Provider provider) {
         NativeComponentProxy optional = (NativeComponentProxy) this.target;
         Objects.requireNonNull(optional);
-        // Log level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         // Stores the component once the deferred provider resolves, replacing any earlier value.
@@ -498,7 +497,7 @@ public final class MultiCallback implements FileDownloadTask.Callback, androidx.
                     StringBuilder message = android.support.v4.media.b_2.a("Crashlytics report successfully enqueued to DataTransport: ");
                     message.append(result.getSessionId());
                     String format = message.toString();
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", format, null);
                     }
                     ReportFileStore asResult2 = asResult.reportStore;

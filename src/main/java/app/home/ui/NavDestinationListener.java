@@ -51,7 +51,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 } else {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((BottomNavBinding)binding).llBottomNav.setVisibility(0);
+                    ((BottomNavBinding)binding).llBottomNav.setVisibility(View.VISIBLE);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((BottomNavBinding)binding).btnSettings.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings, 0, 0);
@@ -76,7 +76,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 // branch; keep both branches in sync when changing colours or icons.
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((BottomNavBinding)binding).llBottomNav.setVisibility(0);
+                ((BottomNavBinding)binding).llBottomNav.setVisibility(View.VISIBLE);
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((BottomNavBinding)binding).btnSettings.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings_unselected, 0, 0);
