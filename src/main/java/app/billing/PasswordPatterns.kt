@@ -2,7 +2,7 @@ package app.billing
 
 object PasswordPatterns {
 
-    private const val minLength = 6
+    const val minLength = 6
     /**
      * Requires an uppercase letter, a lowercase letter, two digits, two non-word characters, no
      * whitespace and at least minLength characters.

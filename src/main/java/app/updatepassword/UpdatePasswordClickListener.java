@@ -58,8 +58,8 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
         } else {
             PasswordPatterns patterns = PasswordPatterns.INSTANCE;
             if (!PasswordPatterns.passwordRegex.matches(newPassword)) {
-                // The 6 fills the policy message's placeholder.
-                form.firstInputLayout.setError(fragment.getString(R.string.Password_policy_desc, Integer.valueOf(6)));
+                // The minimum length fills the policy message's placeholder.
+                form.firstInputLayout.setError(fragment.getString(R.string.Password_policy_desc, PasswordPatterns.minLength));
                 form.firstInputLayout.setErrorEnabled(true);
                 form.firstEditText.requestFocus();
                 valid = false;
