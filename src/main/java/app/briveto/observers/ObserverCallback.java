@@ -34,7 +34,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.databinding.HomeBinding;
 import app.network.ApiResult;
 import state.SubscriptionState;
 import util.DateExtensions;
@@ -68,7 +67,7 @@ public final class ObserverCallback implements Observer {
                         // A successful result changes nothing on screen while the view model's
                         // user info is still null.
                         if (fragment.getHomeViewModel().getUserInfo().getValue() != null) {
-                            TextView greetingText = ((HomeBinding) fragment.binding).greetingText;
+                            TextView greetingText = fragment.binding.greetingText;
                             Object[] greetingArgs = new Object[1];
                             ResponseObject response = (ResponseObject) ((ApiResult.Success) result).value;
                             // The greeting uses only the first space-separated word of the full
@@ -88,13 +87,13 @@ public final class ObserverCallback implements Observer {
                             if (subscriptions == null || subscriptions.isEmpty()) {
                                 fragment.getSubscriptionViewModel().setPurchaseList(CollectionsKt.emptyList());
                                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new NoSubscriptionStatusSaver(fragment).save(c));
-                                ((HomeBinding) fragment.binding).numbersList.setVisibility(View.GONE);
-                                ((HomeBinding) fragment.binding).planSection.setVisibility(View.GONE);
-                                ((HomeBinding) fragment.binding).renewSection.setVisibility(View.GONE);
-                                ((HomeBinding) fragment.binding).expirySection.setVisibility(View.GONE);
-                                ((HomeBinding) fragment.binding).detailsSection.setVisibility(View.GONE);
-                                ((HomeBinding) fragment.binding).emptyState.setVisibility(View.VISIBLE);
-                                ((HomeBinding) fragment.binding).titleText.setText(
+                                fragment.binding.numbersList.setVisibility(View.GONE);
+                                fragment.binding.planSection.setVisibility(View.GONE);
+                                fragment.binding.renewSection.setVisibility(View.GONE);
+                                fragment.binding.expirySection.setVisibility(View.GONE);
+                                fragment.binding.detailsSection.setVisibility(View.GONE);
+                                fragment.binding.emptyState.setVisibility(View.VISIBLE);
+                                fragment.binding.titleText.setText(
                                         fragment.getString(R.string.Your_journey_starts_now));
                                 SubscriptionState.isSubscribed = Boolean.FALSE;
                             } else {
@@ -102,13 +101,13 @@ public final class ObserverCallback implements Observer {
                                 // Each pass rebuilds the adapter and overwrites the shared end
                                 // dates, so the last subscription's values remain.
                                 for (Subscription subscription : ((UserInfoResponse) response.getData()).getSubscriptions()) {
-                                    ((HomeBinding) fragment.binding).numbersList.setVisibility(View.VISIBLE);
-                                    ((HomeBinding) fragment.binding).planSection.setVisibility(View.VISIBLE);
-                                    ((HomeBinding) fragment.binding).renewSection.setVisibility(View.VISIBLE);
-                                    ((HomeBinding) fragment.binding).expirySection.setVisibility(View.VISIBLE);
-                                    ((HomeBinding) fragment.binding).detailsSection.setVisibility(View.VISIBLE);
-                                    ((HomeBinding) fragment.binding).emptyState.setVisibility(View.GONE);
-                                    ((HomeBinding) fragment.binding).titleText.setText(
+                                    fragment.binding.numbersList.setVisibility(View.VISIBLE);
+                                    fragment.binding.planSection.setVisibility(View.VISIBLE);
+                                    fragment.binding.renewSection.setVisibility(View.VISIBLE);
+                                    fragment.binding.expirySection.setVisibility(View.VISIBLE);
+                                    fragment.binding.detailsSection.setVisibility(View.VISIBLE);
+                                    fragment.binding.emptyState.setVisibility(View.GONE);
+                                    fragment.binding.titleText.setText(
                                             fragment.getString(R.string.Ready_to_use_your_new_VN));
                                     SubscriptionState.isSubscribed = Boolean.TRUE;
                                     // Runs to its end first: the menu and suspension below are built from what it sets.
@@ -176,7 +175,7 @@ public final class ObserverCallback implements Observer {
                                             fragment.items.get(1).setSubtitle(spannable);
                                         }
                                     }
-                                    RecyclerView numbersList = ((HomeBinding) fragment.binding).numbersList;
+                                    RecyclerView numbersList = fragment.binding.numbersList;
                                     numbersList.setAdapter(fragment.adapter);
                                     BriveToAdapter adapter = fragment.adapter;
                                     // Items are assigned after setAdapter, so notifyDataSetChanged
@@ -197,7 +196,7 @@ public final class ObserverCallback implements Observer {
                                     } else {
                                         SubscriptionState.endDateNumeric = dayFirstFormat.format(endDateOf(subscription));
                                     }
-                                    ((HomeBinding) fragment.binding).endDateText.setText(SubscriptionState.endDateDisplay);
+                                    fragment.binding.endDateText.setText(SubscriptionState.endDateDisplay);
                                     Log.d("Output", String.valueOf(SubscriptionState.endDateDisplay));
                                     suspendedAt = null;
                                 }
@@ -223,10 +222,10 @@ public final class ObserverCallback implements Observer {
                     // A null count counts as 0 and hides the badge; any positive count is shown as
                     // its number.
                     if ((count == null ? 0 : count.intValue()) > 0) {
-                        ((HomeBinding) fragment.binding).badgeText.setVisibility(View.VISIBLE);
-                        ((HomeBinding) fragment.binding).badgeText.setText(String.valueOf(count));
+                        fragment.binding.badgeText.setVisibility(View.VISIBLE);
+                        fragment.binding.badgeText.setText(String.valueOf(count));
                     } else {
-                        ((HomeBinding) fragment.binding).badgeText.setVisibility(View.GONE);
+                        fragment.binding.badgeText.setVisibility(View.GONE);
                     }
                     return;
                 }

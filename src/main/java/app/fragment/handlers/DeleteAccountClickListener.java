@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.miveza.briveto.app.delete_account.DeleteAccountFragment;
 
-import app.databinding.AbstractDeleteAccountBinding;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -45,9 +44,9 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                     // Both binding accesses below assume the fragment's view still exists, so a
                     // click after the view is destroyed fails here.
                     Intrinsics.checkNotNull(deleteAccountFragment.binding);
-                    ((AbstractDeleteAccountBinding)deleteAccountFragment.binding).etConfirmDelete.setText("");
+                    deleteAccountFragment.binding.etConfirmDelete.setText("");
                     Intrinsics.checkNotNull(deleteAccountFragment.binding);
-                    ((AbstractDeleteAccountBinding)deleteAccountFragment.binding).ivIconStart.setVisibility(View.INVISIBLE);
+                    deleteAccountFragment.binding.ivIconStart.setVisibility(View.INVISIBLE);
                 }
                 break;
             default: {

@@ -75,8 +75,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.auth.AuthStateObserver;
 import app.network.ApiResult;
 
-import app.databinding.AbstractFaqBinding;
-import app.databinding.BriveToBinding;
 
 /**
  * One observer class serves eleven fragments, and the constructor that was called fixes the kind.
@@ -185,7 +183,7 @@ public final class FragmentObserver implements Observer {
                     // previous adapter is dropped.
                     fAQFragment.adapter = new FaqAdapter(new ExpandClickHandler(fAQFragment));
                     Intrinsics.checkNotNull(fAQFragment.binding);
-                    ((AbstractFaqBinding)fAQFragment.binding).rvFaq.setAdapter(fAQFragment.getAdapter());
+                    fAQFragment.binding.rvFaq.setAdapter(fAQFragment.getAdapter());
                     FaqAdapter faqAdapter = fAQFragment.getAdapter();
                     ArrayList<FAQObject> arrayList = fAQFragment.faqObjects;
                     Intrinsics.checkNotNullParameter(arrayList, "faqs");
@@ -374,7 +372,7 @@ public final class FragmentObserver implements Observer {
                                     }
                                     if (yearly) {
                                         Intrinsics.checkNotNull(mySubscriptionFragment.binding);
-                                        ((BriveToBinding)mySubscriptionFragment.binding).planPriceText.setText(mySubscriptionFragment.getString(R.string.yearly_plan));
+                                        mySubscriptionFragment.binding.planPriceText.setText(mySubscriptionFragment.getString(R.string.yearly_plan));
                                         mySubscriptionFragment.getSubscriptionViewModel().setYearly(true);
                                     }
                                     int currentPlanType = mySubscriptionFragment.getPlanType();
@@ -382,7 +380,7 @@ public final class FragmentObserver implements Observer {
                                     // the yearly label even when a linked token set it.
                                     if (currentPlanType == 1 || currentPlanType == 2) {
                                         Intrinsics.checkNotNull(mySubscriptionFragment.binding);
-                                        ((BriveToBinding)mySubscriptionFragment.binding).planPriceText.setText(mySubscriptionFragment.getString(R.string.monthly_plan));
+                                        mySubscriptionFragment.binding.planPriceText.setText(mySubscriptionFragment.getString(R.string.monthly_plan));
                                         mySubscriptionFragment.getSubscriptionViewModel().setYearly(false);
                                     }
                                     // The return value is discarded.

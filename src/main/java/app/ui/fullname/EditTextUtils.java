@@ -9,6 +9,6 @@ public final class EditTextUtils {
      * Returns the field text with surrounding whitespace removed.
      */
     public static String getTrimmedText(EditText editText) {
-        return StringsKt.trim((CharSequence) editText.getText().toString()).toString();
+        return StringsKt.trim(editText.getText().toString()).toString();
     }
 }

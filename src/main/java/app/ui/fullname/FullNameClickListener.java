@@ -8,7 +8,6 @@ import com.miveza.briveto.app.full_name.FullNameFragment;
 import com.miveza.briveto.app.full_name.FullNameViewModel;
 import com.miveza.briveto.data.models.remote.request.UpdateUsernameRequest;
 
-import app.databinding.NumberInputBaseBinding;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -33,7 +32,7 @@ public final class FullNameClickListener implements View.OnClickListener {
                 FullNameViewModel viewModel = fragment.getViewModel();
                 // Surrounding whitespace is removed before sending; an all-blank entry becomes an
                 // empty name.
-                String fullName = StringsKt.trim((CharSequence) ((NumberInputBaseBinding) fragment.binding).etFullName.getText().toString()).toString();
+                String fullName = StringsKt.trim(fragment.binding.etFullName.getText().toString()).toString();
                 viewModel.updateUsername(new UpdateUsernameRequest(fullName));
                 return;
             }
