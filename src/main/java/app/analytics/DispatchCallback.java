@@ -103,7 +103,6 @@ public final class DispatchCallback implements ShakeDetector.ShakeListener, Sync
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         Ref.IntRef objectRef = (Ref.IntRef) this.first;
         BaseBindingFragment baseBindingFragment = (BaseBindingFragment) this.second;
-        int insetState = BaseBindingFragment.DEFAULT_INSET_STATE;
         Intrinsics.checkNotNullParameter(objectRef, "$backTopPadding");
         Intrinsics.checkNotNullParameter(baseBindingFragment, "this$0");
         // Top system inset taken as the status bar height; the result is 48dp plus that height.

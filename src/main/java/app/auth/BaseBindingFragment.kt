@@ -219,11 +219,4 @@ open class BaseBindingFragment<VB : ViewBinding>(private val inflate: (LayoutInf
 				message = message
 		).show(childFragmentManager, "ERROR_DIALOG")
 	}
-
-	companion object {
-
-		const val DEFAULT_INSET_STATE = 0
-
-
-	}
 }

@@ -116,7 +116,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 4:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int activityConstant = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 AppUpdateManager updateManager = mainActivity.appUpdateManager;
                 // The update manager is a late-initialised property; clicking before it is set
@@ -130,7 +129,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             case 6:
                 FAQFragment fAQFragment = (FAQFragment) this.target;
-                int faqConstant = FAQFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fAQFragment, "this$0");
                 // Kinds 6, 7, 9, 13 and the default all act as a back button by popping one
                 // destination off the navigation stack.
@@ -138,7 +136,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 7:
                 HelpCenterFragment helpCenterFragment = (HelpCenterFragment) this.target;
-                int helpCenterConstant = HelpCenterFragment.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(helpCenterFragment, "this$0");
                 NavHostFragment.findNavController(helpCenterFragment).navigateUp();
                 return;
@@ -146,19 +143,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Function0 function0 = (Function0) this.target;
                 // Kind 8 wraps a plain callback, used for the yearly subscription click in the
                 // adapter.
-                int yearlyViewType = BriveToAdapter.YearlyViewHolder.yearly;
                 Intrinsics.checkNotNullParameter(function0, "$onYearlySubClickListener");
                 function0.invoke();
                 return;
             case 9:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-                int notificationsConstant = NotificationsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
                 NavHostFragment.findNavController(notificationsFragment).navigateUp();
                 return;
             case 10:
                 PaymentSuccessfulFragment paymentSuccessfulFragment = (PaymentSuccessfulFragment) this.target;
-                int paymentConstant = PaymentSuccessfulFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(paymentSuccessfulFragment, "this$0");
                 // After payment the user goes to the home screen through a fixed action rather
                 // than back to the payment flow.
@@ -166,13 +160,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 11:
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) this.target;
-                int resetConstant = ResetPasswordFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
                 resetPasswordFragment.validateAndReset();
                 return;
             case 12:
                 SelectCountryCodeFragment selectCountryCodeFragment = (SelectCountryCodeFragment) this.target;
-                int selectCountryConstant = SelectCountryCodeFragment.initialValue;
                 Intrinsics.checkNotNullParameter(selectCountryCodeFragment, "this$0");
                 // Before the country list is loaded the click reloads the codes instead of
                 // navigating.
@@ -192,14 +184,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 13:
                 ServicesFragment servicesFragment = (ServicesFragment) this.target;
-                int servicesConstant = ServicesFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(servicesFragment, "this$0");
                 NavHostFragment.findNavController(servicesFragment).navigateUp();
                 return;
             // Kind 14, made only by the TermsFragment constructor, falls to the default branch.
             default:
                 TermsFragment termsFragment = (TermsFragment) this.target;
-                int termsConstant = TermsFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(termsFragment, "this$0");
                 NavHostFragment.findNavController(termsFragment).navigateUp();
                 return;

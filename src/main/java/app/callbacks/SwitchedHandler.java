@@ -343,7 +343,6 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int activityConstant = MainActivity.INITIAL_STATE;
         // The result code is read but not acted on.
         int resultCode = activityResult.getResultCode();
     }
@@ -374,13 +373,11 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
             // Both failure modes only log; mode 21 is the dynamic link failure and the default is
             // the topic subscription failure.
             case 21: {
-                int activityConstant = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(exc, "e");
                 Log.w("JordanToken", "getDynamicLink:onFailure", exc);
                 return;
             }
             default: {
-                int activityConstant = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(exc, "it");
                 Log.d("Main Activity", "FAILED to Subscribed to ALL Topic + " + exc.getMessage());
                 return;

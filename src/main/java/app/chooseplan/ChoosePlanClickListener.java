@@ -35,14 +35,12 @@ public final class ChoosePlanClickListener implements View.OnClickListener {
         switch (this.action) {
             default: {
                 ChoosePlanFragment fragment = this.fragment;
-                int initialState = ChoosePlanFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 2: {
                 ChoosePlanFragment fragment = this.fragment;
-                int initialState = ChoosePlanFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController navController = NavHostFragment.findNavController(fragment);
                 AvailableNumber numberModelObject = fragment.getArgs().getArgAvailablePhoneNumber();
@@ -51,7 +49,6 @@ public final class ChoosePlanClickListener implements View.OnClickListener {
             }
             case 1: {
                 ChoosePlanFragment fragment = this.fragment;
-                int initialState = ChoosePlanFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The subscribe action does nothing until a plan is selected and its SKU details
                 // have loaded, so a tap before billing answers is ignored.
@@ -67,7 +64,6 @@ public final class ChoosePlanClickListener implements View.OnClickListener {
             case 0: 
         }
         ChoosePlanFragment fragment = this.fragment;
-        int initialState = ChoosePlanFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_ChoosePlanFragment_to_TermsFragment));
     }

@@ -34,7 +34,6 @@ public final class ChoosePlanObserver implements Observer {
             default: {
                 ChoosePlanFragment fragment = this.fragment;
                 ApiResult it = (ApiResult) object;
-                int initialState = ChoosePlanFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Loading is hidden for both success and failure before the result is examined.
                 fragment.hideLoadingView();
@@ -61,7 +60,6 @@ public final class ChoosePlanObserver implements Observer {
             case 1: {
                 ChoosePlanFragment fragment = this.fragment;
                 PreivewPlanObject preivewPlanObject = (PreivewPlanObject) object;
-                int initialState = ChoosePlanFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -81,7 +79,6 @@ public final class ChoosePlanObserver implements Observer {
         // Kind 0 only hides the loading view; the error object itself is not used.
         ChoosePlanFragment choosePlanFragment = this.fragment;
         ErrorResponse it = (ErrorResponse) object;
-        int initialState = ChoosePlanFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(choosePlanFragment, "this$0");
         choosePlanFragment.hideLoadingView();
     }

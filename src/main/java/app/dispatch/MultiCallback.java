@@ -354,7 +354,6 @@ public final class MultiCallback implements FileDownloadTask.Callback, androidx.
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat windowInsets) {
         Ref.IntRef objectRef = (Ref.IntRef) this.target;
-        int flag = HomeFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(objectRef, "$posBottom");
         // Zero means no bottom inset has been recorded yet. The first non-zero value is kept and
         // reused on every later call.
@@ -375,7 +374,6 @@ public final class MultiCallback implements FileDownloadTask.Callback, androidx.
         switch (this.kind) {
             case 13: {
                 CreateAccountAnimationFragment fragment = (CreateAccountAnimationFragment) this.target;
-                int flag = CreateAccountAnimationFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -418,7 +416,6 @@ public final class MultiCallback implements FileDownloadTask.Callback, androidx.
             }
             default: {
                 PasswordProgressFragment fragment = (PasswordProgressFragment) this.target;
-                int flag = PasswordProgressFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);

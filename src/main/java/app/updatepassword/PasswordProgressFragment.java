@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
  * onFinished. The runnable ticks the bar and the bar's listener posts the next tick every 20 ms.
  */
 public final class PasswordProgressFragment extends BindingBottomSheetFragment<ProgressBaseBinding> {
-    public static final int DEFAULT_FLAG = 0;
 
     public final Function0<Unit> onFinished;
     public Handler handler = new Handler(Looper.getMainLooper());

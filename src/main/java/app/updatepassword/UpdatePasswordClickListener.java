@@ -32,7 +32,6 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
         switch (this.action) {
             default: {
                 UpdatePasswordFragment fragment = this.fragment;
-                int n = UpdatePasswordFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).popBackStack();
                 return;
@@ -40,7 +39,6 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
             case 0: 
         }
         UpdatePasswordFragment fragment = this.fragment;
-        int n = UpdatePasswordFragment.defaultFlags;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
@@ -56,7 +54,6 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
             form.firstEditText.requestFocus();
             valid = false;
         } else {
-            PasswordPatterns patterns = PasswordPatterns.INSTANCE;
             if (!PasswordPatterns.passwordRegex.matches(newPassword)) {
                 // The minimum length fills the policy message's placeholder.
                 form.firstInputLayout.setError(fragment.getString(R.string.Password_policy_desc, PasswordPatterns.minLength));

@@ -30,7 +30,6 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         switch (kind){
             case 0: {
                     DeleteAccountFragment deleteAccountFragment = fragment;
-                    int i = DeleteAccountFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
                     // Pops the back stack through the fragment's nav controller; the method name
                     // is used as it stands.
@@ -39,7 +38,6 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                 return;
             case 1: {
                     DeleteAccountFragment deleteAccountFragment = fragment;
-                    int i = DeleteAccountFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
                     // Both binding accesses below assume the fragment's view still exists, so a
                     // click after the view is destroyed fails here.
@@ -51,7 +49,6 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                 break;
             default: {
                     DeleteAccountFragment deleteAccountFragment = fragment;
-                    int i = DeleteAccountFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
                     // The loading view is shown before the request so it covers the whole call;
                     // the deletion observer is the one that hides it.

@@ -149,7 +149,6 @@ public final class FragmentObserver implements Observer {
             case 0: {
                 DeleteAccountFragment deleteAccountFragment = (DeleteAccountFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = DeleteAccountFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     deleteAccountFragment.hideLoadingView();
@@ -171,7 +170,6 @@ public final class FragmentObserver implements Observer {
             case 1: {
                 FAQFragment fAQFragment = (FAQFragment)fragment;
                 ApiResult apiResult = (ApiResult)o;
-                int initFlag = FAQFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fAQFragment, "this$0");
                 if (apiResult instanceof ApiResult.Success) {
                     fAQFragment.hideLoadingView();
@@ -203,7 +201,6 @@ public final class FragmentObserver implements Observer {
             case 2: {
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = ForgotPasswordFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
                 // Only this case and the signup case react to Loading; the other screens show
                 // their own loading view before the request.
@@ -244,7 +241,6 @@ public final class FragmentObserver implements Observer {
             case 3: {
                 FullNameFragment fullNameFragment = (FullNameFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = FullNameFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(fullNameFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     fullNameFragment.hideLoadingView();
@@ -266,7 +262,6 @@ public final class FragmentObserver implements Observer {
             case 4: {
                 HelpCenterFragment helpCenterFragment = (HelpCenterFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = HelpCenterFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(helpCenterFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     helpCenterFragment.hideLoadingView();
@@ -285,7 +280,6 @@ public final class FragmentObserver implements Observer {
             case 5: {
                 HomeFragment homeFragment = (HomeFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = HomeFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {
@@ -399,7 +393,6 @@ public final class FragmentObserver implements Observer {
             case 7: {
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = ResetPasswordFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
                 resetPasswordFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {
@@ -416,7 +409,6 @@ public final class FragmentObserver implements Observer {
             case 8: {
                 SettingsFragment settingsFragment = (SettingsFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = SettingsFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     // The success action runs before the logout confirmation dialog appears.
@@ -434,7 +426,6 @@ public final class FragmentObserver implements Observer {
             case 9: {
                 SignupFragment signupFragment = (SignupFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = SignupFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(signupFragment, "this$0");
                 if (it instanceof ApiResult.Loading) {
                     signupFragment.showLoadingView();
@@ -474,7 +465,6 @@ public final class FragmentObserver implements Observer {
             default: {
                 UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = UpdatePasswordFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(updatePasswordFragment, "this$0");
                 updatePasswordFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {

@@ -33,7 +33,6 @@ public final class NavClickListener implements View.OnClickListener {
         switch (this.destination) {
             case 0: {
         HomeFragment fragment = this.fragment;
-        int i = HomeFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = fragment.navController;
         if (navController != null) {
@@ -65,7 +64,6 @@ public final class NavClickListener implements View.OnClickListener {
         
             default: {
         HomeFragment fragment = this.fragment;
-        int i = HomeFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = fragment.navController;
         if (navController != null) {

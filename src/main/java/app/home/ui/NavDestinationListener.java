@@ -29,7 +29,6 @@ public final class NavDestinationListener implements NavController.OnDestination
 	@Override
 	public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         HomeFragment fragment = this.fragment;
-        int i = HomeFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(destination, "destination");
         NavController navController = fragment.navController;

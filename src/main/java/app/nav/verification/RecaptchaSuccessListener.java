@@ -34,7 +34,6 @@ implements OnSuccessListener {
         // Assumes the task result is a RecaptchaTokenResponse. Any other type throws
         // ClassCastException.
         SafetyNetApi.RecaptchaTokenResponse recaptchaTokenResponse = (SafetyNetApi.RecaptchaTokenResponse)object;
-        int defaultState = VerificationCodeFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(verificationCodeFragment, "this$0");
         String token = recaptchaTokenResponse.getTokenResult();
         boolean hasToken = false;

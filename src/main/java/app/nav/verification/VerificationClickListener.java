@@ -23,21 +23,18 @@ implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 VerificationCodeFragment fragment = this.fragment;
-                int defaultState = VerificationCodeFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.verifyRecaptcha(true);
                 return;
             }
             case 1: {
                 VerificationCodeFragment fragment = this.fragment;
-                int defaultState = VerificationCodeFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.verifyRecaptcha(false);
                 return;
             }
         }
         VerificationCodeFragment fragment = this.fragment;
-        int defaultState = VerificationCodeFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavHostFragment.findNavController(fragment).navigateUp();
     }

@@ -24,7 +24,6 @@ OnCanceledListener {
     @Override
     public void onCanceled() {
         VerificationCodeFragment verificationCodeFragment = this.fragment;
-        int defaultState = VerificationCodeFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(verificationCodeFragment, "this$0");
         verificationCodeFragment.hideLoadingView();
     }
@@ -32,7 +31,6 @@ OnCanceledListener {
     @Override
     public void onFailure(Exception exception) {
         VerificationCodeFragment verificationCodeFragment = this.fragment;
-        int defaultState = VerificationCodeFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(verificationCodeFragment, "this$0");
         Intrinsics.checkNotNullParameter(exception, "e");
         verificationCodeFragment.hideLoadingView();

@@ -28,7 +28,6 @@ public final class NameInputFilter implements InputFilter {
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
         SignupFragment signupFragment = this.fragment;
-        int marker = SignupFragment.INIT_FLAG;
         Intrinsics.checkNotNullParameter(signupFragment, "this$0");
         // Rejects a non-null chunk that has a non-letter and contains no space anywhere. Text such
         // as "Ann Lee" passes this branch.

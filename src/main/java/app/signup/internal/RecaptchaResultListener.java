@@ -41,7 +41,6 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
     public void onSuccess(Object obj) {
         SignupFragment signupFragment = this.fragment;
         SafetyNetApi.RecaptchaTokenResponse recaptchaTokenResponse = (SafetyNetApi.RecaptchaTokenResponse) obj;
-        int marker = SignupFragment.INIT_FLAG;
         Intrinsics.checkNotNullParameter(signupFragment, "this$0");
         String tokenResult = recaptchaTokenResponse.getTokenResult();
         boolean hasToken = false;
@@ -89,7 +88,6 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
     @Override // com.google.android.gms.tasks.OnCanceledListener
     public void onCanceled() {
         BaseBindingFragment baseBindingFragment = this.fragment;
-        int marker = SignupFragment.INIT_FLAG;
         Intrinsics.checkNotNullParameter(baseBindingFragment, "this$0");
         baseBindingFragment.hideLoadingView();
     }
@@ -97,7 +95,6 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
         SignupFragment signupFragment = this.fragment;
-        int marker = SignupFragment.INIT_FLAG;
         Intrinsics.checkNotNullParameter(signupFragment, "this$0");
         Intrinsics.checkNotNullParameter(exc, "e");
         signupFragment.hideLoadingView();
