@@ -85,7 +85,7 @@ import dagger.internal.SetBuilder;
 import javax.inject.Provider;
 
 import app.billing.AccessTokenWrapper;
-import app.billing.AppUtils;
+import app.billing.DeviceIdProvider;
 import app.network.ApiHelper;
 import app.network.ApiHelperImpl;
 import app.network.AuthInterceptor;
@@ -391,11 +391,11 @@ public final class DaggerAppComponent
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.applicationContextModule);
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
           PrefsStoreImpl prefsStore = appImpl.prefsStoreProvider.get();
-          AppUtils appUtils = new AppUtils(prefsStore);
+          DeviceIdProvider deviceIdProvider = new DeviceIdProvider(prefsStore);
           // The logging interceptor was left at its default level (none), which passes every call
           // through untouched; it is not added, as its library is not among the app's dependencies.
           OkHttpClient.Builder builder = new OkHttpClient.Builder();
-          AuthInterceptor authInterceptor = new AuthInterceptor(interceptorTokenWrapper, context, appUtils);
+          AuthInterceptor authInterceptor = new AuthInterceptor(interceptorTokenWrapper, context, deviceIdProvider);
           builder.addInterceptor(authInterceptor);
           // The authenticator is set on its own builder field, not in the interceptor list, so it
           // is separate from the interceptor above.
@@ -961,9 +961,9 @@ public final class DaggerAppComponent
     public void inject(HomeFragment homeFragment) {
 
       homeFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
-      // AppUtils is not cached. Every injection creates a new instance around the shared prefs
+      // DeviceIdProvider is not cached. Every injection creates a new instance around the shared prefs
       // store, in the same way as case 6 does for the client.
-      homeFragment.appUtils = new AppUtils(appImpl.prefsStoreProvider.get());
+      homeFragment.appUtils = new DeviceIdProvider(appImpl.prefsStoreProvider.get());
     }
 
     @Override

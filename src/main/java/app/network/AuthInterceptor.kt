@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import app.billing.AccessTokenWrapper
-import app.billing.AppUtils
+import app.billing.DeviceIdProvider
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -22,7 +22,7 @@ import okhttp3.Response
 class AuthInterceptor(
     private val tokenStore: AccessTokenWrapper,
     private val context: Context,
-    private val deviceIdProvider: AppUtils
+    private val deviceIdProvider: DeviceIdProvider
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -11,8 +11,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.billing.AppUtils
-import app.billing.FcmTokenCoroutine
+import app.billing.DeviceIdProvider
+import app.billing.FcmTokenReader
 import com.miveza.briveto.R
 import com.miveza.briveto.app.SubscriptionViewModel
 import com.miveza.briveto.data.models.remote.request.UserDeviceRequest
@@ -40,7 +40,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeScreenBinding>(FragmentHomeScr
    * activityViewModels() shares this instance with the host activity and its other fragments.
    */
   val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
-  lateinit var appUtils: AppUtils
+  lateinit var appUtils: DeviceIdProvider
   @JvmField var navController: NavController? = null
 
   override fun applyWindowInsets(first: Int, second: Int) {
@@ -82,7 +82,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeScreenBinding>(FragmentHomeScr
     var deviceUniqueIdinfo = ""
     // runBlocking holds the calling thread, here the main thread, until the token coroutine
     // returns.
-    val fcmToken = runBlocking { FcmTokenCoroutine(appUtils).invoke() }
+    val fcmToken = runBlocking { FcmTokenReader(appUtils).invoke() }
 
     // networkOperator is MCC followed by MNC. For example "310260" gives MCC "310" and MNC "260".
     // A null or empty value leaves both empty.

@@ -14,7 +14,7 @@ import java.util.UUID
 /**
  * Resolves a device id with fallbacks and stores it so later calls return the same value.
  */
-class AppUtils(var prefs: PrefsStoreImpl) {
+class DeviceIdProvider(var prefs: PrefsStoreImpl) {
 
     @SuppressLint("HardwareIds")
     fun getDeviceId(context: Context): String {
