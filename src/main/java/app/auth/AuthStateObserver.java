@@ -65,7 +65,7 @@ public final class AuthStateObserver implements Observer {
                     if (token != null && token.length() != 0) {
                         String refreshToken = data.getRefreshToken();
                         if (refreshToken != null && refreshToken.length() != 0) {
-                            StoreAccessTokenCoroutineKt.storeAccessToken(owner, data);
+                            StoreAccessTokenKt.storeAccessToken(owner, data);
                         }
                     }
                     Collection subscriptions = data.getSubscriptions();

@@ -31,7 +31,7 @@ public final class FcmTokenListener implements OnCompleteListener<String> {
         String token = task.getResult();
         // A null result is skipped but still logs receipt.
         if (token != null) {
-            AuthStateObserver.block((scope, c) -> FcmTokenSaveCoroutineKt.saveFcmToken(activity, token, c));
+            AuthStateObserver.block((scope, c) -> SaveFcmTokenKt.saveFcmToken(activity, token, c));
         }
 
         Log.d("Main Activity", "FCM token received");
