@@ -44,9 +44,9 @@ public final class ChoosePlanObserver implements Observer {
                     // Plans without an Android product id are skipped, so the SKU query may ask
                     // for fewer ids than there are plans, or none.
                     for (Plan plan : fragment.plans) {
-                        String string = plan.getPlanAndroid();
-                        if (string == null) continue;
-                        skuList.add(string);
+                        String skuId = plan.getPlanAndroid();
+                        if (skuId == null) continue;
+                        skuList.add(skuId);
                     }
                     fragment.getSubscriptionViewModel().querySkuDetails(skuList);
                 } else if (it instanceof ApiResult.Failure) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
  * Each getter returns a Flow that re-emits whenever any key in the store changes, not only its own
  * key.
  */
-class PrefsStoreImpl(context: Context) : Callback {
+class PrefsStoreImpl(context: Context) : UnreadCountCallback {
 
     /**
      * preferencesDataStore keeps one DataStore per name in the process; the name is the on-disk

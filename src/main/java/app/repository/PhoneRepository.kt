@@ -12,7 +12,7 @@ class PhoneRepository(private val apiHelper: ApiHelper) : BaseRepository(){
     /**
      * All four arguments go to the ApiHelper call unchanged and in the same order.
      */
-    suspend fun getLorlaRaByCountryCode(countryCode : Int,networkCode: Int, quantity: Int,type: String) = safeApiCall {
-        apiHelper.getLorlaRaByCountryCode(countryCode,networkCode,quantity,type)
+    suspend fun getLorlaRaByCountryCode(countryId : Int,page: Int, size: Int,search: String) = safeApiCall {
+        apiHelper.getLorlaRaByCountryCode(countryId,page,size,search)
     }
 }

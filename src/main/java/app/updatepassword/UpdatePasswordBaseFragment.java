@@ -102,8 +102,8 @@ implements GeneratedComponentManager<Object> {
         super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // that case is rejected.
-        boolean bl = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
-        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

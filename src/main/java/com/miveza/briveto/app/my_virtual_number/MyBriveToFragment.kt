@@ -28,7 +28,7 @@ import notifications.UpgradeNotification
 import app.briveto.observers.MyBriveToBaseFragment
 import app.briveto.observers.MyBriveToClickListener
 import app.briveto.observers.LoadPlansAction
-import app.briveto.observers.ObserverCallback
+import app.briveto.observers.MyBriveToObserver
 import app.briveto.observers.PauseBriveToAction
 import app.briveto.observers.ResumeBriveToAction
 import app.briveto.observers.BriveToAdapter
@@ -310,15 +310,15 @@ class MyBriveToFragment :
         subscriptionViewModel.loadPlans()
         homeViewModel.userInfo.observe(
             this.viewLifecycleOwner,
-            ObserverCallback(this, 0)
+            MyBriveToObserver(this, 0)
         )
         homeViewModel.unreadNotificationCount.observe(
             this.viewLifecycleOwner,
-            ObserverCallback(this, 1)
+            MyBriveToObserver(this, 1)
         )
         homeViewModel.notificationCount.observe(
             this.viewLifecycleOwner,
-            ObserverCallback(this, 2)
+            MyBriveToObserver(this, 2)
         )
         (binding!!.backIcon)?.setOnClickListener(
             MyBriveToClickListener(this, 2)

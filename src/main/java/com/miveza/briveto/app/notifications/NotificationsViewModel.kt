@@ -9,14 +9,14 @@ import com.miveza.briveto.data.models.remote.response.Notification
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.network.ApiResult
-import app.prefs.Callback
+import app.prefs.UnreadCountCallback
 import app.repository.NotificationsPagingSource
 import app.repository.UserRepository
 import app.repository.setAllNotificationsRead
 
 class NotificationsViewModel(
     private val userRepository: UserRepository,
-    private val prefStore: Callback
+    private val prefStore: UnreadCountCallback
 ): ViewModel() {
     val notificationsPagedData: Flow<PagingData<Notification>> = Pager(
         config =  PagingConfig(

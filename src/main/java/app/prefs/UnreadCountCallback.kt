@@ -3,6 +3,6 @@ package app.prefs
 /**
  * Single suspend callback that receives one integer per event.
  */
-interface Callback {
+interface UnreadCountCallback {
     suspend fun onEvent(value: Int)
 }

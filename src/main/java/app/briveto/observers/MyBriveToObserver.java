@@ -42,7 +42,7 @@ import util.DateExtensions;
  * Observer for {@link MyBriveToFragment}: {@code kind} 0 handles user info,
  * 1 a subscription result and any other value a count shown in a badge.
  */
-public final class ObserverCallback implements Observer {
+public final class MyBriveToObserver implements Observer {
     /**
      * 0 means user info, 1 a subscription result; any other value is a badge count.
      */
@@ -237,7 +237,7 @@ public final class ObserverCallback implements Observer {
         }
     }
 
-    public ObserverCallback(MyBriveToFragment fragment, int kind) {
+    public MyBriveToObserver(MyBriveToFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
