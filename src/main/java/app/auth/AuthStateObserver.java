@@ -121,9 +121,9 @@ public final class AuthStateObserver implements Observer {
                         if (!failure.isNetworkError) {
                             block((scope, c) -> IncrementFailedLoginCoroutineKt.incrementFailedLoginCoroutine(owner, c));
                         }
-                        final SetupViewsAction reader = new SetupViewsAction(owner);
+                        final SetupViewsAction retryAction = new SetupViewsAction(owner);
                         Intrinsics.checkNotNullExpressionValue(response, "it");
-                        owner.showError(reader, (ApiResult.Failure) response);
+                        owner.showError(retryAction, (ApiResult.Failure) response);
                     }
                 }
                 return;

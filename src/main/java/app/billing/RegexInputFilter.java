@@ -28,28 +28,28 @@ public final class RegexInputFilter implements InputFilter {
 
     @Override
     public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned dest, int dstart, int dend) {
-        Regex regexPattern = this.regex;
-        EditText editText2 = this.editText;
-        int maxLength2 = this.maxLength;
-        String message2 = this.message;
-        Intrinsics.checkNotNullParameter(regexPattern, "$regex");
-        Intrinsics.checkNotNullParameter(editText2, "$this_enableInputFilter");
-        Intrinsics.checkNotNullParameter(message2, "$message");
+        Regex regex = this.regex;
+        EditText editText = this.editText;
+        int maxLength = this.maxLength;
+        String message = this.message;
+        Intrinsics.checkNotNullParameter(regex, "$regex");
+        Intrinsics.checkNotNullParameter(editText, "$this_enableInputFilter");
+        Intrinsics.checkNotNullParameter(message, "$message");
         // Null, empty or blank input skips the pattern check and goes to the length check.
-        if (charSequence != null && !regexPattern.matches(charSequence) && (charSequence.length() > 0) && (!StringsKt.isBlank(charSequence))) {
+        if (charSequence != null && !regex.matches(charSequence) && (charSequence.length() > 0) && (!StringsKt.isBlank(charSequence))) {
             // The error is posted, since setting it inside filter would change the field while it
             // is being edited.
-            editText2.post(new ErrorPostRunnable(editText2, message2, 0));
+            editText.post(new ErrorPostRunnable(editText, message, 0));
             // The range runs from start to end minus one, so the whole inserted text is kept; the
             // error is shown but input is not dropped.
             return StringsKt.subSequence(charSequence, new IntRange(start, end - 1));
-        } else if (dstart >= maxLength2) {
-            editText2.post(new ErrorPostRunnable(editText2, message2, 1));
+        } else if (dstart >= maxLength) {
+            editText.post(new ErrorPostRunnable(editText, message, 1));
             Intrinsics.checkNotNullExpressionValue(charSequence, "source");
             return StringsKt.subSequence(charSequence, new IntRange(start, end - 1));
         } else {
             // Returning null accepts the change as typed and clears any earlier error.
-            editText2.setError((CharSequence) null);
+            editText.setError((CharSequence) null);
             return null;
         }
     }

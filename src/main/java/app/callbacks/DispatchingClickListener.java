@@ -128,11 +128,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 6:
-                FAQFragment fAQFragment = (FAQFragment) this.target;
-                Intrinsics.checkNotNullParameter(fAQFragment, "this$0");
+                FAQFragment faqFragment = (FAQFragment) this.target;
+                Intrinsics.checkNotNullParameter(faqFragment, "this$0");
                 // Kinds 6, 7, 9, 13 and the default all act as a back button by popping one
                 // destination off the navigation stack.
-                NavHostFragment.findNavController(fAQFragment).navigateUp();
+                NavHostFragment.findNavController(faqFragment).navigateUp();
                 return;
             case 7:
                 HelpCenterFragment helpCenterFragment = (HelpCenterFragment) this.target;

@@ -168,22 +168,22 @@ public final class FragmentObserver implements Observer {
             }
             break;
             case 1: {
-                FAQFragment fAQFragment = (FAQFragment)fragment;
+                FAQFragment faqFragment = (FAQFragment)fragment;
                 ApiResult apiResult = (ApiResult)o;
-                Intrinsics.checkNotNullParameter(fAQFragment, "this$0");
+                Intrinsics.checkNotNullParameter(faqFragment, "this$0");
                 if (apiResult instanceof ApiResult.Success) {
-                    fAQFragment.hideLoadingView();
+                    faqFragment.hideLoadingView();
                     // Items are appended to the existing faqObjects list and that list is never
                     // cleared, so a second success repeats every entry.
-                    for (FAQObject fAQObject : (ArrayList<FAQObject>)((ResponseObject)((ApiResult.Success)apiResult).value).getData())
-                        fAQFragment.faqObjects.add(fAQObject);
+                    for (FAQObject faqObject : (ArrayList<FAQObject>)((ResponseObject)((ApiResult.Success)apiResult).value).getData())
+                        faqFragment.faqObjects.add(faqObject);
                     // Each success builds a new adapter, so any expansion state held by the
                     // previous adapter is dropped.
-                    fAQFragment.adapter = new FaqAdapter(new ExpandClickHandler(fAQFragment));
-                    Intrinsics.checkNotNull(fAQFragment.binding);
-                    fAQFragment.binding.rvFaq.setAdapter(fAQFragment.getAdapter());
-                    FaqAdapter faqAdapter = fAQFragment.getAdapter();
-                    ArrayList<FAQObject> arrayList = fAQFragment.faqObjects;
+                    faqFragment.adapter = new FaqAdapter(new ExpandClickHandler(faqFragment));
+                    Intrinsics.checkNotNull(faqFragment.binding);
+                    faqFragment.binding.rvFaq.setAdapter(faqFragment.getAdapter());
+                    FaqAdapter faqAdapter = faqFragment.getAdapter();
+                    ArrayList<FAQObject> arrayList = faqFragment.faqObjects;
                     Intrinsics.checkNotNullParameter(arrayList, "faqs");
                     // Both lists point to the same ArrayList, so until something replaces
                     // filteredFaqs it shows exactly the full list.
@@ -191,10 +191,10 @@ public final class FragmentObserver implements Observer {
                     faqAdapter.setFilteredFaqs(arrayList);
                     faqAdapter.notifyDataSetChanged();
                 } else if (apiResult instanceof ApiResult.Failure) {
-                    fAQFragment.hideLoadingView();
-                    ReloadFaqsAction reloadAction = new ReloadFaqsAction(fAQFragment);
+                    faqFragment.hideLoadingView();
+                    ReloadFaqsAction reloadAction = new ReloadFaqsAction(faqFragment);
                     Intrinsics.checkNotNullExpressionValue(apiResult, "it");
-                    fAQFragment.showError(reloadAction, (ApiResult.Failure)apiResult);
+                    faqFragment.showError(reloadAction, (ApiResult.Failure)apiResult);
                 }
             }
             break;
@@ -210,26 +210,26 @@ public final class FragmentObserver implements Observer {
                     forgotPasswordFragment.hideLoadingView();
                     AuthStateObserver.block((scope, c) -> SaveOtpSentTimeKt.saveOtpSentTime(forgotPasswordFragment, c));
                     NavController navController = NavHostFragment.findNavController(forgotPasswordFragment);
-                    String str = forgotPasswordFragment.countryCode;
+                    String countryCode = forgotPasswordFragment.countryCode;
                     // A null in these lateinit fields means the phone input was never stored, and
                     // Kotlin's uninitialized-property error is raised.
-                    if (str == null) {
+                    if (countryCode == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("countryCode");
                         throw null;
                     }
-                    String str2 = forgotPasswordFragment.phoneNumber;
-                    if (str2 == null) {
+                    String phoneNumber = forgotPasswordFragment.phoneNumber;
+                    if (phoneNumber == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("phoneNumber");
                         throw null;
                     }
                     // Assumes the success payload is a ForgetPasswordResponse; any other data type
                     // fails this cast with ClassCastException.
-                    long l = ((ForgetPasswordResponse)((ResponseObject)((ApiResult.Success)it).value).getData()).getUserId();
+                    long userId = ((ForgetPasswordResponse)((ResponseObject)((ApiResult.Success)it).value).getData()).getUserId();
                     VerificationEnum verificationSource = VerificationEnum.FORGET_PASSWORD;
                     Intrinsics.checkNotNullParameter(verificationSource, "argVerificationSource");
                     // The first argument is passed as an empty string; the verification screen
                     // gets the phone details and user id for the FORGET_PASSWORD flow.
-                    navController.navigate(new ForgotPasswordToVerificationAction("", str, str2, l, verificationSource));
+                    navController.navigate(new ForgotPasswordToVerificationAction("", countryCode, phoneNumber, userId, verificationSource));
                 } else if (it instanceof ApiResult.Failure) {
                     forgotPasswordFragment.hideLoadingView();
                     SubmitPhoneNumberAction retryAction = new SubmitPhoneNumberAction(forgotPasswordFragment);
@@ -330,8 +330,8 @@ public final class FragmentObserver implements Observer {
                 mySubscriptionFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {
                     if ((mySubscriptionFragment.getHomeViewModel().getUserInfo().getValue() != null)) {
-                        String str = (new Gson()).toJson(((ResponseObject)((ApiResult.Success)it).value).getData());
-                        AuthStateObserver.block(new MySubscriptionSaveUserAction(mySubscriptionFragment, str));
+                        String userJson = (new Gson()).toJson(((ResponseObject)((ApiResult.Success)it).value).getData());
+                        AuthStateObserver.block(new MySubscriptionSaveUserAction(mySubscriptionFragment, userJson));
                         List<Subscription> list = ((UserInfoResponse)((ResponseObject)((ApiResult.Success)it).value).getData()).getSubscriptions();
                         // Every subscription that has a plan updates the shared UI in turn, so the
                         // last one in the list decides the text shown.
@@ -436,22 +436,22 @@ public final class FragmentObserver implements Observer {
                     RegisterLoginResponse data = (RegisterLoginResponse)((ResponseObject)((ApiResult.Success)it).value).getData();
                     AuthStateObserver.block((scope, c) -> new OtpSentTimeSaver(signupFragment).recordOtpSentTime(c));
                     NavController navController = NavHostFragment.findNavController(signupFragment);
-                    String str = signupFragment.countryCode;
-                    if (str == null) {
+                    String countryCode = signupFragment.countryCode;
+                    if (countryCode == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("countryCode");
                         throw null;
                     }
-                    String str2 = signupFragment.phoneNumber;
-                    if (str2 == null) {
+                    String phoneNumber = signupFragment.phoneNumber;
+                    if (phoneNumber == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("phoneNumber");
                         throw null;
                     }
-                    long l = data.getId();
+                    long userId = data.getId();
                     VerificationEnum verificationSource = VerificationEnum.REGISTER;
                     Intrinsics.checkNotNullParameter(verificationSource, "argVerificationSource");
                     // Same argument layout as the forgot-password flow but with REGISTER, and the
                     // id from the register response is used as the user id.
-                    navController.navigate(new CreateAccountArgs("", str, str2, l, verificationSource));
+                    navController.navigate(new CreateAccountArgs("", countryCode, phoneNumber, userId, verificationSource));
                 } else if (it instanceof ApiResult.Failure) {
                     signupFragment.hideLoadingView();
                     SignupRetryAction retryAction = new SignupRetryAction(signupFragment);
