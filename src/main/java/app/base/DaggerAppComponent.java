@@ -145,15 +145,15 @@ public final class DaggerAppComponent
 
   public Provider<BriveToApi> apiServiceProvider;
 
-  public Provider<ApiHelper> remoteDataSourceProvider;
+  public Provider<ApiHelper> apiHelperProvider;
 
   public Provider<AuthenticationRepository> authRepositoryProvider;
 
-  public Provider<UserRepository> dataRepositoryProvider;
+  public Provider<UserRepository> userRepositoryProvider;
 
-  public Provider<PhoneRepository> repositoryProvider;
+  public Provider<PhoneRepository> phoneRepositoryProvider;
 
-  public Provider<SubscriptionRepository> vmRepositoryProvider;
+  public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
   /**
    * The module must hold the application context before construction, since cases 0 and 6 and the
@@ -194,16 +194,16 @@ public final class DaggerAppComponent
     this.authRetrofitProvider = DoubleCheck.provider(authRetrofit);
     Provider<BriveToApi> apiService = new SwitchingProvider<>(self, 4);
     this.apiServiceProvider = DoubleCheck.provider(apiService);
-    Provider<ApiHelper> remoteDataSource = new SwitchingProvider<>(self, 3);
-    this.remoteDataSourceProvider = DoubleCheck.provider(remoteDataSource);
+    Provider<ApiHelper> apiHelper = new SwitchingProvider<>(self, 3);
+    this.apiHelperProvider = DoubleCheck.provider(apiHelper);
     Provider<AuthenticationRepository> authRepository = new SwitchingProvider<>(self, 2);
     this.authRepositoryProvider = DoubleCheck.provider(authRepository);
-    Provider<UserRepository> dataRepository = new SwitchingProvider<>(self, 10);
-    this.dataRepositoryProvider = DoubleCheck.provider(dataRepository);
-    Provider<PhoneRepository> repository = new SwitchingProvider<>(self, 11);
-    this.repositoryProvider = DoubleCheck.provider(repository);
-    Provider<SubscriptionRepository> vmRepository = new SwitchingProvider<>(self, 12);
-    this.vmRepositoryProvider = DoubleCheck.provider(vmRepository);
+    Provider<UserRepository> userRepository = new SwitchingProvider<>(self, 10);
+    this.userRepositoryProvider = DoubleCheck.provider(userRepository);
+    Provider<PhoneRepository> phoneRepository = new SwitchingProvider<>(self, 11);
+    this.phoneRepositoryProvider = DoubleCheck.provider(phoneRepository);
+    Provider<SubscriptionRepository> subscriptionRepository = new SwitchingProvider<>(self, 12);
+    this.subscriptionRepositoryProvider = DoubleCheck.provider(subscriptionRepository);
   }
 
   /**
@@ -308,7 +308,7 @@ public final class DaggerAppComponent
         }
 
         case 2: {
-          ApiHelper apiHelper = appImpl.remoteDataSourceProvider.get();
+          ApiHelper apiHelper = appImpl.apiHelperProvider.get();
           return (T) new AuthenticationRepository(apiHelper);
         }
 
@@ -424,17 +424,17 @@ public final class DaggerAppComponent
         }
 
         case 10: {
-          ApiHelper apiHelper = appImpl.remoteDataSourceProvider.get();
+          ApiHelper apiHelper = appImpl.apiHelperProvider.get();
           return (T) new UserRepository(apiHelper);
         }
 
         case 11: {
-          ApiHelper apiHelper = appImpl.remoteDataSourceProvider.get();
+          ApiHelper apiHelper = appImpl.apiHelperProvider.get();
           return (T) new PhoneRepository(apiHelper);
         }
 
         case 12: {
-          ApiHelper apiHelper = appImpl.remoteDataSourceProvider.get();
+          ApiHelper apiHelper = appImpl.apiHelperProvider.get();
           return (T) new SubscriptionRepository(apiHelper);
         }
 
@@ -653,55 +653,55 @@ public final class DaggerAppComponent
       public T get() {
         switch (id) {
           case 0: // AuthenticationViewModel
-          return (T) new AuthenticationViewModel(appImpl.authRepositoryProvider.get(), appImpl.dataRepositoryProvider.get());
+          return (T) new AuthenticationViewModel(appImpl.authRepositoryProvider.get(), appImpl.userRepositoryProvider.get());
 
           case 1: // LorlaRaViewModel
-          return (T) new LorlaRaViewModel(appImpl.repositoryProvider.get());
+          return (T) new LorlaRaViewModel(appImpl.phoneRepositoryProvider.get());
 
           case 2: // ChoosePlanViewModel
-          return (T) new ChoosePlanViewModel(appImpl.vmRepositoryProvider.get());
+          return (T) new ChoosePlanViewModel(appImpl.subscriptionRepositoryProvider.get());
 
           case 3: // DeleteAccountViewModel
-          return (T) new DeleteAccountViewModel(appImpl.dataRepositoryProvider.get());
+          return (T) new DeleteAccountViewModel(appImpl.userRepositoryProvider.get());
 
           case 4: // FaqsViewModel
-          return (T) new FaqsViewModel(appImpl.dataRepositoryProvider.get());
+          return (T) new FaqsViewModel(appImpl.userRepositoryProvider.get());
 
           case 5: // ForgetPasswordViewModel
           return (T) new ForgetPasswordViewModel(appImpl.authRepositoryProvider.get());
 
           case 6: // FullNameViewModel
-          return (T) new FullNameViewModel(appImpl.dataRepositoryProvider.get());
+          return (T) new FullNameViewModel(appImpl.userRepositoryProvider.get());
 
           case 7: // HelpCenterViewModel
-          return (T) new HelpCenterViewModel(appImpl.dataRepositoryProvider.get());
+          return (T) new HelpCenterViewModel(appImpl.userRepositoryProvider.get());
 
           case 8: // HomeViewModel
-          return (T) new HomeViewModel(appImpl.dataRepositoryProvider.get(), appImpl.prefsStoreProvider.get());
+          return (T) new HomeViewModel(appImpl.userRepositoryProvider.get(), appImpl.prefsStoreProvider.get());
 
           case 9: // NotificationsViewModel
-          return (T) new NotificationsViewModel(appImpl.dataRepositoryProvider.get(), appImpl.prefsStoreProvider.get());
+          return (T) new NotificationsViewModel(appImpl.userRepositoryProvider.get(), appImpl.prefsStoreProvider.get());
 
           case 10: // ResetPasswordViewModel
           return (T) new ResetPasswordViewModel(appImpl.authRepositoryProvider.get());
 
           case 11: // SelectCountryCodeViewModel
-          return (T) new SelectCountryCodeViewModel(appImpl.repositoryProvider.get());
+          return (T) new SelectCountryCodeViewModel(appImpl.phoneRepositoryProvider.get());
 
           case 12: // SettingsViewModel
-          return (T) new SettingsViewModel(appImpl.dataRepositoryProvider.get());
+          return (T) new SettingsViewModel(appImpl.userRepositoryProvider.get());
 
           case 13: // SignInViewModel
-          return (T) new SignInViewModel(appImpl.authRepositoryProvider.get(), appImpl.dataRepositoryProvider.get());
+          return (T) new SignInViewModel(appImpl.authRepositoryProvider.get(), appImpl.userRepositoryProvider.get());
 
           case 14: // SignupViewModel
           return (T) new SignupViewModel(appImpl.authRepositoryProvider.get());
 
           case 15: // SubscriptionViewModel
-          return (T) new SubscriptionViewModel(appImpl.vmRepositoryProvider.get());
+          return (T) new SubscriptionViewModel(appImpl.subscriptionRepositoryProvider.get());
 
           case 16: // UpdatePasswordViewModel
-          return (T) new UpdatePasswordViewModel(appImpl.dataRepositoryProvider.get());
+          return (T) new UpdatePasswordViewModel(appImpl.userRepositoryProvider.get());
 
           case 17: // VerificationCodeViewModel
           return (T) new VerificationCodeViewModel(appImpl.authRepositoryProvider.get());
