@@ -138,7 +138,7 @@ open class BaseBindingFragment<VB : ViewBinding>(private val inflate: (LayoutInf
 
 		backButton = view.findViewById(R.id.iv_back)
 
-		// Converts 40dp and 26dp to pixels for the inset padding and margin offsets.
+		// Converts 40dp and 26dp to pixels for the top and bottom inset offsets.
 		applyWindowInsets(DisplayUtils().dpToPx(requireContext(), 40), DisplayUtils().dpToPx(requireContext(), 26))
 
 
@@ -155,18 +155,18 @@ open class BaseBindingFragment<VB : ViewBinding>(private val inflate: (LayoutInf
 	/**
 	 * Subclasses may override to change or skip inset handling.
 	 */
-	open fun applyWindowInsets(offsetPadding: Int, offsetMargin: Int) {
+	open fun applyWindowInsets(topOffset: Int, bottomOffset: Int) {
 		rootView?.let { coordinatorRoot ->
-			val padding = Ref.IntRef()
+			val topPadding = Ref.IntRef()
 
-			val margin = Ref.IntRef()
+			val bottomPadding = Ref.IntRef()
 
 			ViewCompat.setOnApplyWindowInsetsListener(
 					coordinatorRoot,
-					InsetsOffsetListener(margin, padding, offsetPadding, offsetMargin)
+					InsetsOffsetListener(bottomPadding, topPadding, topOffset, bottomOffset)
 			)
 
-			val horizontalPadding = Ref.IntRef()
+			val backTopPadding = Ref.IntRef()
 
 
 
@@ -174,7 +174,7 @@ open class BaseBindingFragment<VB : ViewBinding>(private val inflate: (LayoutInf
 			backButton?.let {
 				ViewCompat.setOnApplyWindowInsetsListener(
 						it,
-						DispatchCallback(horizontalPadding, this@BaseBindingFragment)
+						DispatchCallback(backTopPadding, this@BaseBindingFragment)
 				)
 			}
 

@@ -36,13 +36,13 @@ abstract class BindingBottomSheetFragment<VB : ViewBinding>(private val bindingI
 		view.findViewById<View>(R.id.view_loading)
 
 		rootView?.let { coordinatorRoot ->
-			val padding = Ref.IntRef()
+			val topPadding = Ref.IntRef()
 
-			val margin = Ref.IntRef()
+			val bottomPadding = Ref.IntRef()
 			// Installs an insets listener with a zero offset on the root view.
 			ViewCompat.setOnApplyWindowInsetsListener(
 					coordinatorRoot,
-					InsetsPaddingListener(margin, padding, 0)
+					InsetsPaddingListener(bottomPadding, topPadding, 0)
 			)
 
 
