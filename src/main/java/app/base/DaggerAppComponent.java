@@ -85,7 +85,7 @@ import dagger.internal.SetBuilder;
 import javax.inject.Provider;
 
 import app.billing.AccessTokenWrapper;
-import app.billing.AppUtils;
+import app.billing.DeviceIdProvider;
 import app.network.ApiHelper;
 import app.network.ApiHelperImpl;
 import app.network.AuthInterceptor;
@@ -111,7 +111,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class DaggerAppComponent
-    extends ActivityRetainedInjectionBase {
+    extends SingletonComponentBase {
   /**
    * The same object as this, passed to nested providers so they can reach the shared fields.
    */
@@ -145,15 +145,15 @@ public final class DaggerAppComponent
 
   public Provider<BriveToApi> apiServiceProvider;
 
-  public Provider<ApiHelper> remoteDataSourceProvider;
+  public Provider<ApiHelper> apiHelperProvider;
 
   public Provider<AuthenticationRepository> authRepositoryProvider;
 
-  public Provider<UserRepository> dataRepositoryProvider;
+  public Provider<UserRepository> userRepositoryProvider;
 
-  public Provider<PhoneRepository> repositoryProvider;
+  public Provider<PhoneRepository> phoneRepositoryProvider;
 
-  public Provider<SubscriptionRepository> vmRepositoryProvider;
+  public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
   /**
    * The module must hold the application context before construction, since cases 0 and 6 and the
@@ -194,16 +194,16 @@ public final class DaggerAppComponent
     this.authRetrofitProvider = DoubleCheck.provider(authRetrofit);
     Provider<BriveToApi> apiService = new SwitchingProvider<>(self, 4);
     this.apiServiceProvider = DoubleCheck.provider(apiService);
-    Provider<ApiHelper> remoteDataSource = new SwitchingProvider<>(self, 3);
-    this.remoteDataSourceProvider = DoubleCheck.provider(remoteDataSource);
+    Provider<ApiHelper> apiHelper = new SwitchingProvider<>(self, 3);
+    this.apiHelperProvider = DoubleCheck.provider(apiHelper);
     Provider<AuthenticationRepository> authRepository = new SwitchingProvider<>(self, 2);
     this.authRepositoryProvider = DoubleCheck.provider(authRepository);
-    Provider<UserRepository> dataRepository = new SwitchingProvider<>(self, 10);
-    this.dataRepositoryProvider = DoubleCheck.provider(dataRepository);
-    Provider<PhoneRepository> repository = new SwitchingProvider<>(self, 11);
-    this.repositoryProvider = DoubleCheck.provider(repository);
-    Provider<SubscriptionRepository> vmRepository = new SwitchingProvider<>(self, 12);
-    this.vmRepositoryProvider = DoubleCheck.provider(vmRepository);
+    Provider<UserRepository> userRepository = new SwitchingProvider<>(self, 10);
+    this.userRepositoryProvider = DoubleCheck.provider(userRepository);
+    Provider<PhoneRepository> phoneRepository = new SwitchingProvider<>(self, 11);
+    this.phoneRepositoryProvider = DoubleCheck.provider(phoneRepository);
+    Provider<SubscriptionRepository> subscriptionRepository = new SwitchingProvider<>(self, 12);
+    this.subscriptionRepositoryProvider = DoubleCheck.provider(subscriptionRepository);
   }
 
   /**
@@ -247,7 +247,7 @@ public final class DaggerAppComponent
       return this;
     }
 
-    public Builder appModule1(AppModule1 appModule1) {
+    public Builder networkModule(NetworkModule networkModule) {
       return this;
     }
 
@@ -308,7 +308,7 @@ public final class DaggerAppComponent
         }
 
         case 2: {
-          ApiHelper apiHelper = appImpl.remoteDataSourceProvider.get();
+          ApiHelper apiHelper = appImpl.apiHelperProvider.get();
           return (T) new AuthenticationRepository(apiHelper);
         }
 
@@ -391,11 +391,11 @@ public final class DaggerAppComponent
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appImpl.applicationContextModule);
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
           PrefsStoreImpl prefsStore = appImpl.prefsStoreProvider.get();
-          AppUtils appUtils = new AppUtils(prefsStore);
+          DeviceIdProvider deviceIdProvider = new DeviceIdProvider(prefsStore);
           // The logging interceptor was left at its default level (none), which passes every call
           // through untouched; it is not added, as its library is not among the app's dependencies.
           OkHttpClient.Builder builder = new OkHttpClient.Builder();
-          AuthInterceptor authInterceptor = new AuthInterceptor(interceptorTokenWrapper, context, appUtils);
+          AuthInterceptor authInterceptor = new AuthInterceptor(interceptorTokenWrapper, context, deviceIdProvider);
           builder.addInterceptor(authInterceptor);
           // The authenticator is set on its own builder field, not in the interceptor list, so it
           // is separate from the interceptor above.
@@ -424,17 +424,17 @@ public final class DaggerAppComponent
         }
 
         case 10: {
-          ApiHelper apiHelper = appImpl.remoteDataSourceProvider.get();
+          ApiHelper apiHelper = appImpl.apiHelperProvider.get();
           return (T) new UserRepository(apiHelper);
         }
 
         case 11: {
-          ApiHelper apiHelper = appImpl.remoteDataSourceProvider.get();
+          ApiHelper apiHelper = appImpl.apiHelperProvider.get();
           return (T) new PhoneRepository(apiHelper);
         }
 
         case 12: {
-          ApiHelper apiHelper = appImpl.remoteDataSourceProvider.get();
+          ApiHelper apiHelper = appImpl.apiHelperProvider.get();
           return (T) new SubscriptionRepository(apiHelper);
         }
 
@@ -503,7 +503,7 @@ public final class DaggerAppComponent
     }
   }
 
-  public static final class ViewModelCImpl extends ServiceInjectionBase {
+  public static final class ViewModelCImpl extends ViewModelComponentBase {
     public final DaggerAppComponent appImpl;
 
     public final ActivityRetainedCImpl activityRetainedImpl;
@@ -556,28 +556,28 @@ public final class DaggerAppComponent
     }
 
     /**
-     * Ids 0 to 17 here must match the cases in ViewModelProvider2.get(). A swapped id hands out
+     * Ids 0 to 17 here must match the cases in ViewModelSwitchingProvider.get(). A swapped id hands out
      * the wrong view model type under a correct-looking key.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam) {
-      this.authenticationViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 0);
-      this.lorlaRaViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 1);
-      this.choosePlanViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 2);
-      this.deleteAccountViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 3);
-      this.faqsViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 4);
-      this.forgetPasswordViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 5);
-      this.fullNameViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 6);
-      this.helpCenterViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 7);
-      this.homeViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 8);
-      this.notificationsViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 9);
-      this.resetPasswordViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 10);
-      this.selectCountryCodeViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 11);
-      this.settingsViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 12);
-      this.signInViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 13);
-      this.signupViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 14);
-      this.subscriptionViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 15);
-      this.updatePasswordViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 16);
-      this.verificationCodeViewModelProvider = new ViewModelProvider2<>(appImpl, activityRetainedImpl, viewModelCImpl, 17);
+      this.authenticationViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 0);
+      this.lorlaRaViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 1);
+      this.choosePlanViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 2);
+      this.deleteAccountViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 3);
+      this.faqsViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 4);
+      this.forgetPasswordViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 5);
+      this.fullNameViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 6);
+      this.helpCenterViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 7);
+      this.homeViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 8);
+      this.notificationsViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 9);
+      this.resetPasswordViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 10);
+      this.selectCountryCodeViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 11);
+      this.settingsViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 12);
+      this.signInViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 13);
+      this.signupViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 14);
+      this.subscriptionViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 15);
+      this.updatePasswordViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 16);
+      this.verificationCodeViewModelProvider = new ViewModelSwitchingProvider<>(appImpl, activityRetainedImpl, viewModelCImpl, 17);
     }
 
     @SuppressWarnings("unchecked")
@@ -633,7 +633,7 @@ public final class DaggerAppComponent
      * These providers are not wrapped. Each get() builds a new view model, while the repositories
      * and prefs store they receive are the shared application-level instances.
      */
-    public static final class ViewModelProvider2<T> implements Provider<T> {
+    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
       public final DaggerAppComponent appImpl;
 
       public final int id;
@@ -642,7 +642,7 @@ public final class DaggerAppComponent
        * Only the component and the id are kept. The retained and view model component arguments
        * are accepted but not stored.
        */
-      public ViewModelProvider2(DaggerAppComponent appImpl,
+      public ViewModelSwitchingProvider(DaggerAppComponent appImpl,
           ActivityRetainedCImpl activityRetainedImpl, ViewModelCImpl viewModelCImpl, int id) {
         this.appImpl = appImpl;
         this.id = id;
@@ -653,55 +653,55 @@ public final class DaggerAppComponent
       public T get() {
         switch (id) {
           case 0: // AuthenticationViewModel
-          return (T) new AuthenticationViewModel(appImpl.authRepositoryProvider.get(), appImpl.dataRepositoryProvider.get());
+          return (T) new AuthenticationViewModel(appImpl.authRepositoryProvider.get(), appImpl.userRepositoryProvider.get());
 
           case 1: // LorlaRaViewModel
-          return (T) new LorlaRaViewModel(appImpl.repositoryProvider.get());
+          return (T) new LorlaRaViewModel(appImpl.phoneRepositoryProvider.get());
 
           case 2: // ChoosePlanViewModel
-          return (T) new ChoosePlanViewModel(appImpl.vmRepositoryProvider.get());
+          return (T) new ChoosePlanViewModel(appImpl.subscriptionRepositoryProvider.get());
 
           case 3: // DeleteAccountViewModel
-          return (T) new DeleteAccountViewModel(appImpl.dataRepositoryProvider.get());
+          return (T) new DeleteAccountViewModel(appImpl.userRepositoryProvider.get());
 
           case 4: // FaqsViewModel
-          return (T) new FaqsViewModel(appImpl.dataRepositoryProvider.get());
+          return (T) new FaqsViewModel(appImpl.userRepositoryProvider.get());
 
           case 5: // ForgetPasswordViewModel
           return (T) new ForgetPasswordViewModel(appImpl.authRepositoryProvider.get());
 
           case 6: // FullNameViewModel
-          return (T) new FullNameViewModel(appImpl.dataRepositoryProvider.get());
+          return (T) new FullNameViewModel(appImpl.userRepositoryProvider.get());
 
           case 7: // HelpCenterViewModel
-          return (T) new HelpCenterViewModel(appImpl.dataRepositoryProvider.get());
+          return (T) new HelpCenterViewModel(appImpl.userRepositoryProvider.get());
 
           case 8: // HomeViewModel
-          return (T) new HomeViewModel(appImpl.dataRepositoryProvider.get(), appImpl.prefsStoreProvider.get());
+          return (T) new HomeViewModel(appImpl.userRepositoryProvider.get(), appImpl.prefsStoreProvider.get());
 
           case 9: // NotificationsViewModel
-          return (T) new NotificationsViewModel(appImpl.dataRepositoryProvider.get(), appImpl.prefsStoreProvider.get());
+          return (T) new NotificationsViewModel(appImpl.userRepositoryProvider.get(), appImpl.prefsStoreProvider.get());
 
           case 10: // ResetPasswordViewModel
           return (T) new ResetPasswordViewModel(appImpl.authRepositoryProvider.get());
 
           case 11: // SelectCountryCodeViewModel
-          return (T) new SelectCountryCodeViewModel(appImpl.repositoryProvider.get());
+          return (T) new SelectCountryCodeViewModel(appImpl.phoneRepositoryProvider.get());
 
           case 12: // SettingsViewModel
-          return (T) new SettingsViewModel(appImpl.dataRepositoryProvider.get());
+          return (T) new SettingsViewModel(appImpl.userRepositoryProvider.get());
 
           case 13: // SignInViewModel
-          return (T) new SignInViewModel(appImpl.authRepositoryProvider.get(), appImpl.dataRepositoryProvider.get());
+          return (T) new SignInViewModel(appImpl.authRepositoryProvider.get(), appImpl.userRepositoryProvider.get());
 
           case 14: // SignupViewModel
           return (T) new SignupViewModel(appImpl.authRepositoryProvider.get());
 
           case 15: // SubscriptionViewModel
-          return (T) new SubscriptionViewModel(appImpl.vmRepositoryProvider.get());
+          return (T) new SubscriptionViewModel(appImpl.subscriptionRepositoryProvider.get());
 
           case 16: // UpdatePasswordViewModel
-          return (T) new UpdatePasswordViewModel(appImpl.dataRepositoryProvider.get());
+          return (T) new UpdatePasswordViewModel(appImpl.userRepositoryProvider.get());
 
           case 17: // VerificationCodeViewModel
           return (T) new VerificationCodeViewModel(appImpl.authRepositoryProvider.get());
@@ -714,7 +714,7 @@ public final class DaggerAppComponent
     }
   }
 
-  public static final class ActivityRetainedCImpl extends FragmentInjectionBase {
+  public static final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
     public final DaggerAppComponent appImpl;
 
     public final ActivityRetainedCImpl activityRetainedImpl = this;
@@ -816,7 +816,7 @@ public final class DaggerAppComponent
    * The activity argument is not stored. Only the application-level and retained components are
    * kept.
    */
-  public static final class ActivityCImpl extends ActivityInjectionBase {
+  public static final class ActivityCImpl extends ActivityComponentBase {
     public final DaggerAppComponent appImpl;
 
     public final ActivityRetainedCImpl activityRetainedImpl;
@@ -892,7 +892,7 @@ public final class DaggerAppComponent
     }
   }
 
-  public static final class FragmentCImpl extends AppComponentBase {
+  public static final class FragmentCImpl extends FragmentComponentBase {
     public final DaggerAppComponent appImpl;
 
     public final ActivityCImpl activityImpl;
@@ -928,7 +928,7 @@ public final class DaggerAppComponent
        * Injection Point
        * MyBriveToFragment
        */
-    public void injectFragment(MyBriveToFragment myBriveToFragment) {
+    public void injectMyBriveToFragment(MyBriveToFragment myBriveToFragment) {
 
       myBriveToFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
     }
@@ -961,9 +961,9 @@ public final class DaggerAppComponent
     public void inject(HomeFragment homeFragment) {
 
       homeFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
-      // AppUtils is not cached. Every injection creates a new instance around the shared prefs
+      // DeviceIdProvider is not cached. Every injection creates a new instance around the shared prefs
       // store, in the same way as case 6 does for the client.
-      homeFragment.appUtils = new AppUtils(appImpl.prefsStoreProvider.get());
+      homeFragment.appUtils = new DeviceIdProvider(appImpl.prefsStoreProvider.get());
     }
 
     @Override
@@ -1110,7 +1110,7 @@ public final class DaggerAppComponent
     }
 
     @Override
-    public void injectFragment(HelpCenterFragment helpCenterFragment) {
+    public void injectHelpCenterFragment(HelpCenterFragment helpCenterFragment) {
 
     }
 

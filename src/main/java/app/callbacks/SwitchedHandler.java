@@ -155,9 +155,8 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                             jsonReader.skipValue();
                             continue;
                         }
-                        // Base64 flag 2 is NO_WRAP, so the contents come from a single unbroken
-                        // line.
-                        contents = Base64.decode(jsonReader.nextString(), 2);
+                        // NO_WRAP: the contents come from a single unbroken line.
+                        contents = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                         Objects.requireNonNull(contents, "Null contents");
                         continue;
                     }
@@ -192,7 +191,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                             size = jsonReader.nextLong();
                             continue;
                         case "uuid":
-                            byte[] decoded = Base64.decode(jsonReader.nextString(), 2);
+                            byte[] decoded = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                             // The uuid is optional; it is stored as the decoded bytes read as
                             // text.
                             uuid = new String(decoded, Event.CHARSET);
@@ -227,11 +226,11 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
     }
 
     @Override
-    public void onFeatureChanged(boolean z) {
+    public void onFeatureChanged(boolean enabled) {
         switch (this.mode) {
             case 0: {
                 FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
-                if (z && FacebookSdk.isAutoLoggingEnabled()) {
+                if (enabled && FacebookSdk.isAutoLoggingEnabled()) {
                     FeatureManager featureManager = FeatureManager.INSTANCE;
                     // Mode 0 registers the three report listeners only when the feature is on and
                     // automatic logging is enabled.
@@ -243,20 +242,20 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
             }
             case 1: {
                 FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
-                if (z) {
+                if (enabled) {
                     FacebookSdk.loggingFeatureEnabled = true;
                 }
                 return;
             }
             case 2: {
                 FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
-                if (z) {
+                if (enabled) {
                     FacebookSdk.monitoringFeatureEnabled = true;
                 }
                 return;
             }
             case 3:
-                if (z) {
+                if (enabled) {
                     EventProcessor eventProcessor = EventProcessor.INSTANCE;
                     if (!CrashShieldHandler.isObjectCrashing(EventProcessor.class)) {
                         try {
@@ -276,7 +275,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                 }
                 return;
             case 4:
-                if (z) {
+                if (enabled) {
                     InstallTracker installTracker = InstallTracker.INSTANCE;
                     if (!CrashShieldHandler.isObjectCrashing(InstallTracker.class)) {
                         try {
@@ -288,7 +287,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                 }
                 return;
             case 5:
-                if (z) {
+                if (enabled) {
                     ScheduledReporter scheduledReporter = ScheduledReporter.INSTANCE;
                     if (!CrashShieldHandler.isObjectCrashing(ScheduledReporter.class)) {
                         try {
@@ -302,7 +301,7 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
                 }
                 return;
             default:
-                if (z) {
+                if (enabled) {
                     FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
                     // Error reports are uploaded only with automatic logging on and when the flag
                     // from AppFlags is off.
@@ -344,7 +343,6 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int activityConstant = MainActivity.INITIAL_STATE;
         // The result code is read but not acted on.
         int resultCode = activityResult.getResultCode();
     }
@@ -375,13 +373,11 @@ public final class SwitchedHandler implements FeatureManager.FeatureListener, Tr
             // Both failure modes only log; mode 21 is the dynamic link failure and the default is
             // the topic subscription failure.
             case 21: {
-                int activityConstant = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(exc, "e");
                 Log.w("JordanToken", "getDynamicLink:onFailure", exc);
                 return;
             }
             default: {
-                int activityConstant = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(exc, "it");
                 Log.d("Main Activity", "FAILED to Subscribed to ALL Topic + " + exc.getMessage());
                 return;

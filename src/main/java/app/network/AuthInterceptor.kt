@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import app.billing.AccessTokenWrapper
-import app.billing.AppUtils
+import app.billing.DeviceIdProvider
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -22,7 +22,7 @@ import okhttp3.Response
 class AuthInterceptor(
     private val tokenStore: AccessTokenWrapper,
     private val context: Context,
-    private val deviceIdProvider: AppUtils
+    private val deviceIdProvider: DeviceIdProvider
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -109,12 +109,12 @@ class AuthInterceptor(
                     } catch (e: JsonSyntaxException) {
                         null
                     }
-                    // Only error bodies whose responseCode is not 1 become ApiException2; an error
+                    // Only error bodies whose responseCode is not 1 become ApiException; an error
                     // body reporting code 1 passes through as a normal response.
                     if (gsonResponse != null && gsonResponse.responseCode != 1) {
                         Log.v("DEVLOG", "API_ERROR: $gsonResponse")
                         response.close()
-                        throw ApiException2(
+                        throw ApiException(
                             gsonResponse.title,
                             gsonResponse.message,
                             gsonResponse.responseCode,

@@ -32,7 +32,6 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
         switch (this.action) {
             default: {
                 UpdatePasswordFragment fragment = this.fragment;
-                int n = UpdatePasswordFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).popBackStack();
                 return;
@@ -40,30 +39,28 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
             case 0: 
         }
         UpdatePasswordFragment fragment = this.fragment;
-        int n = UpdatePasswordFragment.defaultFlags;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         FragmentUpdatePasswordBinding form = (FragmentUpdatePasswordBinding) binding;
         // The first field is the new password and the third its confirmation, both trimmed only
         // for validation.
-        String string = StringsKt.trim(form.newPasswordEditText.getText().toString()).toString();
-        String string2 = StringsKt.trim(form.retypePasswordEditText.getText().toString()).toString();
-        boolean bl = true;
-        if (string.length() == 0) {
+        String newPassword = StringsKt.trim(form.newPasswordEditText.getText().toString()).toString();
+        String confirmation = StringsKt.trim(form.retypePasswordEditText.getText().toString()).toString();
+        boolean valid = true;
+        if (newPassword.length() == 0) {
             form.newPasswordLayout.setError(fragment.getString(R.string.Field_should_not_be_empty));
             form.newPasswordLayout.setErrorEnabled(true);
             form.newPasswordEditText.requestFocus();
-            bl = false;
+            valid = false;
         } else {
-            PasswordPatterns patterns = PasswordPatterns.INSTANCE;
-            if (!PasswordPatterns.passwordRegex.matches(string)) {
-                // The 6 fills the policy message's placeholder.
-                form.newPasswordLayout.setError(fragment.getString(R.string.Password_policy_desc, Integer.valueOf(6)));
+            if (!PasswordPatterns.passwordRegex.matches(newPassword)) {
+                // The minimum length fills the policy message's placeholder.
+                form.newPasswordLayout.setError(fragment.getString(R.string.Password_policy_desc, PasswordPatterns.minLength));
                 form.newPasswordLayout.setErrorEnabled(true);
                 form.newPasswordEditText.requestFocus();
-                bl = false;
-            } else if (Intrinsics.areEqual(string, string2)) {
+                valid = false;
+            } else if (Intrinsics.areEqual(newPassword, confirmation)) {
                 form.newPasswordEditText.setError(null);
                 form.newPasswordLayout.setError(null);
                 form.newPasswordLayout.setErrorEnabled(false);
@@ -73,10 +70,10 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
                 form.retypePasswordLayout.setError(fragment.getString(R.string.Passwords_do_not_match));
                 form.retypePasswordLayout.setErrorEnabled(true);
                 form.retypePasswordEditText.requestFocus();
-                bl = false;
+                valid = false;
             }
         }
-        if (bl) {
+        if (valid) {
             fragment.showLoadingView();
             UpdatePasswordViewModel model = fragment.getViewModel();
             ViewBinding currentBinding = fragment.binding;

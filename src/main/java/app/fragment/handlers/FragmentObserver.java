@@ -21,8 +21,8 @@ import app.faq.FaqAdapter;
 import app.faq.ReloadFaqsAction;
 import com.miveza.briveto.app.forgot_password.ForgotPasswordFragment;
 import app.forgotpassword.ForgotPasswordToVerificationAction;
-import app.forgotpassword.FragmentCallback;
-import app.forgotpassword.SetupObserversCoroutineKt;
+import app.forgotpassword.SubmitPhoneNumberAction;
+import app.forgotpassword.SaveOtpSentTimeKt;
 import com.miveza.briveto.app.full_name.FullNameFragment;
 import com.miveza.briveto.app.full_name.FullNameRetryAction;
 import com.miveza.briveto.app.full_name.FullNameSaveUserAction;
@@ -60,7 +60,7 @@ import com.miveza.briveto.data.models.remote.response.Subscription;
 import com.miveza.briveto.data.models.remote.response.UserInfoResponse;
 
 import app.signup.internal.CreateAccountArgs;
-import app.signup.internal.SignupObserverJob;
+import app.signup.internal.OtpSentTimeSaver;
 import app.signup.internal.SignupRetryAction;
 
 
@@ -75,8 +75,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.auth.AuthStateObserver;
 import app.network.ApiResult;
 
-import app.databinding.AbstractFaqBinding;
-import app.databinding.FragmentMySubscriptionBinding;
 
 /**
  * One observer class serves eleven fragments, and the constructor that was called fixes the kind.
@@ -151,7 +149,6 @@ public final class FragmentObserver implements Observer {
             case 0: {
                 DeleteAccountFragment deleteAccountFragment = (DeleteAccountFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = DeleteAccountFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(deleteAccountFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     deleteAccountFragment.hideLoadingView();
@@ -171,23 +168,22 @@ public final class FragmentObserver implements Observer {
             }
             break;
             case 1: {
-                FAQFragment fAQFragment = (FAQFragment)fragment;
+                FAQFragment faqFragment = (FAQFragment)fragment;
                 ApiResult apiResult = (ApiResult)o;
-                int initFlag = FAQFragment.ZERO_VALUE;
-                Intrinsics.checkNotNullParameter(fAQFragment, "this$0");
+                Intrinsics.checkNotNullParameter(faqFragment, "this$0");
                 if (apiResult instanceof ApiResult.Success) {
-                    fAQFragment.hideLoadingView();
+                    faqFragment.hideLoadingView();
                     // Items are appended to the existing faqObjects list and that list is never
                     // cleared, so a second success repeats every entry.
-                    for (FAQObject fAQObject : (ArrayList<FAQObject>)((ResponseObject)((ApiResult.Success)apiResult).value).getData())
-                        fAQFragment.faqObjects.add(fAQObject);
+                    for (FAQObject faqObject : (ArrayList<FAQObject>)((ResponseObject)((ApiResult.Success)apiResult).value).getData())
+                        faqFragment.faqObjects.add(faqObject);
                     // Each success builds a new adapter, so any expansion state held by the
                     // previous adapter is dropped.
-                    fAQFragment.adapter = new FaqAdapter(new ExpandClickHandler(fAQFragment));
-                    Intrinsics.checkNotNull(fAQFragment.binding);
-                    ((AbstractFaqBinding)fAQFragment.binding).rvFaq.setAdapter(fAQFragment.getAdapter());
-                    FaqAdapter faqAdapter = fAQFragment.getAdapter();
-                    ArrayList<FAQObject> arrayList = fAQFragment.faqObjects;
+                    faqFragment.adapter = new FaqAdapter(new ExpandClickHandler(faqFragment));
+                    Intrinsics.checkNotNull(faqFragment.binding);
+                    faqFragment.binding.rvFaq.setAdapter(faqFragment.getAdapter());
+                    FaqAdapter faqAdapter = faqFragment.getAdapter();
+                    ArrayList<FAQObject> arrayList = faqFragment.faqObjects;
                     Intrinsics.checkNotNullParameter(arrayList, "faqs");
                     // Both lists point to the same ArrayList, so until something replaces
                     // filteredFaqs it shows exactly the full list.
@@ -195,17 +191,16 @@ public final class FragmentObserver implements Observer {
                     faqAdapter.setFilteredFaqs(arrayList);
                     faqAdapter.notifyDataSetChanged();
                 } else if (apiResult instanceof ApiResult.Failure) {
-                    fAQFragment.hideLoadingView();
-                    ReloadFaqsAction reloadAction = new ReloadFaqsAction(fAQFragment);
+                    faqFragment.hideLoadingView();
+                    ReloadFaqsAction reloadAction = new ReloadFaqsAction(faqFragment);
                     Intrinsics.checkNotNullExpressionValue(apiResult, "it");
-                    fAQFragment.showError(reloadAction, (ApiResult.Failure)apiResult);
+                    faqFragment.showError(reloadAction, (ApiResult.Failure)apiResult);
                 }
             }
             break;
             case 2: {
                 ForgotPasswordFragment forgotPasswordFragment = (ForgotPasswordFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = ForgotPasswordFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
                 // Only this case and the signup case react to Loading; the other screens show
                 // their own loading view before the request.
@@ -213,31 +208,31 @@ public final class FragmentObserver implements Observer {
                     forgotPasswordFragment.showLoadingView();
                 } else if (it instanceof ApiResult.Success) {
                     forgotPasswordFragment.hideLoadingView();
-                    AuthStateObserver.block((scope, c) -> SetupObserversCoroutineKt.setupObserversCoroutine(forgotPasswordFragment, c));
+                    AuthStateObserver.block((scope, c) -> SaveOtpSentTimeKt.saveOtpSentTime(forgotPasswordFragment, c));
                     NavController navController = NavHostFragment.findNavController(forgotPasswordFragment);
-                    String str = forgotPasswordFragment.countryCode;
+                    String countryCode = forgotPasswordFragment.countryCode;
                     // A null in these lateinit fields means the phone input was never stored, and
                     // Kotlin's uninitialized-property error is raised.
-                    if (str == null) {
+                    if (countryCode == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("countryCode");
                         throw null;
                     }
-                    String str2 = forgotPasswordFragment.phoneNumber;
-                    if (str2 == null) {
+                    String phoneNumber = forgotPasswordFragment.phoneNumber;
+                    if (phoneNumber == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("phoneNumber");
                         throw null;
                     }
                     // Assumes the success payload is a ForgetPasswordResponse; any other data type
                     // fails this cast with ClassCastException.
-                    long l = ((ForgetPasswordResponse)((ResponseObject)((ApiResult.Success)it).value).getData()).getUserId();
+                    long userId = ((ForgetPasswordResponse)((ResponseObject)((ApiResult.Success)it).value).getData()).getUserId();
                     VerificationEnum verificationSource = VerificationEnum.FORGET_PASSWORD;
                     Intrinsics.checkNotNullParameter(verificationSource, "argVerificationSource");
                     // The first argument is passed as an empty string; the verification screen
                     // gets the phone details and user id for the FORGET_PASSWORD flow.
-                    navController.navigate(new ForgotPasswordToVerificationAction("", str, str2, l, verificationSource));
+                    navController.navigate(new ForgotPasswordToVerificationAction("", countryCode, phoneNumber, userId, verificationSource));
                 } else if (it instanceof ApiResult.Failure) {
                     forgotPasswordFragment.hideLoadingView();
-                    FragmentCallback retryAction = new FragmentCallback(forgotPasswordFragment);
+                    SubmitPhoneNumberAction retryAction = new SubmitPhoneNumberAction(forgotPasswordFragment);
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     forgotPasswordFragment.showError(retryAction, (ApiResult.Failure)it);
                 }
@@ -246,7 +241,6 @@ public final class FragmentObserver implements Observer {
             case 3: {
                 FullNameFragment fullNameFragment = (FullNameFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = FullNameFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(fullNameFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     fullNameFragment.hideLoadingView();
@@ -268,7 +262,6 @@ public final class FragmentObserver implements Observer {
             case 4: {
                 HelpCenterFragment helpCenterFragment = (HelpCenterFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = HelpCenterFragment.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(helpCenterFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     helpCenterFragment.hideLoadingView();
@@ -287,7 +280,6 @@ public final class FragmentObserver implements Observer {
             case 5: {
                 HomeFragment homeFragment = (HomeFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = HomeFragment.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {
@@ -338,8 +330,8 @@ public final class FragmentObserver implements Observer {
                 mySubscriptionFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {
                     if ((mySubscriptionFragment.getHomeViewModel().getUserInfo().getValue() != null)) {
-                        String str = (new Gson()).toJson(((ResponseObject)((ApiResult.Success)it).value).getData());
-                        AuthStateObserver.block(new MySubscriptionSaveUserAction(mySubscriptionFragment, str));
+                        String userJson = (new Gson()).toJson(((ResponseObject)((ApiResult.Success)it).value).getData());
+                        AuthStateObserver.block(new MySubscriptionSaveUserAction(mySubscriptionFragment, userJson));
                         List<Subscription> list = ((UserInfoResponse)((ResponseObject)((ApiResult.Success)it).value).getData()).getSubscriptions();
                         // Every subscription that has a plan updates the shared UI in turn, so the
                         // last one in the list decides the text shown.
@@ -374,7 +366,7 @@ public final class FragmentObserver implements Observer {
                                     }
                                     if (yearly) {
                                         Intrinsics.checkNotNull(mySubscriptionFragment.binding);
-                                        ((FragmentMySubscriptionBinding)mySubscriptionFragment.binding).planPriceText.setText(mySubscriptionFragment.getString(R.string.yearly_plan));
+                                        mySubscriptionFragment.binding.planPriceText.setText(mySubscriptionFragment.getString(R.string.yearly_plan));
                                         mySubscriptionFragment.getSubscriptionViewModel().setYearly(true);
                                     }
                                     int currentPlanType = mySubscriptionFragment.getPlanType();
@@ -382,7 +374,7 @@ public final class FragmentObserver implements Observer {
                                     // the yearly label even when a linked token set it.
                                     if (currentPlanType == 1 || currentPlanType == 2) {
                                         Intrinsics.checkNotNull(mySubscriptionFragment.binding);
-                                        ((FragmentMySubscriptionBinding)mySubscriptionFragment.binding).planPriceText.setText(mySubscriptionFragment.getString(R.string.monthly_plan));
+                                        mySubscriptionFragment.binding.planPriceText.setText(mySubscriptionFragment.getString(R.string.monthly_plan));
                                         mySubscriptionFragment.getSubscriptionViewModel().setYearly(false);
                                     }
                                     // The return value is discarded.
@@ -401,7 +393,6 @@ public final class FragmentObserver implements Observer {
             case 7: {
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = ResetPasswordFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
                 resetPasswordFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {
@@ -418,7 +409,6 @@ public final class FragmentObserver implements Observer {
             case 8: {
                 SettingsFragment settingsFragment = (SettingsFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = SettingsFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 if (it instanceof ApiResult.Success) {
                     // The success action runs before the logout confirmation dialog appears.
@@ -436,7 +426,6 @@ public final class FragmentObserver implements Observer {
             case 9: {
                 SignupFragment signupFragment = (SignupFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = SignupFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(signupFragment, "this$0");
                 if (it instanceof ApiResult.Loading) {
                     signupFragment.showLoadingView();
@@ -445,24 +434,24 @@ public final class FragmentObserver implements Observer {
                     // Reads the response data before the blocking action runs, so its id is
                     // captured from this result.
                     RegisterLoginResponse data = (RegisterLoginResponse)((ResponseObject)((ApiResult.Success)it).value).getData();
-                    AuthStateObserver.block((scope, c) -> new SignupObserverJob(signupFragment).recordOtpSentTime(c));
+                    AuthStateObserver.block((scope, c) -> new OtpSentTimeSaver(signupFragment).recordOtpSentTime(c));
                     NavController navController = NavHostFragment.findNavController(signupFragment);
-                    String str = signupFragment.countryCode;
-                    if (str == null) {
+                    String countryCode = signupFragment.countryCode;
+                    if (countryCode == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("countryCode");
                         throw null;
                     }
-                    String str2 = signupFragment.phoneNumber;
-                    if (str2 == null) {
+                    String phoneNumber = signupFragment.phoneNumber;
+                    if (phoneNumber == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("phoneNumber");
                         throw null;
                     }
-                    long l = data.getId();
+                    long userId = data.getId();
                     VerificationEnum verificationSource = VerificationEnum.REGISTER;
                     Intrinsics.checkNotNullParameter(verificationSource, "argVerificationSource");
                     // Same argument layout as the forgot-password flow but with REGISTER, and the
                     // id from the register response is used as the user id.
-                    navController.navigate(new CreateAccountArgs("", str, str2, l, verificationSource));
+                    navController.navigate(new CreateAccountArgs("", countryCode, phoneNumber, userId, verificationSource));
                 } else if (it instanceof ApiResult.Failure) {
                     signupFragment.hideLoadingView();
                     SignupRetryAction retryAction = new SignupRetryAction(signupFragment);
@@ -476,7 +465,6 @@ public final class FragmentObserver implements Observer {
             default: {
                 UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment)fragment;
                 ApiResult it = (ApiResult)o;
-                int initFlag = UpdatePasswordFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(updatePasswordFragment, "this$0");
                 updatePasswordFragment.hideLoadingView();
                 if (it instanceof ApiResult.Success) {

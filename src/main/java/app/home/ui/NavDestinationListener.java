@@ -29,7 +29,6 @@ public final class NavDestinationListener implements NavController.OnDestination
 	@Override
 	public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         HomeFragment fragment = this.fragment;
-        int i = HomeFragment.INITIAL_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(destination, "destination");
         NavController navController = fragment.navController;
@@ -51,7 +50,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 } else {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((FragmentHomeScreenBinding)binding).llBottomNav.setVisibility(0);
+                    ((FragmentHomeScreenBinding)binding).llBottomNav.setVisibility(View.VISIBLE);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((FragmentHomeScreenBinding)binding).btnSettings.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings, 0, 0);
@@ -76,7 +75,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 // branch; keep both branches in sync when changing colours or icons.
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((FragmentHomeScreenBinding)binding).llBottomNav.setVisibility(0);
+                ((FragmentHomeScreenBinding)binding).llBottomNav.setVisibility(View.VISIBLE);
                 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((FragmentHomeScreenBinding)binding).btnSettings.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings_unselected, 0, 0);

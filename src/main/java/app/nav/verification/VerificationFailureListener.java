@@ -24,7 +24,6 @@ OnCanceledListener {
     @Override
     public void onCanceled() {
         VerificationCodeFragment verificationCodeFragment = this.fragment;
-        int defaultState = VerificationCodeFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(verificationCodeFragment, "this$0");
         verificationCodeFragment.hideLoadingView();
     }
@@ -32,7 +31,6 @@ OnCanceledListener {
     @Override
     public void onFailure(Exception exception) {
         VerificationCodeFragment verificationCodeFragment = this.fragment;
-        int defaultState = VerificationCodeFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(verificationCodeFragment, "this$0");
         Intrinsics.checkNotNullParameter(exception, "e");
         verificationCodeFragment.hideLoadingView();
@@ -40,11 +38,11 @@ OnCanceledListener {
         // their message, which may be null. The user sees the same generic toast in both branches.
         if (exception instanceof ApiException) {
             // requireContext throws if the fragment is detached by the time the task fails.
-            Toast.makeText(verificationCodeFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+            Toast.makeText(verificationCodeFragment.requireContext(), R.string.Something_Went_Wrong, Toast.LENGTH_LONG).show();
             Log.d("NORA", "Error: " + CommonStatusCodes.getStatusCodeString(((ApiException)exception).getStatusCode()));
         } else {
             Log.d("NORA", "Error: " + exception.getMessage());
-            Toast.makeText(verificationCodeFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+            Toast.makeText(verificationCodeFragment.requireContext(), R.string.Something_Went_Wrong, Toast.LENGTH_LONG).show();
         }
     }
 

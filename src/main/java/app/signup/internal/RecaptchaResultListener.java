@@ -41,7 +41,6 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
     public void onSuccess(Object obj) {
         SignupFragment signupFragment = this.fragment;
         SafetyNetApi.RecaptchaTokenResponse recaptchaTokenResponse = (SafetyNetApi.RecaptchaTokenResponse) obj;
-        int marker = SignupFragment.INIT_FLAG;
         Intrinsics.checkNotNullParameter(signupFragment, "this$0");
         String tokenResult = recaptchaTokenResponse.getTokenResult();
         boolean hasToken = false;
@@ -52,7 +51,7 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
         if (hasToken) {
             signupFragment.showLoadingView();
             // The user id is stored before register is called.
-            AuthStateObserver.block((scope, c) -> new CaptchaJob(signupFragment).saveUserId(c));
+            AuthStateObserver.block((scope, c) -> new UserIdSaver(signupFragment).saveUserId(c));
             SignupViewModel signupViewModel = signupFragment.getViewModel();
             String fullName = signupFragment.fullName;
             if (fullName == null) {
@@ -82,14 +81,13 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
             }
         } else {
             // No hideLoadingView here, so a loader shown earlier stays up on an empty token.
-            Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+            Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, Toast.LENGTH_LONG).show();
         }
     }
 
     @Override // com.google.android.gms.tasks.OnCanceledListener
     public void onCanceled() {
         BaseBindingFragment baseBindingFragment = this.fragment;
-        int marker = SignupFragment.INIT_FLAG;
         Intrinsics.checkNotNullParameter(baseBindingFragment, "this$0");
         baseBindingFragment.hideLoadingView();
     }
@@ -97,18 +95,17 @@ public final class RecaptchaResultListener implements OnCanceledListener, OnFail
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
         SignupFragment signupFragment = this.fragment;
-        int marker = SignupFragment.INIT_FLAG;
         Intrinsics.checkNotNullParameter(signupFragment, "this$0");
         Intrinsics.checkNotNullParameter(exc, "e");
         signupFragment.hideLoadingView();
         // ApiException is logged by its status-code name. Other exceptions are logged by message.
         // Both show the same toast.
         if (exc instanceof ApiException) {
-            Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+            Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, Toast.LENGTH_LONG).show();
             Log.d("MIRO", "Error: " + CommonStatusCodes.getStatusCodeString(((ApiException) exc).getStatusCode()));
             return;
         }
         Log.d("MIRO", "Error: " + exc.getMessage());
-        Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, 1).show();
+        Toast.makeText(signupFragment.requireContext(), R.string.Something_Went_Wrong, Toast.LENGTH_LONG).show();
     }
 }

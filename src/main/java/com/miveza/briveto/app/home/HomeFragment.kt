@@ -11,22 +11,22 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.billing.AppUtils
-import app.billing.FcmTokenCoroutine
+import app.billing.DeviceIdProvider
+import app.billing.FcmTokenReader
 import com.miveza.briveto.R
 import com.miveza.briveto.app.SubscriptionViewModel
 import com.miveza.briveto.data.models.remote.request.UserDeviceRequest
 import app.databinding.FragmentHomeScreenBinding
-import app.dispatch.RecyclerItemDecoration
+import app.dispatch.MultiCallback
 import app.fragment.handlers.FragmentObserver
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import app.prefs.PrefsStoreImpl
 import app.home.ui.NavClickListener
 import app.home.ui.NavDestinationListener
-import app.home.ui.ViewBindingFragment
+import app.home.ui.HomeBaseFragment
 
-class HomeFragment : ViewBindingFragment<FragmentHomeScreenBinding>(FragmentHomeScreenBinding::inflate) {
+class HomeFragment : HomeBaseFragment<FragmentHomeScreenBinding>(FragmentHomeScreenBinding::inflate) {
 
   companion object {
     const val INITIAL_FLAG: Int = 0
@@ -38,12 +38,12 @@ class HomeFragment : ViewBindingFragment<FragmentHomeScreenBinding>(FragmentHome
    * activityViewModels() shares this instance with the host activity and its other fragments.
    */
   val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
-  lateinit var appUtils: AppUtils
+  lateinit var appUtils: DeviceIdProvider
   @JvmField var navController: NavController? = null
 
   override fun applyWindowInsets(offsetPadding: Int, offsetMargin: Int) {
     val insetsState = Ref.IntRef()
-    ViewCompat.setOnApplyWindowInsetsListener(binding.llBottomNav, RecyclerItemDecoration(insetsState))
+    ViewCompat.setOnApplyWindowInsetsListener(binding.llBottomNav, MultiCallback(insetsState))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class HomeFragment : ViewBindingFragment<FragmentHomeScreenBinding>(FragmentHome
     var deviceUniqueIdinfo = ""
     // runBlocking holds the calling thread, here the main thread, until the token coroutine
     // returns.
-    val fcmToken = runBlocking { FcmTokenCoroutine(appUtils).invoke() }
+    val fcmToken = runBlocking { FcmTokenReader(appUtils).invoke() }
 
     // networkOperator is MCC followed by MNC. For example "310260" gives MCC "310" and MNC "260".
     // A null or empty value leaves both empty.

@@ -28,14 +28,14 @@ import app.billing.BillingResponse
 import app.fragment.handlers.FragmentObserver
 import app.network.ApiResult
 import app.prefs.PrefsStoreImpl
-import app.ui.BaseViewBindingFragment
-import app.util.ErrorReporter
+import app.ui.MySubscriptionBaseFragment
+import app.util.DisplayFormat
 import ui.RetryCallback
 import app.ui.SubscriptionClickListener
 import util.getFlagResId
 import kotlin.properties.Delegates
 
-class MySubscriptionFragment : BaseViewBindingFragment<FragmentMySubscriptionBinding>(FragmentMySubscriptionBinding::inflate) {
+class MySubscriptionFragment : MySubscriptionBaseFragment<FragmentMySubscriptionBinding>(FragmentMySubscriptionBinding::inflate) {
 
     val subscriptionViewModel by activityViewModels<SubscriptionViewModel>()
     lateinit var prefsStoreImpl: PrefsStoreImpl
@@ -91,7 +91,7 @@ class MySubscriptionFragment : BaseViewBindingFragment<FragmentMySubscriptionBin
             } else
                 it
         }
-        binding.planExpiryText.text = ErrorReporter.formatPhoneNumber(formattedPhone, requireContext())
+        binding.planExpiryText.text = DisplayFormat.formatPhoneNumber(formattedPhone, requireContext())
 
         // Reading the user info again here keeps the field set for later use by the purchase
         // handler, which rereads it anyway before sending.

@@ -25,14 +25,14 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.runBlocking
 import app.network.ApiResult
 import notifications.UpgradeNotification
-import app.briveto.observers.BaseFragment
-import app.briveto.observers.FragmentClickListener
+import app.briveto.observers.MyBriveToBaseFragment
+import app.briveto.observers.MyBriveToClickListener
 import app.briveto.observers.LoadPlansAction
-import app.briveto.observers.ObserverCallback
-import app.briveto.observers.RefreshAction
-import app.briveto.observers.RetryAction
+import app.briveto.observers.MyBriveToObserver
+import app.briveto.observers.PauseBriveToAction
+import app.briveto.observers.ResumeBriveToAction
 import app.briveto.observers.BriveToAdapter
-import app.briveto.observers.HandleBillingOutputContinuation
+import app.briveto.observers.BillingOutputHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,7 +40,7 @@ import app.prefs.PrefsStoreImpl
 import util.ScrollRestoreRunnable
 
 class MyBriveToFragment :
-    BaseFragment<FragmentMyBriveToBinding>(FragmentMyBriveToBinding::inflate) {
+    MyBriveToBaseFragment<FragmentMyBriveToBinding>(FragmentMyBriveToBinding::inflate) {
     lateinit var adapter: BriveToAdapter
     @JvmField var items: ArrayList<MyBriveToObject>? = null
     private val myNumberViewModel by activityViewModels<MyBriveToViewModel>()
@@ -199,7 +199,7 @@ class MyBriveToFragment :
                                     // Blocks the main thread until handleBillingOutput finishes,
                                     // so the user info refresh that follows sees its result.
                                     runBlocking {
-                                        HandleBillingOutputContinuation(this@MyBriveToFragment).handleBillingOutput()
+                                        BillingOutputHandler(this@MyBriveToFragment).handleBillingOutput()
                                     }
                                     refreshUserInfo()
                                 }
@@ -219,7 +219,7 @@ class MyBriveToFragment :
                     when (apiResult) {
                         is ApiResult.Success -> refreshUserInfo()
                         is ApiResult.Failure -> showError(
-                            RefreshAction(this@MyBriveToFragment), apiResult
+                            PauseBriveToAction(this@MyBriveToFragment), apiResult
                         )
                         else -> Unit
                     }
@@ -232,7 +232,7 @@ class MyBriveToFragment :
                     when (apiResult) {
                         is ApiResult.Success -> refreshUserInfo()
                         is ApiResult.Failure -> showError(
-                            RetryAction(this@MyBriveToFragment), apiResult
+                            ResumeBriveToAction(this@MyBriveToFragment), apiResult
                         )
                         else -> Unit
                     }
@@ -291,10 +291,10 @@ class MyBriveToFragment :
         super.onViewCreated(view, savedInstanceState)
         homeViewModel.getUnreadNotificationCount()
         binding.closeIcon.setOnClickListener(
-            FragmentClickListener(this, 0)
+            MyBriveToClickListener(this, 0)
         )
         binding.actionButton.setOnClickListener(
-            FragmentClickListener(this, 1)
+            MyBriveToClickListener(this, 1)
         )
         // Restore the recycler view scroll position.
         val state = myNumberViewModel.recylerViewState
@@ -308,18 +308,18 @@ class MyBriveToFragment :
         subscriptionViewModel.loadPlans()
         homeViewModel.userInfo.observe(
             this.viewLifecycleOwner,
-            ObserverCallback(this, 0)
+            MyBriveToObserver(this, 0)
         )
         homeViewModel.unreadNotificationCount.observe(
             this.viewLifecycleOwner,
-            ObserverCallback(this, 1)
+            MyBriveToObserver(this, 1)
         )
         homeViewModel.notificationCount.observe(
             this.viewLifecycleOwner,
-            ObserverCallback(this, 2)
+            MyBriveToObserver(this, 2)
         )
         (binding.backIcon)?.setOnClickListener(
-            FragmentClickListener(this, 2)
+            MyBriveToClickListener(this, 2)
         )
 
     }

@@ -12,12 +12,12 @@ import app.callbacks.DispatchingClickListener
 import app.databinding.FragmentNotificationsBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.dispatch.RecyclerItemDecoration
+import app.dispatch.MultiCallback
 import ui.NotificationsAdapter
 import ui.PagingLoadStateAdapter
-import app.viewbinding.ViewBindingFragment
+import app.viewbinding.NotificationsBaseFragment
 
-class NotificationsFragment: ViewBindingFragment<FragmentNotificationsBinding>(
+class NotificationsFragment: NotificationsBaseFragment<FragmentNotificationsBinding>(
     FragmentNotificationsBinding::inflate
 ) {
     companion object {
@@ -31,7 +31,7 @@ class NotificationsFragment: ViewBindingFragment<FragmentNotificationsBinding>(
         // Runs on every view creation, so reopening the screen sends the mark-all-read request
         // again.
         viewModelLazy.value.setAllNotificationsRead()
-        binding.swipeRefresh.setOnRefreshListener(RecyclerItemDecoration(this))
+        binding.swipeRefresh.setOnRefreshListener(MultiCallback(this))
         notificationsPagingAdapter = NotificationsAdapter()
         binding.rvNotifications.apply {
             layoutManager = LinearLayoutManager(context)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.databinding.FragmentRestorePurchaseBinding
 
 /**
- * Inflates the restore screen's binding for ViewBindingHiltFragment.
+ * Inflates the restore screen's binding for RestorePurchaseBaseFragment.
  */
 internal object RestoreBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentRestorePurchaseBinding {
     override fun invoke(

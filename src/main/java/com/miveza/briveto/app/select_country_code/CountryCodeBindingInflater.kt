@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.databinding.FragmentSelectCountryCodeBinding
 
 /**
- * Inflates the country code screen's binding for ViewBindingFragment.
+ * Inflates the country code screen's binding for SelectCountryCodeBaseFragment.
  */
 internal object CountryCodeBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSelectCountryCodeBinding {
     override fun invoke(

@@ -1,0 +1,10 @@
+package app.briveto.observers
+
+import com.miveza.briveto.app.my_virtual_number.MyBriveToFragment
+
+class ResumeBriveToAction(private val fragment: MyBriveToFragment): (() -> Unit){
+
+    override fun invoke() {
+        fragment.resumeBriveTo()
+    }
+}

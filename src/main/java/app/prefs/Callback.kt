@@ -1,8 +1,0 @@
-package app.prefs
-
-/**
- * Single suspend callback that receives one integer per event.
- */
-interface Callback {
-    suspend fun onEvent(value: Int)
-}
