@@ -67,10 +67,6 @@ class MainActivity : HiltBaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SwitchedHandler.ACTIVITY_RESULT_CALLBACK as ActivityResultCallback<ActivityResult>)
     }
 
-    companion object {
-        const val INITIAL_STATE = 0
-    }
-
     override fun onActivityResult(
         requestCode: Int,
         resultCode: Int,

@@ -62,10 +62,6 @@ class LorlaRaFragment :
     // Handler to delay search as the user types
     private val handler = Handler(Looper.getMainLooper())
 
-    companion object {
-        const val INITIAL_OFFSET = 0
-    }
-
     // Runs the search once typing pauses
     private val searchRunnable = Runnable {
         page = 0

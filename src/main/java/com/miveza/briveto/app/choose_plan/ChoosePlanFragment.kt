@@ -58,10 +58,6 @@ class ChoosePlanFragment :
     var briveTo: String = ""
     lateinit var purchaseRequest: PurchaseRequest
 
-    companion object {
-        const val INITIAL_STATE = 0
-    }
-
     private val monthlyPlanDescs =
         arrayOf(
             PlanDescObject(R.string.Real_US_Number),

@@ -84,9 +84,4 @@ class CreateAccountAnimationFragment : BaseBindingFragment<FragmentCreateAccount
         }
     }
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
-
 }

@@ -75,9 +75,4 @@ class DeleteAccountFragment : DeleteAccountBaseFragment<FragmentDeleteAccountBin
         viewModel.deleteAccountResponse
             .observe(viewLifecycleOwner, FragmentObserver(this))
     }
-
-    companion object {
-        const val INITIAL_INDEX = 0
-    }
-
 }

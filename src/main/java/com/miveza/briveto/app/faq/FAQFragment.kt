@@ -17,10 +17,6 @@ import com.miveza.briveto.data.models.local.FAQObject
  */
 class FAQFragment : FaqBaseFragment<AbstractFaqBinding>(AbstractFaqBinding::inflate) {
 
-    companion object {
-        const val ZERO_VALUE = 0
-    }
-
     @JvmField
     val faqObjects = ArrayList<FAQObject>()
     lateinit var adapter: FaqAdapter

@@ -69,8 +69,4 @@ class ForgotPasswordFragment :
         hideLoadingView()
         Toast.makeText(requireContext(), R.string.Something_Went_Wrong, Toast.LENGTH_LONG).show()
     }
-
-    companion object {
-        const val INIT_FLAG = 0
-    }
 }

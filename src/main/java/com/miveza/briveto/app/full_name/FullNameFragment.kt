@@ -15,10 +15,6 @@ import app.ui.fullname.FullNameBaseFragment
  */
 class FullNameFragment : FullNameBaseFragment<FragmentUpdateFullNameBinding>(FragmentUpdateFullNameBinding::inflate) {
 
-    companion object {
-        const val INIT_FLAG = 0
-    }
-
     lateinit var helper: PrefsStoreImpl
     val viewModel: FullNameViewModel by viewModels()
 

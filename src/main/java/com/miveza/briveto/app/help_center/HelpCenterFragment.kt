@@ -19,9 +19,6 @@ class HelpCenterFragment : HelpCenterBaseFragment<FragmentHelpCenterBinding>(Fra
 
   lateinit var helpCenterRequest: HelpCenterRequest
 
-  companion object {
-    const val INITIAL_FLAG: Int = 0
-  }
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.actionButton.setOnClickListener(MultiActionClickListener(binding, this))
@@ -30,6 +27,5 @@ class HelpCenterFragment : HelpCenterBaseFragment<FragmentHelpCenterBinding>(Fra
     // returning to this screen does not stack duplicate observers.
     viewModel.helpCenterProblemResponse.observe(viewLifecycleOwner, FragmentObserver(this))
   }
-
 
 }

@@ -28,10 +28,6 @@ import app.home.ui.HomeBaseFragment
 
 class HomeFragment : HomeBaseFragment<FragmentHomeScreenBinding>(FragmentHomeScreenBinding::inflate) {
 
-  companion object {
-    const val INITIAL_FLAG: Int = 0
-  }
-
   lateinit var prefsStore: PrefsStoreImpl
   val homeViewModel: HomeViewModel by viewModels()
   /**
@@ -136,5 +132,4 @@ class HomeFragment : HomeBaseFragment<FragmentHomeScreenBinding>(FragmentHomeScr
         )
     )
   }
-
 }

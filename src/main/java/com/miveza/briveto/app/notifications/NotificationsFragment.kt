@@ -20,10 +20,6 @@ import app.viewbinding.NotificationsBaseFragment
 class NotificationsFragment: NotificationsBaseFragment<FragmentNotificationsBinding>(
     FragmentNotificationsBinding::inflate
 ) {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     lateinit var notificationsPagingAdapter: NotificationsAdapter
     private val viewModelLazy = viewModels<NotificationsViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,5 +78,4 @@ class NotificationsFragment: NotificationsBaseFragment<FragmentNotificationsBind
         }
         binding.ivClose.setOnClickListener(DispatchingClickListener(this))
     }
-
 }

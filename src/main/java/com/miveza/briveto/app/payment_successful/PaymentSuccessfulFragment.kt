@@ -48,10 +48,6 @@ class PaymentSuccessfulFragment :
         )
     }
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             NavHostFragment.findNavController(

@@ -83,8 +83,4 @@ class ResetPasswordFragment :
             )
         }
     }
-
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
 }

@@ -19,10 +19,6 @@ class SelectCountryCodeFragment :
     var countryList = ArrayList<Country>()
     lateinit var adapter: CountryCodeAdapter
 
-    companion object {
-        const val initialValue = 0
-    }
-
 
     /**
      * Clearing the result stops a stale country list from being re-delivered to the next view,

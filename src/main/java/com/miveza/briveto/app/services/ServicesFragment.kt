@@ -30,10 +30,6 @@ private fun ServiceObject(iconRes: Int, titleRes: Int) = ServiceObject(imageId =
 class ServicesFragment : BaseBindingFragment<FragmentServicesBinding>(
     ServicesBindingInflater
 ) {
-    companion object {
-        const val INITIAL_INDEX = 0
-    }
-
     /**
      * Display order of the service tiles is the order of this list; each entry pairs an icon with
      * its title string.

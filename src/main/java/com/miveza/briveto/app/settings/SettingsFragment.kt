@@ -26,10 +26,6 @@ class SettingsFragment :
     lateinit var prefsStoreImpl: PrefsStoreImpl
     val viewModel: SettingsViewModel by viewModels()
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     /**
      * The padding defaults are not used here; insets are applied through InsetsPaddingListener on
      * the root view, which must already exist.
@@ -85,7 +81,7 @@ class SettingsFragment :
         }
 
         // The second argument tells the shared listener which row was tapped, from 0 to 7.
-        binding.clLanguages.setOnClickListener(SettingsClickListener(this, DEFAULT_POSITION))
+        binding.clLanguages.setOnClickListener(SettingsClickListener(this, 0))
         binding.clMyAccount.setOnClickListener(SettingsClickListener(this, 1))
         binding.clFaq.setOnClickListener(SettingsClickListener(this, 2))
         binding.clExplorePlans.setOnClickListener(SettingsClickListener(this, 3))

@@ -100,8 +100,4 @@ class SignupFragment : SignupFragmentBase<SignUpBinding>(SignUpBinding::inflate)
     private fun markRule(rule: View, met: Boolean) {
         rule.alpha = if (met) 1.0f else 0.3f
     }
-
-    companion object {
-        const val INIT_FLAG = 0
-    }
 }

@@ -13,10 +13,6 @@ import webview.TermsWebViewClient
 
 class TermsFragment : BaseBindingFragment<FragmentTermsBinding>(TermsBindingInflater) {
 
-    companion object {
-        const val defaultFlags = 0
-    }
-
     private val viewModel: SettingsViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
@@ -40,5 +36,4 @@ class TermsFragment : BaseBindingFragment<FragmentTermsBinding>(TermsBindingInfl
         }
         binding.ivToolbarBack.setOnClickListener(DispatchingClickListener(this))
     }
-
 }

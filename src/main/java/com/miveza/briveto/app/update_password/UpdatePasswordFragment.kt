@@ -14,10 +14,6 @@ class UpdatePasswordFragment : UpdatePasswordBaseFragment<FragmentUpdatePassword
     UpdatePasswordBindingInflater
 ) {
 
-    companion object {
-        const val defaultFlags = 0
-    }
-
     val viewModel: UpdatePasswordViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
@@ -39,5 +35,4 @@ class UpdatePasswordFragment : UpdatePasswordBaseFragment<FragmentUpdatePassword
         )
 
     }
-
 }

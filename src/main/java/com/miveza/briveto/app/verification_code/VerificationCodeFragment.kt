@@ -221,9 +221,4 @@ class VerificationCodeFragment :
             verifyResend(otp, id, captcha)
         }
     }
-
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
-
 }
