@@ -963,7 +963,7 @@ public final class DaggerAppComponent
       homeFragment.prefsStore = appImpl.prefsStoreProvider.get(); /*injection point*/
       // DeviceIdProvider is not cached. Every injection creates a new instance around the shared prefs
       // store, in the same way as case 6 does for the client.
-      homeFragment.appUtils = new DeviceIdProvider(appImpl.prefsStoreProvider.get());
+      homeFragment.deviceIdProvider = new DeviceIdProvider(appImpl.prefsStoreProvider.get());
     }
 
     @Override

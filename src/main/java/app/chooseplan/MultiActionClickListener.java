@@ -68,23 +68,23 @@ public final class MultiActionClickListener implements View.OnClickListener {
         previewPlanAdapter.getOnPlanClick().invoke(planDataObject);
     }
 
-    private static void emailCheckClick(FragmentHelpCenterBinding abstractOtpBinding, HelpCenterFragment helpCenterFragment) {
-        Intrinsics.checkNotNullParameter(abstractOtpBinding, "$this_apply");
+    private static void emailCheckClick(FragmentHelpCenterBinding binding, HelpCenterFragment helpCenterFragment) {
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(helpCenterFragment, "this$0");
 
-        String firstName = abstractOtpBinding.problemInput.getText().toString();
-        // Only when both fields are empty is the empty-field message shown; a filled name with an
+        String problem = binding.problemInput.getText().toString();
+        // Only when both fields are empty is the empty-field message shown; a filled problem with an
         // empty email falls through to the email check.
-        boolean nameFlag = firstName == null || firstName.length() == 0;
-        if (nameFlag) {
-            CharSequence editable = abstractOtpBinding.emailInput.getText();
+        boolean problemEmpty = problem == null || problem.length() == 0;
+        if (problemEmpty) {
+            CharSequence editable = binding.emailInput.getText();
             boolean emailFlag = editable == null || editable.length() == 0;
             if (emailFlag) {
                 Toast.makeText(helpCenterFragment.requireContext(), R.string.Field_should_not_be_empty, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        Editable email = abstractOtpBinding.emailInput.getText();
+        Editable email = binding.emailInput.getText();
         Intrinsics.checkNotNullExpressionValue(email, "tvEmail.text");
         // Whitespace is trimmed before matching, so the address sent is the trimmed one too.
         CharSequence trim = StringsKt.trim(email);
@@ -92,13 +92,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (!matched) {
             Toast.makeText(helpCenterFragment.requireContext(), R.string.Please_Enter_A_Valid_Email, Toast.LENGTH_SHORT).show();
         } else {
-            String firstInput = abstractOtpBinding.problemInput.getText().toString();
-            Editable secondInput = abstractOtpBinding.emailInput.getText();
-            Intrinsics.checkNotNullExpressionValue(secondInput, "tvEmail.text");
-            String secondText = StringsKt.trim(secondInput).toString();
+            String message = binding.problemInput.getText().toString();
+            Editable emailText = binding.emailInput.getText();
+            Intrinsics.checkNotNullExpressionValue(emailText, "tvEmail.text");
+            String trimmedEmail = StringsKt.trim(emailText).toString();
             // The request is stored on the fragment before sending; its third field is always
             // empty here.
-            HelpCenterRequest request = helpCenterFragment.helpCenterRequest = new HelpCenterRequest(firstInput, secondText, "");
+            HelpCenterRequest request = helpCenterFragment.helpCenterRequest = new HelpCenterRequest(message, trimmedEmail, "");
             helpCenterFragment.showLoadingView();
             helpCenterFragment.getViewModel().sendHelpCenterProblem(request);
         }

@@ -34,7 +34,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeScreenBinding>(FragmentHomeScr
    * activityViewModels() shares this instance with the host activity and its other fragments.
    */
   val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
-  lateinit var appUtils: DeviceIdProvider
+  lateinit var deviceIdProvider: DeviceIdProvider
   @JvmField var navController: NavController? = null
 
   override fun applyWindowInsets(offsetPadding: Int, offsetMargin: Int) {
@@ -62,7 +62,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeScreenBinding>(FragmentHomeScr
   }
 
   /**
-   * Must run after appUtils is set, otherwise the lateinit access below throws.
+   * Must run after deviceIdProvider is set, otherwise the lateinit access below throws.
    */
   fun sendUserDeviceInfo() {
     val pInfo: PackageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
@@ -76,7 +76,7 @@ class HomeFragment : HomeBaseFragment<FragmentHomeScreenBinding>(FragmentHomeScr
     var deviceUniqueIdinfo = ""
     // runBlocking holds the calling thread, here the main thread, until the token coroutine
     // returns.
-    val fcmToken = runBlocking { FcmTokenReader(appUtils).invoke() }
+    val fcmToken = runBlocking { FcmTokenReader(deviceIdProvider).invoke() }
 
     // networkOperator is MCC followed by MNC. For example "310260" gives MCC "310" and MNC "260".
     // A null or empty value leaves both empty.
