@@ -20,7 +20,6 @@ import com.miveza.briveto.app.services.ServicesFragment;
 import com.miveza.briveto.app.terms.TermsFragment;
 import com.miveza.briveto.data.models.remote.response.Country;
 
-import app.briveto.observers.BriveToAdapter;
 import appevents.EventLogger;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import crashshield.CrashShieldHandler;

@@ -17,7 +17,6 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationE
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
-import com.miveza.briveto.app.MainActivity;
 
 import java.io.File;
 import java.io.IOException;

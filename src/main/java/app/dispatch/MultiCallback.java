@@ -25,7 +25,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.miveza.briveto.R;
 import com.miveza.briveto.app.create_account_animation.CreateAccountAnimationFragment;
-import com.miveza.briveto.app.home.HomeFragment;
 import com.miveza.briveto.app.notifications.NotificationsFragment;
 
 import crashshield.CrashShieldHandler;
